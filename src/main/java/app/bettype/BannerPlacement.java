@@ -1,0 +1,26 @@
+package app.bettype;
+
+/**
+ * Each constant's type string equals its own name, so name() and getType() return the same text.
+ */
+public enum BannerPlacement {
+    TJK_MOBILE_HOMEPAGE("TJK_MOBILE_HOMEPAGE"),
+    TJK_MOBILE_BANNER("TJK_MOBILE_BANNER"),
+    MOBILE_POPUP("MOBILE_POPUP");
+
+    private final String type;
+
+    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+
+    BannerPlacement(String type) {
+        this.type = type;
+    }
+
+    public static enums.EnumEntryList getEntries() {
+        return entries;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,27 @@
+package app.bettype;
+
+/**
+ * Codes start at 1, e.g. GANYAN is 1 and DOUBLE is 4, so each code equals ordinal plus one.
+ */
+public enum BetVariant {
+    GANYAN(1),
+    DUAL(2),
+    SEQUENTIAL_DUO(3),
+    DOUBLE(4);
+
+    private final int type;
+
+    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+
+    BetVariant(int type) {
+        this.type = type;
+    }
+
+    public static enums.EnumEntryList getEntries() {
+        return entries;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

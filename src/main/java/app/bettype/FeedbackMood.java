@@ -1,0 +1,26 @@
+package app.bettype;
+
+/**
+ * Codes run 1 to 3 from SAD to SMILE, so a higher value means a happier mood.
+ */
+public enum FeedbackMood {
+    SAD(1),
+    NEUTRAL(2),
+    SMILE(3);
+
+    private final int type;
+
+    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+
+    FeedbackMood(int type) {
+        this.type = type;
+    }
+
+    public static enums.EnumEntryList getEntries() {
+        return entries;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,26 @@
+package app.bettype;
+
+/**
+ * Each value is the lowercase file extension, e.g. M3U8 gives "m3u8".
+ */
+public enum MediaFormat {
+    M3U8("m3u8"),
+    MP4("mp4"),
+    MP3("mp3");
+
+    private final String value;
+
+    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+
+    MediaFormat(String value) {
+        this.value = value;
+    }
+
+    public static enums.EnumEntryList getEntries() {
+        return entries;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,26 @@
+package app.bettype;
+
+/**
+ * getType returns the runner count itself, e.g. SIX gives 6; only 5, 6 and 7 exist.
+ */
+public enum RunnerCount {
+    FIVE(5),
+    SIX(6),
+    SEVEN(7);
+
+    private final int type;
+
+    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+
+    RunnerCount(int type) {
+        this.type = type;
+    }
+
+    public static enums.EnumEntryList getEntries() {
+        return entries;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

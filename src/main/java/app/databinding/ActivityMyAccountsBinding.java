@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvomex.android.ui.customview.CustomActionBarView;
+import com.valvomex.android.ui.customview.CustomFontButton;
+
+import app.account.BankAccountViewModel;
+
+/**
+ * Base binding for activity_my_accounts. mAdapter holds a BankAccountViewModel despite its name,
+ * and it stays null until setAdapter runs.
+ */
+public abstract class ActivityMyAccountsBinding extends o3.p_2 {
+  @NonNull
+  public final CustomFontButton backButton;
+
+  @NonNull
+  public final CustomActionBarView actionBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public BankAccountViewModel mAdapter;
+
+  public ActivityMyAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomFontButton backButton, CustomActionBarView actionBar, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.actionBar = actionBar;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setAdapter(@Nullable BankAccountViewModel adapter);
+
+  @NonNull
+  public static ActivityMyAccountsBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null component means the default binding component is used.
+    o3.g_2.g();
+    return inflateWith(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityMyAccountsBinding inflateWith(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // The view is inflated with no parent, for use as an activity's content view.
+    return (ActivityMyAccountsBinding) o3.p_2.t(inflater, com.valvomex.android.R.layout.activity_my_accounts, null, false, bindingComponent);
+  }
+}

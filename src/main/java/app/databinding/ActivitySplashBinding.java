@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvomex.android.R;
+
+import app.profile.SessionViewModel;
+
+/**
+ * Base for the splash screen, holding its views and the bound session model.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+
+    public final AppCompatImageView logoImage;
+
+    public final LinearLayout splashContainer;
+
+    public final ProgressBar progressBar;
+
+    public final RelativeLayout splashLayout;
+
+    /**
+     * Not final: set after inflation through the binding's variable setter, so it may be null
+     * before then.
+     */
+    public SessionViewModel mLoadingHelper;
+
+    public final AppCompatTextView versionText;
+
+    public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppCompatImageView logoImage, LinearLayout splashContainer, ProgressBar progressBar,
+        RelativeLayout splashLayout, AppCompatTextView versionText) {
+        // The base class is set up before the view fields are assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.logoImage = logoImage;
+        this.splashContainer = splashContainer;
+        this.progressBar = progressBar;
+        this.splashLayout = splashLayout;
+        this.versionText = versionText;
+    }
+
+    /**
+     * Produces an unattached root intended for setContentView.
+     */
+    public static ActivitySplashBinding inflate(LayoutInflater inflater) {
+        // the default component is looked up but not passed on
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Passes a null parent with no attachment, so XML root layout params are not applied here.
+     */
+    public static ActivitySplashBinding inflate(LayoutInflater inflater, Object component) {
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null,
+            false, component);
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvomex.android.R;
+
+import o3.g_2;
+import o3.p_2;
+
+public abstract class ActivityTjkMissingBinding extends p_2 {
+
+  @Nullable
+  public final ConstraintLayout contentLayout;
+
+  @Nullable
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @Nullable
+  public final RecyclerView listRecycler;
+
+  @Nullable
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView detailText;
+
+  public ActivityTjkMissingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleText, ConstraintLayout content, AppCompatImageView image,
+      LinearLayout container, RecyclerView list, AppCompatTextView subtitleText,
+      AppCompatTextView detailText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.contentLayout = content;
+    this.imageView = image;
+    this.containerLayout = container;
+    this.listRecycler = list;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+  }
+
+  @NonNull
+  public static ActivityTjkMissingBinding inflate(@NonNull LayoutInflater inflater) {
+    g_2.g();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ActivityTjkMissingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _padding0) {
+    return (ActivityTjkMissingBinding) t(inflater, R.layout.activity_tjk_missing, null, false, _padding0);
+  }
+}

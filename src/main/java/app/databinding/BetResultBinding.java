@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.valvomex.android.R;
+import com.valvomex.android.ui.customview.CustomFontText;
+
+import h7.a_2;
+import h7.b_2;
+
+/**
+ * View holder for the bet result layout; bind checks every required child exists before
+ * constructing, so each field holds the view bind found for it.
+ */
+public final class BetResultBinding implements a_2 {
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final AppCompatButton buttonLookTickets;
+
+    @NonNull
+    public final AppCompatButton buttonNewBet;
+
+    @NonNull
+    public final AppCompatButton buttonPlayAgain;
+
+    @NonNull
+    public final AppCompatImageView imageViewResult;
+
+    @NonNull
+    public final LinearLayout linearLayoutLookTickets;
+
+    @NonNull
+    public final CustomFontText textViewMessage;
+
+    public BetResultBinding(@NonNull LinearLayout rootView,
+                            @NonNull AppCompatButton buttonLookTickets, @NonNull AppCompatButton buttonNewBet,
+                            @NonNull AppCompatButton buttonPlayAgain,
+                            @NonNull AppCompatImageView imageViewResult,
+                            @NonNull LinearLayout linearLayoutLookTickets,
+                            @NonNull CustomFontText textViewMessage) {
+        this.root = rootView;
+        this.buttonLookTickets = buttonLookTickets;
+        this.buttonNewBet = buttonNewBet;
+        this.buttonPlayAgain = buttonPlayAgain;
+        this.imageViewResult = imageViewResult;
+        this.linearLayoutLookTickets = linearLayoutLookTickets;
+        this.textViewMessage = textViewMessage;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static BetResultBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup sets id before testing, so when a view is absent the break leaves id naming
+        // exactly the missing one for the error message below.
+        missingId: {
+            id = R.ViewId.button_look_tickets;
+            AppCompatButton buttonLookTickets = (AppCompatButton) b_2.a(rootView, id);
+            if (buttonLookTickets == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.button_new_bet;
+            AppCompatButton buttonNewBet = (AppCompatButton) b_2.a(rootView, id);
+            if (buttonNewBet == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.button_play_again;
+            AppCompatButton buttonPlayAgain = (AppCompatButton) b_2.a(rootView, id);
+            if (buttonPlayAgain == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.image_view_result;
+            AppCompatImageView imageViewResult = (AppCompatImageView) b_2.a(rootView, id);
+            if (imageViewResult == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.linear_layout_look_tickets;
+            LinearLayout linearLayoutLookTickets = (LinearLayout) b_2.a(rootView, id);
+            if (linearLayoutLookTickets == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.text_view_message;
+            CustomFontText textViewMessage = (CustomFontText) b_2.a(rootView, id);
+            if (textViewMessage == null) {
+                break missingId;
+            }
+
+            // The root is cast to LinearLayout; a layout whose top element is another type fails
+            // here with ClassCastException rather than the missing-view error.
+            return new BetResultBinding((LinearLayout) rootView, buttonLookTickets, buttonNewBet,
+                    buttonPlayAgain, imageViewResult, linearLayoutLookTickets, textViewMessage);
+        }
+        // Only reached through a break; id still holds the last lookup attempted, which is the
+        // first one that came back null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.valvomex.android.ui.customview.SettingsSwitchView;
+
+import app.settings.SettingsViewModel;
+
+/**
+ * Holds four settings switches and the view model they are bound to; setViewModel is left to the
+ * concrete binding.
+ */
+public abstract class CommunicationPrefsBinding extends o3.p_2 {
+
+  public final SettingsSwitchView firstSwitch;
+
+  public final SettingsSwitchView secondSwitch;
+
+  public final SettingsSwitchView thirdSwitch;
+
+  public final SettingsSwitchView fourthSwitch;
+
+  public SettingsViewModel mViewModel;
+
+  public CommunicationPrefsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SettingsSwitchView firstSwitch, SettingsSwitchView secondSwitch,
+      SettingsSwitchView thirdSwitch, SettingsSwitchView fourthSwitch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstSwitch = firstSwitch;
+    this.secondSwitch = secondSwitch;
+    this.thirdSwitch = thirdSwitch;
+    this.fourthSwitch = fourthSwitch;
+  }
+
+  public abstract void setViewModel(SettingsViewModel viewModel);
+
+  public static CommunicationPrefsBinding inflate(LayoutInflater inflater) {
+    // Runs before the two-argument inflate supplies a null component.
+    o3.g_2.g();
+    return inflate(inflater, null);
+  }
+
+  public static CommunicationPrefsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Inflated with no parent, so the caller must attach the root view itself.
+    return (CommunicationPrefsBinding) o3.p_2.t(inflater,
+        com.valvomex.android.R.layout.activity_user_communication_prefs, null, false, component);
+  }
+}

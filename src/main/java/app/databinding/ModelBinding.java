@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.model.DataModel;
+
+/**
+ * Base binding carrying a mutable data model with no view references of its own.
+ */
+public abstract class ModelBinding extends o3.p_2 {
+
+  public DataModel mModel;
+
+  public ModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

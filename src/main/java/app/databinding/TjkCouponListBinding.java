@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvomex.android.R;
+import com.valvomex.android.ui.customview.EmptyStateView;
+
+/**
+ * Base binding for the coupon list fragment, with a list and an empty state view.
+ */
+public abstract class TjkCouponListBinding extends o3.p_2 {
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final EmptyStateView emptyState;
+
+    public TjkCouponListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, RecyclerView recyclerView, EmptyStateView emptyState) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.emptyState = emptyState;
+    }
+
+    @NonNull
+    public static TjkCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+        // Passes root and attachToParent straight through, so a null root with attach true is left
+        // to the inflater.
+        o3.g_2.g();
+        return inflateInternal(inflater, root, attachToParent, null);
+    }
+
+    @NonNull
+    public static TjkCouponListBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, Object component) {
+        // The layout is fragment_tjk_coupon_list.
+        return (TjkCouponListBinding) o3.p_2.t(inflater, R.layout.fragment_tjk_coupon_list, root, attachToParent, component);
+    }
+}

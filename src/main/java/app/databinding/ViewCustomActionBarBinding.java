@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.valvomex.android.R;
+import com.valvomex.android.ui.customview.CustomIconButton;
+
+import o3.g_2;
+import o3.p_2;
+
+/**
+ * Abstract binding for the custom action bar layout, holding its four child views.
+ */
+public abstract class ViewCustomActionBarBinding extends p_2 {
+
+  @NonNull
+  public final CustomIconButton iconButton;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  public ViewCustomActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomIconButton iconButton, AppCompatImageView imageView, RelativeLayout rootLayout,
+      AppCompatTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconButton = iconButton;
+    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static ViewCustomActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup _padding1, boolean _padding2) {
+    // Keeps parent and attach flag as given and only adds a null component.
+    g_2.g();
+    return inflate(inflater, _padding1, _padding2, null);
+  }
+
+  @NonNull
+  public static ViewCustomActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup _padding1, boolean _padding2, @Nullable Object _padding0) {
+    // _padding1 and _padding2 act as parent and attach flag; when attaching is true, the inflated
+    // root is added to that parent.
+    return (ViewCustomActionBarBinding) t(inflater, R.layout.view_custom_action_bar, _padding1, _padding2,
+        _padding0);
+  }
+}

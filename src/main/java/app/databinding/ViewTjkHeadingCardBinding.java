@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.valvomex.android.R;
+
+import o3.g_2;
+import o3.p_2;
+
+/**
+ * Abstract binding for the heading card layout, which exposes a single image view.
+ */
+public abstract class ViewTjkHeadingCardBinding extends p_2 {
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  public ViewTjkHeadingCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  @NonNull
+  public static ViewTjkHeadingCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup _padding1, boolean _padding2) {
+    // Same overload pattern as the other bindings: calls g_2.g(), then delegates with a null
+    // component.
+    g_2.g();
+    return inflate(inflater, _padding1, _padding2, null);
+  }
+
+  @NonNull
+  public static ViewTjkHeadingCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup _padding1, boolean _padding2, @Nullable Object _padding0) {
+    // Parent and attach flag pass straight through to t, so attaching behaviour is decided by the
+    // caller.
+    return (ViewTjkHeadingCardBinding) t(inflater, R.layout.view_tjk_heading_card, _padding1, _padding2,
+        _padding0);
+  }
+}

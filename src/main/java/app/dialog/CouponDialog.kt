@@ -1,0 +1,47 @@
+package app.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.WindowManager
+import app.format.clear
+import app.format.getTextOrEmpty
+import com.valvomex.android.R
+import app.databinding.SaveCouponDialogBinding
+
+class CouponDialog(activity: Activity) :
+    AppDialog(activity, R.style.DialogSlideAnim) {
+    private var confirmListener: ((String) -> Unit)? = null
+
+    /**
+     * The callback may be null. A non-empty name then triggers nothing.
+     */
+    fun showWithCallback(callback: ((String) -> Unit)?) {
+        confirmListener = callback
+        show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SaveCouponDialogBinding.inflate(LayoutInflater.from(context), null, false).apply {
+            setContentView(root)
+            editTextCouponName.requestFocus()
+            saveButton.setOnClickListener {
+                // Closes the dialog and empties the field without invoking the callback.
+                dismiss()
+                clear(editTextCouponName)
+            }
+            cancelButton.setOnClickListener {
+                // Only a non-empty name reaches the callback. An empty one puts an error on the
+                // field, and the dialog stays open.
+                if (getTextOrEmpty(editTextCouponName).isNotEmpty()) {
+                    confirmListener?.invoke(getTextOrEmpty(editTextCouponName))
+                } else {
+                    editTextCouponName.error = "Kupon adı boş bırakılamaz."
+                }
+            }
+            // Asks for the keyboard to show alongside the focused name field.
+            window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        }
+    }
+}

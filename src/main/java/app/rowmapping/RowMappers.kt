@@ -1,0 +1,79 @@
+package app.rowmapping
+
+import app.bettype.BetType
+import app.bettype.TablePart
+import app.coupon.ui.HippodromeCityUiModel
+import app.coupon.ui.TvUiModel
+import app.format.DateFormatter
+import app.format.addTurkishLira
+import app.format.formatPlain
+import app.format.orDefault
+import app.ui.formatFloatWithComma
+import com.valvomex.android.R
+import com.valvomex.android.model.response.RaceInfoActiveRaceResponseModel
+import com.valvomex.android.model.response.TjkCouponResponse
+import java.util.Date
+
+/**
+ * Maps each coupon response to one display row, one for one; missing fields fall back to orDefault
+ * values, and an unknown gameType makes BetType.valueOf throw.
+ */
+fun List<TjkCouponResponse>.toCouponRows(): List<TvUiModel.CouponUiModel> {
+    return map {
+        TvUiModel.CouponUiModel(
+            couponId = it.id.orDefault(),
+            typeOfGame = if (it.fob.orDefault()) BetType.valueOf(it.gameType.orDefault()).value + " (Sabit İhtimalli)" else BetType.valueOf(it.gameType.orDefault()).value,
+            created = DateFormatter.format(Date(it.createdDate.orDefault())),
+            cost = it.cost.orDefault().formatFloatWithComma().addTurkishLira(),
+            place = it.hippodrome?.city.orDefault(),
+        )
+    }
+}
+
+fun List<RaceInfoActiveRaceResponseModel>.toRaceFilterRows(): List<HippodromeCityUiModel> {
+    // Empty input yields no filter rows at all, not even the "Tümü" entry.
+    if (this.isEmpty())
+        return emptyList()
+    return this.map {
+        HippodromeCityUiModel(
+            city = it.hippodromeName.orDefault(),
+        )
+    }.distinct().toMutableList().apply {
+        this.add(
+            0, HippodromeCityUiModel(
+                city = "Tümü", isSelected = true
+            )
+        )
+    }
+}
+
+fun List<RaceInfoActiveRaceResponseModel>.toRaceRows(): List<TvUiModel.NextRaceUiModel> {
+    if (this.isEmpty())
+        return emptyList()
+    return this.map {
+        TvUiModel.NextRaceUiModel(
+            id = it.id.orDefault(),
+            place = it.hippodromeName.orDefault(),
+            time = it.raceTime.orDefault(),
+            race = it.raceNo.toString() + ".Koşu",
+            trackType = it.trackType.orDefault(),
+            prize = it.prize.orDefault().formatPlain(),
+            isResultClickable = it.active.orDefault(),
+            viewTypes = TablePart.MIDDLE
+        )
+    }.toMutableList().apply {
+        // Prepends the header row; every data row starts as MIDDLE.
+        this.add(
+            0, TvUiModel.NextRaceUiModel(
+                viewTypes = TablePart.HEADER, place = "Hipodrom", time = "Saat", race = "Koşu", trackType = "Pist", prize = "İkramiye",
+                font = R.font.font_bold
+            )
+        )
+        // The last row closes the table
+        if (this.size > 1) {
+            // With one data row, that row becomes BOTTOM; with none the list is empty earlier, so
+            // the header is never marked BOTTOM.
+            this[this.size - 1].viewTypes = TablePart.BOTTOM
+        }
+    }
+}

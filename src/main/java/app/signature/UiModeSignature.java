@@ -1,0 +1,52 @@
+package app.signature;
+
+import android.content.Context;
+
+import ge.k_2;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import kd.f_2;
+
+/**
+ * Combines a base signature with the night-mode bits, so the two modes give different digests and
+ * never compare equal.
+ */
+public final class UiModeSignature implements f_2 {
+    public final int uiMode;
+    public final f_2 baseSignature;
+
+    public UiModeSignature(int uiMode2, f_2 baseSignature2) {
+        this.uiMode = uiMode2;
+        this.baseSignature = baseSignature2;
+    }
+
+    public static f_2 create(Context context) {
+        // 48 (0x30) is the night-mode mask of Configuration.uiMode.
+        return new UiModeSignature(context.getResources().getConfiguration().uiMode & 48, AppVersionSignatures.getCachedSignature(context));
+    }
+
+    @Override // kd.f_2
+    public void b(MessageDigest messageDigest) {
+        // The base is written first, then uiMode as four big-endian bytes; changing this order
+        // changes every digest.
+        this.baseSignature.b(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
+    }
+
+    public boolean equals(Object o) {
+        if (!(o instanceof UiModeSignature)) {
+            return false;
+        }
+        UiModeSignature that = (UiModeSignature) o;
+        if (this.uiMode != that.uiMode || !this.baseSignature.equals(that.baseSignature)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return k_2.n(this.baseSignature, this.uiMode);
+    }
+}

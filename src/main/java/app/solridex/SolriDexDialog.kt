@@ -1,0 +1,71 @@
+package app.solridex
+
+import androidx.fragment.app.viewModels
+import app.base.BaseBindingDialogFragment
+import app.databinding.DialogSelectSolriDexBinding
+import app.format.orDefault
+import app.gamelist2.GameListAdapter
+
+internal class SolriDexDialog : BaseBindingDialogFragment<DialogSelectSolriDexBinding>(
+    bindingFactory = DialogSelectSolriDexBinding::inflate,
+) {
+
+    private val gamesAdapter by lazy { GameListAdapter() }
+
+    private val viewmodel by viewModels<FenveLiaViewModel>()
+
+    private var onGameSelectClickListener: ((Int) -> Unit)? = null
+
+    /**
+     * The adapter is attached and filled before the click listener is set, so rows created by that
+     * first fill get no listener.
+     */
+    override fun initViews() {
+        setupRecyclerView()
+        populateSelection()
+        setupGameSelection()
+    }
+
+    private fun populateSelection() {
+        gamesAdapter.submitList(viewmodel.games)
+    }
+
+    override fun bindListeners() {
+        binding.dismissButton.setOnClickListener { dismiss() }
+    }
+
+    private fun setupGameSelection() {
+        gamesAdapter.setOnItemClickListener { index ->
+            selectGame(index)
+        }
+    }
+
+    private fun selectGame(index: Int) {
+        // With no selected game the id falls back to the orDefault value, so a game with that id
+        // counts as already selected.
+        val currentGameId = viewmodel.selectedGame?.id.orDefault()
+        // The value compared here is a game id; picking the current game only closes the dialog,
+        // without telling the viewmodel or the caller.
+        if (index == currentGameId) {
+            dismiss()
+        } else {
+            viewmodel.setSelectedIndex(index)
+            onGameSelectClickListener?.invoke(index)
+            dismiss()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        binding.gameList.adapter = gamesAdapter
+    }
+
+    fun setOnGameSelectClickListener(listener: (Int) -> Unit) {
+        this.onGameSelectClickListener = listener
+    }
+
+    companion object {
+        fun newInstance(): SolriDexDialog {
+            return SolriDexDialog()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package author
+
+import app.author.AuthorAdapter
+import app.base.BaseBindingBottomSheet
+import app.coupon3.PredefinedCouponAuthorUIModel
+import app.databinding.BottomSheetHippodromeBinding
+import com.valvomex.android.R
+
+class AuthorBottomSheet : BaseBindingBottomSheet<BottomSheetHippodromeBinding>(
+    BottomSheetHippodromeBinding::inflate
+) {
+    companion object {
+        fun newInstance(authors: List<PredefinedCouponAuthorUIModel>): AuthorBottomSheet {
+            val dialog = AuthorBottomSheet()
+            // Authors sit in a plain field, not the arguments bundle, so after the sheet is
+            // recreated the list is null and shows empty.
+            dialog.authors = authors
+            return dialog
+        }
+    }
+
+    private val authorAdapter = AuthorAdapter()
+    private var onAuthorClickListener: ((String, Int) -> Unit)? = null
+    private var authors: List<PredefinedCouponAuthorUIModel>? = null
+
+    override fun setupViews() {
+        binding.titleText.text = getString(R.string.lbl_author)
+        setupRecyclerView()
+        updateAdapter()
+        setupAuthorCallback()
+    }
+
+    private fun setupAuthorCallback() {
+        // The sheet closes after any author pick, even when no click listener has been set.
+        authorAdapter.setListener { name, externalId ->
+            onAuthorClickListener?.invoke(name, externalId)
+            dismiss()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        with(binding.recyclerView) {
+            adapter = authorAdapter
+        }
+    }
+
+    fun setOnAuthorClickListener(listener: (String, Int) -> Unit) {
+        onAuthorClickListener = listener
+    }
+
+    private fun updateAdapter() {
+        // A null list shows as an empty list.
+        authorAdapter.setAuthors(authors.orEmpty())
+    }
+
+}

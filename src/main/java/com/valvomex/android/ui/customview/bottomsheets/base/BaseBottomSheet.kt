@@ -1,0 +1,141 @@
+package com.valvomex.android.ui.customview.bottomsheets.base
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.valvomex.android.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.view.i1_2
+import app.view.j1_2
+import app.view.u0_2
+import o3.p_2
+
+abstract class BaseBottomSheet<VDB : p_2> : BottomSheetDialogFragment() {
+
+    protected lateinit var binding: VDB
+    private lateinit var behavior: BottomSheetBehavior<*>
+    private var isSliderHolderClicked = false
+
+    abstract val sliderHolder: FrameLayout
+
+    abstract fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): VDB
+
+    override fun getTheme(): Int = R.style.CustomBottomSheetDialogTheme
+
+    // Only a drag started from the slider holder may hide the sheet; anything else snaps back to expanded.
+    private val mCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            when (newState) {
+                BottomSheetBehavior.STATE_DRAGGING -> {
+                    // While the flag is clear, a drag from the content is turned back into
+                    // expanded, so scrolling inside the sheet cannot pull it down.
+                    if (isSliderHolderClicked) {
+                        behavior.state = BottomSheetBehavior.STATE_DRAGGING
+                    } else {
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    }
+                }
+
+                BottomSheetBehavior.STATE_COLLAPSED,
+                BottomSheetBehavior.STATE_HIDDEN -> {
+                    if (!isSliderHolderClicked) {
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    } else {
+                        // This is the only path that calls dismiss(), because the dialog is not
+                        // cancelable.
+                        behavior.state = BottomSheetBehavior.STATE_HIDDEN
+                        dismiss()
+                    }
+                }
+
+                BottomSheetBehavior.STATE_EXPANDED -> {
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            // A negative offset means the sheet is between collapsed and hidden. That counts as a
+            // slider drag even after the finger has left the holder.
+            isSliderHolderClicked = slideOffset < 0
+        }
+    }
+
+    /**
+     * Returning true consumes the holder's own down, move, up and cancel events. Other actions are
+     * not handled here.
+     */
+    private val sliderCallback = View.OnTouchListener { _, event ->
+        when (event?.action) {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                isSliderHolderClicked = true
+                true
+            }
+
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                isSliderHolderClicked = false
+                true
+            }
+
+            else -> false
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.setOnShowListener { di: DialogInterface -> onShowDialog(di) }
+
+        // Back press and outside touches no longer close the sheet. Only a slider drag ending
+        // collapsed or hidden does.
+        dialog.setCancelable(false)
+        return dialog
+    }
+
+    private fun onShowDialog(di: DialogInterface) {
+        val bottomSheet: View? = (di as BottomSheetDialog).findViewById(
+            R.id.design_bottom_sheet
+        )
+
+        if (bottomSheet != null) {
+            behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.p0(mCallback)
+            behavior.B0(true)
+            behavior.v0(true)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // sliderHolder is read in onViewCreated, after binding has been set here.
+        binding = inflateBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sliderHolder.setOnTouchListener(sliderCallback)
+        dialog?.window?.let { window ->
+            i1_2.a(window, false)
+            u0_2.A0(binding.root) { _: View, insets: j1_2 ->
+                val bottomInset = insets.f(j1_2.m_2.a()).d
+                binding.root.setPadding(0, 0, 0, bottomInset)
+
+                insets
+            }
+        }
+    }
+}

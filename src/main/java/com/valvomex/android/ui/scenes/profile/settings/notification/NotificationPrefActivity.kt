@@ -1,0 +1,93 @@
+package com.valvomex.android.ui.scenes.profile.settings.notification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.Observer
+import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.NotificationPrefResponse
+import app.databinding.ActivityNotificationPreferenceBinding
+import format.handleWithLoader
+import o3.i_2
+import app.settings.SettingsViewModel
+
+class NotificationPrefActivity :
+    NotificationPrefBaseActivity<ActivityNotificationPreferenceBinding, SettingsViewModel>(
+        SettingsViewModel::class.java) {
+
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityNotificationPreferenceBinding {
+        return ActivityNotificationPreferenceBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Must run before the data arrives, so that bound expressions already see the view model and
+     * lifecycle.
+     */
+    fun bindViewModel() {
+        binding.preferences = viewModel
+        binding.lifecycleOwner = this
+    }
+
+    fun observeLoadState() {
+        viewModel.observeNotificationPrefs().observe(this, Observer {
+            when (it.status) {
+                Resource.Status.LOADING -> {
+                    // Loading started
+                    showProgressDialog()
+                }
+
+                Resource.Status.SUCCESS -> {
+                    hideProgressDialog()
+                    // A success with no payload only closes the progress dialog and leaves the
+                    // preferences unshown.
+                    it.data?.run {
+                        showPreferences(this)
+                    }
+                }
+
+                Resource.Status.ERROR -> {
+                    hideProgressDialog()
+                }
+
+                else -> {
+                }
+            }
+        })
+    }
+
+    private fun showPreferences(prefs: NotificationPrefResponse) {
+        // The state comes from the view model, and executePendingBindings applies it now rather
+        // than on the next frame.
+        binding.notificationState = viewModel.setNotificationPrefs(prefs)
+        binding.executePendingBindings()
+        // Runs on every successful load, so the listener and observer are registered again each
+        // time the prefs reload.
+        viewModel.notificationPrefHolder.d(ConfirmClickListener(viewModel))
+        viewModel.getPrefsLoadingLiveData().observe(this, Observer(ResponseHandler(this)))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindViewModel()
+        observeLoadState()
+    }
+
+    /**
+     * Handles the save result; it reads the view model through the activity, so it lives only as
+     * long as the activity.
+     */
+    private class ResponseHandler(private val activity: NotificationPrefActivity) :
+        (Resource<NotificationPrefResponse>) -> Unit {
+        override fun invoke(notificationPrefs: Resource<NotificationPrefResponse>) {
+            handleWithLoader(notificationPrefs) {
+                activity.viewModel.notificationPrefHolder.h()
+            }
+        }
+    }
+
+    // Reloads the preferences whenever the observed holder reports a change
+    private class ConfirmClickListener(private val viewModel: SettingsViewModel) : i_2.a_2() {
+        override fun d(sender: i_2, propertyId: Int) {
+            viewModel.loadNotificationPrefs()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.valvomex.android.ui.scenes.profile.settings.permission;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import base.BaseInjectActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import prefs.CommunicationPrefsActivity_GeneratedInjector;
+
+/**
+ * Base for the screen below, injecting its dependencies through the generated component once a
+ * context exists.
+ */
+public abstract class CommunicationPrefsActivityBase extends BaseInjectActivity {
+
+    public boolean injected = false;
+
+    public CommunicationPrefsActivityBase(Class<?> view) {
+        super(view);
+        // Registered in the constructor so injection precedes onCreate, which is when the context
+        // becomes available.
+        registerInjectListener();
+    }
+
+    @Override
+    public void inject() {
+        // The flag makes injection run at most once, even if the context listener fires again.
+        if (!injected) {
+            injected = true;
+            ((CommunicationPrefsActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCommunicationPrefs(((CommunicationPrefsActivity) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+}

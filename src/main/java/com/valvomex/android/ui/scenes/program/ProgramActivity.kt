@@ -1,0 +1,271 @@
+package com.valvomex.android.ui.scenes.program
+
+import app.ui.hipodrom.HipodromAdapter
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import base.BaseBindingActivity
+import base.TabItem
+import com.valvomex.android.MyApplication
+import com.valvomex.android.R
+import com.valvomex.android.databinding.ActivityProgramBinding
+import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.Balance
+import com.valvomex.android.model.response.Run
+import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
+import extensions.collectInLifecycle
+import extensions.formatPrice
+import extensions.gone
+import extensions.onSuccess
+import extensions.orDefault
+import extensions.visible
+import model.HipodromItem
+import pager.CouponPagerAdapter
+import app.ui.AppUtils
+import utils.formatDecimal
+import java.util.Date
+import java.util.Vector
+
+class ProgramActivity :
+    BaseBindingActivity<ActivityProgramBinding>(
+        bindingFactory = ActivityProgramBinding::inflate
+    ) {
+
+    override val viewModel: PopupDialogHelper by viewModels()
+    private var selectedDate: Date = MyApplication.getCurrentDate()
+    lateinit var programHipodromAdapter: HipodromAdapter
+
+    /**
+     * The adapter is attached before the first program load, so the first Success state already
+     * has a list to fill.
+     */
+    override fun loadInitialData() {
+        refreshRaces()
+        setupRecycler()
+        loadProgramForDate(selectedDate.time)
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            toolbar.apply {
+                setOnBackPress { onBackPressedDispatcher.k() }
+                setOnMyAccountPress { openProfile() }
+            }
+
+            setupDatePicker()
+            setupRaceSelection()
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.balance.observe(this) { handleBalance(it) }
+
+        viewModel.tabs.observe(this) { races -> initViewPager(races) }
+
+        collectInLifecycle(viewModel.uiState) { handleProgramUIState(it) }
+    }
+
+    private fun setupRecycler() {
+        binding.rvHipodrom.adapter = programHipodromAdapter
+    }
+
+    private fun handleBalance(resource: Resource<Balance>) {
+        resource.onSuccess { balance ->
+            MyApplication.member?.balance = balance
+            binding.toolbar.apply {
+                setMyAccountIconVisibility(true)
+                setUserName(getDisplayName())
+                setUserBalance(formatBalance(balance.totalAmount.orDefault()))
+            }
+        }
+    }
+
+    private fun handleProgramUIState(state: ProgramUIState) {
+        when (state) {
+            is ProgramUIState.Loading -> setLoading(state.loading)
+            is ProgramUIState.Success -> showRaces(state.hipodromes)
+            is ProgramUIState.NoProgram -> showNoProgram()
+            is ProgramUIState.Error -> showError()
+            else -> Unit
+        }
+    }
+
+    private fun setupDatePicker() {
+        binding.raceDateView.setOnDateChangeListener { date ->
+            loadProgramForDate(date.time)
+            // After a date change the hippodrome list goes back to its first item, because the old
+            // position may not exist in the new program.
+            binding.rvHipodrom.z1(0)
+        }
+    }
+
+    private fun setupRaceSelection() {
+        programHipodromAdapter.setOnItemClickListener { raceId ->
+
+            if (isRaceActive(raceId)) return@setOnItemClickListener
+
+            // The progress dialog is shown before the selection reaches the view model;
+            // initViewPager hides it again once the new tabs arrive.
+            showProgressDialog()
+            viewModel.setSelectedRaceId(raceId)
+            selectRace(raceId)
+
+            // indexOfFirst yields -1 when the id is absent or the state is not Success; only a
+            // real index scrolls the list.
+            indexOfRace(raceId).takeIf { it != -1 }?.let {
+                scrollToRace(it)
+            }
+        }
+    }
+
+    private fun isRaceActive(raceId: Long): Boolean {
+        val state = viewModel.uiState.value
+        return state is ProgramUIState.Success &&
+                state.hipodromes.firstOrNull { it.id == raceId }?.isActive() == true
+    }
+
+    /**
+     * Only the tabs are hidden while loading; the hippodrome list stays visible until Success,
+     * NoProgram or Error replaces it.
+     */
+    private fun setLoading(loading: Boolean) {
+        if (loading) {
+            hideTabs()
+            showProgressDialog()
+        } else {
+            hideProgressDialog()
+        }
+    }
+
+    private fun refreshRaces() = viewModel.refresh()
+
+    private fun initViewPager(races: List<Run>) {
+        hideProgressDialog()
+        binding.apply {
+            tabLayoutResult.setTabItems(buildTabItems(races))
+            viewPagerResult.adapter = createPagerAdapter(races)
+            // The first tab is selected before the pager is linked, so every new race list opens
+            // on its first run.
+            tabLayoutResult.setTabSelection(0)
+            tabLayoutResult.setupViewPager(viewPagerResult)
+        }
+    }
+
+    private fun loadProgramForDate(raceDate: Long) = viewModel.loadProgram(raceDate)
+
+    private fun buildTabItems(races: List<Run>) = ArrayList<TabItem>().apply {
+        races.forEach {
+            add(TabItem(getString(R.string.lbl_tjk_no, it.no.toString())))
+        }
+    }
+
+    private fun createPagerAdapter(races: List<Run>): CouponPagerAdapter {
+        supportFragmentManager.d0()
+
+        val fragments = Vector<Fragment>()
+        races.forEachIndexed { index, race ->
+            val fragment = RaceFragment.newInstance(
+                run = race,
+                index = index,
+                raceId = viewModel.raceDetail.value?.id.orDefault().toString(),
+                raceDetailKey = viewModel.raceDetail.value?.hippodrome?.key.orDefault(),
+                date = viewModel.raceDetail.value?.date.orDefault().toString()
+            )
+            // Only fragments not yet attached are kept, so the pager's page count can be smaller
+            // than the number of runs.
+            if (!fragment.isAdded) {
+                fragments.add(fragment)
+            }
+        }
+
+        // Page titles are the page indexes
+        val titles = ArrayList<String>()
+        // One title per kept fragment, not per run, so titles and pages always have the same
+        // length.
+        for (i in 0 until fragments.size) {
+            titles.add(i.toString())
+        }
+
+        return CouponPagerAdapter(
+            activity = this,
+            fragmentList = fragments,
+            titleList = titles
+        )
+    }
+
+    private fun showContent() {
+        binding.apply {
+            emptyStateView.hide()
+            rvHipodrom.visible()
+            tabLayoutResult.visible()
+            viewPagerResult.visible()
+        }
+    }
+
+    private fun hideTabs() {
+        binding.apply {
+            tabLayoutResult.gone()
+            viewPagerResult.gone()
+        }
+    }
+
+    private fun showNoProgram() {
+        binding.apply {
+            emptyStateView.showEmpty(getString(R.string.no_horse_racing_program))
+            rvHipodrom.gone()
+            tabLayoutResult.gone()
+            viewPagerResult.gone()
+        }
+    }
+
+    private fun showError() {
+        binding.apply {
+            // Shown in place of the list and tabs; the screen offers no other error path.
+            emptyStateView.showError(getString(R.string.an_error_has_occurred_please_try_again), null, 1)
+            rvHipodrom.gone()
+            tabLayoutResult.gone()
+            viewPagerResult.gone()
+        }
+    }
+
+    private fun showRaces(races: List<HipodromItem>) {
+        showContent()
+        programHipodromAdapter.submitList(races)
+    }
+
+    private fun selectRace(raceId: Long) {
+        viewModel.selectRace(raceId)
+    }
+
+    private fun indexOfRace(raceId: Long): Int =
+        (viewModel.uiState.value as? ProgramUIState.Success)
+            ?.hipodromes
+            ?.indexOfFirst { it.id == raceId }
+            ?: -1
+
+    private fun scrollToRace(index: Int) {
+        binding.rvHipodrom.z1(index)
+    }
+
+    /**
+     * With the balance privacy flag set, the amount is masked and never formatted.
+     */
+    private fun formatBalance(amount: Double) =
+        if (viewModel.preferences.getBoolean("PRIVACY_BALANCE", false))
+            "*****"
+        else
+            amount.formatDecimal().formatPrice()
+
+    /**
+     * A missing member gives the default display name instead of null.
+     */
+    private fun getDisplayName() = if (viewModel.preferences.getBoolean("PRIVACY_NAME", false))
+        "*****"
+    else
+        MyApplication.member?.displayedRealName.orDefault()
+
+    private fun openProfile() = AppUtils.startActivityWithAnimation(
+        ProfileMainActivity::class.java,
+        null,
+        true
+    )
+}

@@ -1,0 +1,243 @@
+package com.valvomex.android.ui.scenes.tjk.book
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.book.BaseHiltFragment
+import app.book.HorseListAdapter
+import app.book.SelectedHorseViewModel
+import book.TabItem
+import com.valvomex.android.model.response.Run
+import com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity
+import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
+import app.databinding.FragmentTjkBookBinding
+import format.orDefault
+import format.removeTrailingSlash
+import utils.dpToPx
+import utils.startActivity
+import java.util.UUID
+
+/**
+ * Shows the reorderable book list in edit mode and the horse selection list otherwise. The mode is
+ * read from TjkBookActivity.
+ */
+class TjkBookFragment :
+    BaseHiltFragment<SelectedHorseViewModel, FragmentTjkBookBinding>(SelectedHorseViewModel::class.java) {
+
+    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTjkBookBinding = FragmentTjkBookBinding.inflate(inflater, container, false)
+
+    /**
+     * Set only in edit mode. While it is null, the drag-handle callback does nothing.
+     */
+    private var itemTouchHelper: ItemTouchHelper? = null
+    private var showDetails: Boolean = false
+    private var isOpen: Boolean? = null
+    private var raceId: String? = null
+
+    /**
+     * run, raceId, tabIndex and uuid are assigned directly instead of through arguments. They
+     * exist only on this instance, and a fragment recreated from its arguments starts without
+     * them.
+     */
+    var run: Run? = null
+    var fragmentNo: Int? = null
+        private set
+    private var tabIndex = 0
+    private var hippodromeKey: String? = null
+    private var raceDate: String? = null
+    private var uuid: String? = null
+
+    private val horseSelectAdapter = HorseListAdapter(
+        onHorseSelected = { horseIndex, isStable10th ->
+            val activity = activity as TjkBookActivity?
+            val activityBinding = activity?.bookBinding
+            activityBinding?.imageViewCheck?.isSelected = isStable10th
+            if (isStable10th) {
+                // Choosing the stable option turns off the run's system selection.
+                run?.setSelectedSystem(false)
+            }
+            val tabLayout = activityBinding?.tabLayout
+            (tabLayout?.tabItems?.get(fragmentNo.orDefault(0)) as TabItem?)?.updateCount(horseIndex)
+            tabLayout?.updateTab(fragmentNo.orDefault(0))
+
+            activity?.refreshSelection()
+            selectedHorseViewModel.tjkManager.updateRun(run, fragmentNo)
+            activity?.refreshSummary()
+        },
+        onHorseDetailsClick = { horseId ->
+            val bundle = Bundle().apply {
+                putLong("horseId", horseId)
+                // Trailing slashes are stripped from raceId and hippodromeKey. A missing run sends
+                // "0" for runId and runNo.
+                putString("raceId", raceId.removeTrailingSlash())
+                putString("runId", run?.id.orDefault(0).toString())
+                putString("hippodromeKey", hippodromeKey.removeTrailingSlash())
+                putString("runNo", run?.no.orDefault(0).toString())
+                putString("raceDate", raceDate)
+            }
+            startActivity(HorseDetailActivity::class.java, bundle, false)
+        }
+    )
+
+    /**
+     * Starts empty. Rows arrive through setHorses from setupList and onResume.
+     */
+    private val horseBookAdapter = HorseAdapter(
+        mutableListOf(),
+        onClick = { vh ->
+            itemTouchHelper?.startDrag(vh)
+        },
+        onRemoveClick = { isEmpty ->
+            val activity = activity as TjkBookActivity?
+            if (isEmpty) {
+                // Once the last horse is removed, the empty state replaces the list. The
+                // activity's recyclerView, which onResume treats as the add-horse control, is
+                // hidden too.
+                binding.linearLayoutEmptyState.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                activity?.bookBinding?.recyclerView?.visibility = View.GONE
+            }
+            activity?.refreshSelection()
+            selectedHorseViewModel.tjkManager.updateRun(run, fragmentNo)
+            activity?.refreshSummary()
+        },
+        onRowMoved = {
+            (activity as TjkBookActivity?)?.onHorseOrderChanged()
+        }
+    )
+
+    companion object {
+        fun newInstance(
+            run: Run,
+            fragmentNo: Int,
+            isOpen: Boolean,
+            raceId: String,
+            hippodromeKey: String,
+            raceDate: String,
+            tabIndex: Int
+        ): TjkBookFragment {
+            val fragment = TjkBookFragment()
+            val args = Bundle().apply {
+                putInt("fragmentNo", fragmentNo)
+                putBoolean("isOpen", isOpen)
+                putString("hippodromeKey", hippodromeKey)
+                putString("raceDate", raceDate)
+            }
+            fragment.arguments = args
+            fragment.run = run
+            fragment.raceId = raceId
+            fragment.tabIndex = tabIndex
+            fragment.uuid = UUID.randomUUID().toString()
+            return fragment
+        }
+    }
+
+    private fun setupList() {
+        val activity = activity as TjkBookActivity?
+        val isEdit = activity?.isEditMode.orDefault(false)
+        binding.let { binding ->
+            if (isEdit) {
+                // The touch helper is attached only in edit mode, so drag exists only there.
+                val callBack = HorseAdapter.MoveCallback(horseBookAdapter)
+                val itemTouchHelper = ItemTouchHelper(callBack)
+                this.itemTouchHelper = itemTouchHelper
+                itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+
+                binding.recyclerView.adapter = horseBookAdapter
+                horseBookAdapter.setTjkManager(selectedHorseViewModel.tjkManager)
+                val horses = selectedHorseViewModel.selectedHorses
+                binding.linearLayoutEmptyState.isVisible = horses.isNullOrEmpty()
+                binding.recyclerView.isVisible = !horses.isNullOrEmpty()
+                // The 55dp bottom padding is reset to 0 in the selection branch.
+                binding.recyclerView.setPadding(0, 0, 0, dpToPx(55f))
+                horseBookAdapter.setHorses(horses, run?.no.orDefault(0))
+                activity?.bookBinding?.recyclerView?.isVisible = !horses.isNullOrEmpty()
+            } else {
+                binding.linearLayoutEmptyState.visibility = View.GONE
+                binding.recyclerView.adapter = horseSelectAdapter
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.recyclerView.setPadding(0, 0, 0, 0)
+                horseSelectAdapter.setTabIndex(tabIndex)
+                // Runs before onViewCreated reads fragmentNo. On a fresh instance fragmentNo is
+                // still null here, so 0 is passed.
+                horseSelectAdapter.setRaces(run?.horses, showDetails, tabIndex, fragmentNo.orDefault(0), isOpen.orDefault(false))
+            }
+        }
+    }
+
+
+    private fun onAddButtonClick(view: View?) {
+        openAddHorse()
+    }
+
+    private fun onAddHorseClick(view: View?) {
+        val tjkActivity = activity as TjkBookActivity?
+        val bundle = tjkActivity?.createAddHorseBundle()
+        startActivity(AddHorseActivity::class.java, bundle, false)
+    }
+
+    private fun openAddHorse() {
+        val tjkActivity = activity as TjkBookActivity?
+        val bundle = tjkActivity?.createAddHorseBundle()
+        startActivity(AddHorseActivity::class.java, bundle, false)
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        horseSelectAdapter.selectAll(isLoading)
+    }
+
+    fun setTabIndexValue(tabIndex: Int) {
+        this.tabIndex = tabIndex
+        horseSelectAdapter.setTabIndex((tabIndex))
+    }
+
+    /**
+     * In edit mode the view model's selection is read again on every resume, so the list matches
+     * it after returning to this screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        val activity = activity as TjkBookActivity?
+        val isEdit = activity?.isEditMode.orDefault(false)
+        val horses = selectedHorseViewModel.selectedHorses
+
+        if (isEdit) {
+            val addHorseBtn = activity?.bookBinding?.recyclerView
+            // The adapter is not given an empty list. setHorses would ignore one anyway, so the
+            // empty-state views are switched here.
+            if (!horses.isNullOrEmpty()) {
+                binding.let { binding ->
+                    binding.linearLayoutEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    addHorseBtn?.visibility = View.VISIBLE
+                    addHorseBtn?.setOnClickListener { v -> onAddButtonClick(v) }
+                    horseBookAdapter.setHorses(horses, run?.no.orDefault(0))
+                    activity?.refreshSummary()
+                    activity?.refreshSelection()
+                    selectedHorseViewModel.tjkManager.updateRun(run, fragmentNo)
+                }
+            } else {
+                binding.let { binding ->
+                    binding.linearLayoutEmptyState.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    addHorseBtn?.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // getBoolean gives false when the key is missing. isOpen stays null only when there are no
+        // arguments.
+        isOpen = arguments?.getBoolean("isOpen")
+        setupList()
+        binding.button.setOnClickListener { v -> onAddHorseClick(v) }
+        // getInt gives 0 when the key is missing. Read after setupList, so that call still sees
+        // the previous value.
+        fragmentNo = arguments?.getInt("fragmentNo")
+    }
+}

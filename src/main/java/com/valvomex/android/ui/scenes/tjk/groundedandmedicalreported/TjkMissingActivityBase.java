@@ -1,0 +1,46 @@
+package com.valvomex.android.ui.scenes.tjk.groundedandmedicalreported;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import base.BaseInjectActivity;
+
+import viewmodel.TJKMissingActivity_GeneratedInjector;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the screen below; the generated component injects its dependencies once a context
+ * exists.
+ */
+public abstract class TjkMissingActivityBase extends BaseInjectActivity {
+
+    public boolean injected = false;
+
+    public TjkMissingActivityBase(Class<?> view) {
+        super(view);
+        // Registered in the constructor so injection precedes onCreate and the context.
+        registerInjectListener();
+    }
+
+    @Override
+    public void inject() {
+        // The flag makes injection run at most once, even if the context listener fires again.
+        if (!injected) {
+            injected = true;
+            ((TJKMissingActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTjkMissing(((TJKMissingActivity) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+}

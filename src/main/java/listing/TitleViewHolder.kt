@@ -1,0 +1,32 @@
+package listing
+
+import androidx.recyclerview.widget.RecyclerView
+import app.coupon.ui.TvUiModel
+import app.databinding.TvTitleItemBinding
+import app.format.setOnDebouncedClickListener
+import app.format.setVisible
+import com.valvomex.android.ui.scenes.tjk.tv.TvActions
+
+/**
+ * Section title row that can expand or collapse and reports its target view type on tap.
+ */
+class TitleViewHolder(
+    private val binding: TvTitleItemBinding,
+    var listener: ((TvActions) -> Unit)?,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(titleUIModel: TvUiModel.TitleUiModel) {
+        binding.icExpandedArrow.rotation = if (titleUIModel.isExpanded) 180F else 0F
+        // The arrow is hidden when isEndArrowVisible is true, the opposite of what the name
+        // suggests.
+        binding.icExpandedArrow.setVisible(!titleUIModel.isEndArrowVisible)
+        binding.titleText.text = titleUIModel.name
+        // The count is visible only when itemCount is 0.
+        binding.itemCountText.setVisible(titleUIModel.itemCount == 0)
+        binding.itemCountText.text = titleUIModel.itemCount.toString()
+        binding.root.setOnDebouncedClickListener {
+            // A title with no target view type ignores taps.
+            val viewType = titleUIModel.targetViewType ?: return@setOnDebouncedClickListener
+            listener?.invoke(TvActions.TitleClick(viewType))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package raceresult.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RaceResultItemBinding
+import app.format.select
+import app.format.setBackgroundColorRes
+import com.valvomex.android.R
+import raceresult.model.Hipodrom
+
+class HipodromeViewHolder(
+    private val binding: RaceResultItemBinding,
+    var listener: RaceInfoListener?
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Tapping the name passes the hipodrom id to the listener; the selected item gets a
+     * highlighted background and the others a none colour.
+     */
+    fun bind(hipodrom: Hipodrom) {
+        binding.resultText.let { tvHipodrom ->
+            tvHipodrom.text = hipodrom.name
+            tvHipodrom.setOnClickListener {
+                listener?.invoke(hipodrom.id)
+            }
+            val bgColor =
+                hipodrom.isSelected.select(R.color.bleached_cedar, R.color.none)
+            tvHipodrom.setBackgroundColorRes(bgColor)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.callbacks;
+
+/**
+ * Single-method hook reporting the chosen integer position.
+ */
+public interface SelectionCallback {
+    void onSelected(int position);
+}
