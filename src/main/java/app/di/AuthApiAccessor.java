@@ -1,17 +1,17 @@
 package app.di;
 
 import app.auth.AuthApi;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class AuthApiAccessor implements BindingFactory<AuthApi> {
+public abstract class AuthApiAccessor implements Factory<AuthApi> {
     /**
      * Gets AuthApi from the Retrofit-backed helper and rejects a null result before it is
      * injected.
      */
-    public static AuthApi getAuthApi(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (AuthApi) ProvisionChecks.requireNonNull(repositoryComponent.getAuthApi(retrofit));
+    public static AuthApi getAuthApi(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (AuthApi) Preconditions.checkNotNullFromProvides(repositoryComponent.getAuthApi(retrofit));
     }
 }

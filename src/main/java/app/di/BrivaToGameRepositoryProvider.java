@@ -1,14 +1,14 @@
 package app.di;
 
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
-import app.brivato.BrivaToGameRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import scratch.prizes.BrivaToGameRepository;
 
-public abstract class BrivaToGameRepositoryProvider implements BindingFactory<BrivaToGameRepository> {
+public abstract class BrivaToGameRepositoryProvider implements Factory<BrivaToGameRepository> {
     /**
      * This repository needs no API input, and a null result from the component still fails here.
      */
     public static BrivaToGameRepository getBrivaToGameRepository(ServiceComponent serviceComponent) {
-        return (BrivaToGameRepository) ProvisionChecks.requireNonNull(serviceComponent.getBrivaToGameRepository());
+        return (BrivaToGameRepository) Preconditions.checkNotNullFromProvides(serviceComponent.getBrivaToGameRepository());
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
 import app.common.CommonApi;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class CommonApiAccessor implements BindingFactory<CommonApi> {
+public abstract class CommonApiAccessor implements Factory<CommonApi> {
     /**
      * Gets CommonApi from the Retrofit-backed helper and fails fast if the component returns null.
      */
-    public static CommonApi getCommonApi(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (CommonApi) ProvisionChecks.requireNonNull(repositoryComponent.getCommonApi(retrofit));
+    public static CommonApi getCommonApi(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (CommonApi) Preconditions.checkNotNullFromProvides(repositoryComponent.getCommonApi(retrofit));
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.content.ContentApi;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import api.ApiService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class ContentApiAccessor implements BindingFactory<ContentApi> {
+public abstract class ContentApiAccessor implements Factory<ApiService> {
     /**
-     * Creates ContentApi from the Retrofit-backed helper and rejects a null result at provision
+     * Creates ApiService from the Retrofit-backed helper and rejects a null result at provision
      * time.
      */
-    public static ContentApi getContentApi(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (ContentApi) ProvisionChecks.requireNonNull(repositoryComponent.getContentApi(retrofit));
+    public static ApiService getContentApi(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (ApiService) Preconditions.checkNotNullFromProvides(repositoryComponent.getContentApi(retrofit));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.content.ContentApi;
-import app.content.ContentRepository;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import api.ApiService;
+import api.ContentRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ContentRepositoryProvider implements BindingFactory<ContentRepository> {
+public abstract class ContentRepositoryProvider implements Factory<ContentRepository> {
     /**
-     * Wraps ContentApi in a repository, and a null repository fails here at provision time.
+     * Wraps ApiService in a repository, and a null repository fails here at provision time.
      */
-    public static ContentRepository getContentRepository(ServiceComponent serviceComponent, ContentApi contentApi) {
-        return (ContentRepository) ProvisionChecks.requireNonNull(serviceComponent.getContentRepository(contentApi));
+    public static ContentRepository getContentRepository(ServiceComponent serviceComponent, ApiService contentApi) {
+        return (ContentRepository) Preconditions.checkNotNullFromProvides(serviceComponent.getContentRepository(contentApi));
     }
 }

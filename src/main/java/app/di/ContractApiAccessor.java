@@ -1,17 +1,17 @@
 package app.di;
 
-import app.contract.ContractApi;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import app.auth2.ContractService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class ContractApiAccessor implements BindingFactory<ContractApi> {
+public abstract class ContractApiAccessor implements Factory<ContractService> {
     /**
-     * Creates ContractApi from the Retrofit-backed helper and rejects a null result at provision
+     * Creates ContractService from the Retrofit-backed helper and rejects a null result at provision
      * time.
      */
-    public static ContractApi getContractApi(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (ContractApi) ProvisionChecks.requireNonNull(repositoryComponent.getContractApi(retrofit));
+    public static ContractService getContractApi(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (ContractService) Preconditions.checkNotNullFromProvides(repositoryComponent.getContractApi(retrofit));
     }
 }

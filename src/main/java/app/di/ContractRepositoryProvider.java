@@ -1,15 +1,15 @@
 package app.di;
 
-import app.contract.ContractApi;
-import app.contract.ContractRepository;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import app.auth2.ContractService;
+import app.auth2.ContractRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ContractRepositoryProvider implements BindingFactory<ContractRepository> {
+public abstract class ContractRepositoryProvider implements Factory<ContractRepository> {
     /**
-     * Wraps ContractApi in its repository and rejects a null result before it reaches callers.
+     * Wraps ContractService in its repository and rejects a null result before it reaches callers.
      */
-    public static ContractRepository getContractRepository(ServiceComponent serviceComponent, ContractApi contractApi) {
-        return (ContractRepository) ProvisionChecks.requireNonNull(serviceComponent.getContractRepository(contractApi));
+    public static ContractRepository getContractRepository(ServiceComponent serviceComponent, ContractService contractApi) {
+        return (ContractRepository) Preconditions.checkNotNullFromProvides(serviceComponent.getContractRepository(contractApi));
     }
 }

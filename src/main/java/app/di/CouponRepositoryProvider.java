@@ -2,15 +2,15 @@ package app.di;
 
 import app.coupon.CouponRepository;
 import app.coupon.CouponsService;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class CouponRepositoryProvider implements BindingFactory<CouponRepository> {
+public abstract class CouponRepositoryProvider implements Factory<CouponRepository> {
     /**
      * Builds the coupon repository on top of CouponsService and rejects a null result when it is
      * provided.
      */
     public static CouponRepository getCouponRepository(ServiceComponent serviceComponent, CouponsService couponsService) {
-        return (CouponRepository) ProvisionChecks.requireNonNull(serviceComponent.getCouponRepository(couponsService));
+        return (CouponRepository) Preconditions.checkNotNullFromProvides(serviceComponent.getCouponRepository(couponsService));
     }
 }

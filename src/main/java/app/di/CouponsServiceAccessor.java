@@ -1,17 +1,17 @@
 package app.di;
 
 import app.coupon.CouponsService;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class CouponsServiceAccessor implements BindingFactory<CouponsService> {
+public abstract class CouponsServiceAccessor implements Factory<CouponsService> {
     /**
      * Creates CouponsService from the Retrofit-backed helper and rejects a null result before it
      * is injected.
      */
-    public static CouponsService getCouponsService(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (CouponsService) ProvisionChecks.requireNonNull(repositoryComponent.getCouponsService(retrofit));
+    public static CouponsService getCouponsService(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (CouponsService) Preconditions.checkNotNullFromProvides(repositoryComponent.getCouponsService(retrofit));
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.finance.FinanceApi;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import app.bank.FinanceApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class FinanceApiAccessor implements BindingFactory<FinanceApi> {
+public abstract class FinanceApiAccessor implements Factory<FinanceApi> {
     /**
      * Creates FinanceApi from the Retrofit-backed helper and rejects a null result at provision
      * time.
      */
-    public static FinanceApi getFinanceApi(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (FinanceApi) ProvisionChecks.requireNonNull(repositoryComponent.getFinanceApi(retrofit));
+    public static FinanceApi getFinanceApi(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (FinanceApi) Preconditions.checkNotNullFromProvides(repositoryComponent.getFinanceApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.analytics.FobManager;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class FobManagerAccessor implements BindingFactory<FobManager> {
+public abstract class FobManagerAccessor implements Factory<FobManager> {
     /**
      * Every call gets a new FobManager from the module, and it is checked for null.
      */
     public static FobManager getFobManager(ServiceModule serviceModule) {
-        return (FobManager) ProvisionChecks.requireNonNull(serviceModule.provideFobManager());
+        return (FobManager) Preconditions.checkNotNullFromProvides(serviceModule.provideFobManager());
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.notification.NotificationApi;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class NotificationApiAccessor implements BindingFactory<NotificationApi> {
+public abstract class NotificationApiAccessor implements Factory<NotificationApi> {
     /**
      * Gets NotificationApi from the helper passed in and rejects a null result before handing it
      * to callers.
      */
-    public static NotificationApi getNotificationApi(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (NotificationApi) ProvisionChecks.requireNonNull(repositoryComponent.getNotificationApi(retrofit));
+    public static NotificationApi getNotificationApi(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (NotificationApi) Preconditions.checkNotNullFromProvides(repositoryComponent.getNotificationApi(retrofit));
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.notification.NotificationApi;
-import app.notification.NotificationRepository;
+import notification.NotificationRepository;
 
-public abstract class NotificationRepositoryProvider implements BindingFactory<NotificationRepository> {
+public abstract class NotificationRepositoryProvider implements Factory<NotificationRepository> {
     /**
      * Builds the notification repository from NotificationApi, and a null result fails immediately
      * instead of when it is later used.
      */
     public static NotificationRepository getNotificationRepository(ServiceComponent serviceComponent, NotificationApi notificationApi) {
-        return (NotificationRepository) ProvisionChecks.requireNonNull(serviceComponent.getNotificationRepository(notificationApi));
+        return (NotificationRepository) Preconditions.checkNotNullFromProvides(serviceComponent.getNotificationRepository(notificationApi));
     }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class RetrofitAccessor implements BindingFactory<BannerPopupHelper> {
+public abstract class RetrofitAccessor implements Factory<Retrofit> {
     /**
      * Combines Gson and the OkHttp client into the helper that every API accessor takes as its
      * input.
      */
-    public static BannerPopupHelper getRetrofit(NetworkComponent networkComponent, Gson gson, OkHttpClient okHttpClient) {
-        return (BannerPopupHelper) ProvisionChecks.requireNonNull(networkComponent.provideRetrofit(gson, okHttpClient));
+    public static Retrofit getRetrofit(NetworkComponent networkComponent, Gson gson, OkHttpClient okHttpClient) {
+        return (Retrofit) Preconditions.checkNotNullFromProvides(networkComponent.provideRetrofit(gson, okHttpClient));
     }
 }

@@ -3,15 +3,15 @@ package app.di;
 import android.app.Application;
 
 import app.betting.PreferencesHelper;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class StorageAccessor implements BindingFactory<String> {
+public abstract class StorageAccessor implements Factory<String> {
     /**
      * Reads the storage string from the application and preference store and rejects a null value
      * at provision time.
      */
     public static String getStorageValue(StorageComponent storageComponent, Application application, PreferencesHelper preferenceStore) {
-        return (String) ProvisionChecks.requireNonNull(storageComponent.getStorage(application, preferenceStore));
+        return (String) Preconditions.checkNotNullFromProvides(storageComponent.getStorage(application, preferenceStore));
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 import app.api.TjkApiService;
-import app.inject.BindingFactory;
-import app.inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import vm.BannerPopupHelper;
+import retrofit2.Retrofit;
 
-public abstract class TjkApiServiceAccessor implements BindingFactory<TjkApiService> {
+public abstract class TjkApiServiceAccessor implements Factory<TjkApiService> {
     /**
      * Gets TjkApiService through the repository component, and a null result fails here instead of
      * at the first use.
      */
-    public static TjkApiService getTjkApiService(RepositoryComponent repositoryComponent, BannerPopupHelper retrofit) {
-        return (TjkApiService) ProvisionChecks.requireNonNull(repositoryComponent.getTjkApiService(retrofit));
+    public static TjkApiService getTjkApiService(RepositoryComponent repositoryComponent, Retrofit retrofit) {
+        return (TjkApiService) Preconditions.checkNotNullFromProvides(repositoryComponent.getTjkApiService(retrofit));
     }
 }

@@ -1,9 +1,9 @@
 package app.theme2;
 
-import contextfix.ContextUtils;
-import internal.GeneratedEntryPoint;
-import managers.ActivityRetainedComponentManager;
-import managers.ServiceComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Application-level component. It must keep ApplicationInjector, because BaseApplication casts the
@@ -12,7 +12,7 @@ import managers.ServiceComponentManager;
 public abstract class AppComponent 
 implements 
 ApplicationInjector, 
-ContextUtils.ContextFixEntryPoint, 
+FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
 ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, 
 ServiceComponentManager.ServiceComponentBuilderEntryPoint, 
 GeneratedEntryPoint { 

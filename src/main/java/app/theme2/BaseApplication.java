@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.valvomex.android.MyApplication;
 
-import internal.GeneratedComponentProvider;
-import internal.UnsafeCasts;
-import managers.ApplicationComponentManager;
-import managers.ComponentSupplier;
-import modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application base class that injects itself once, through the component the holder builds.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentProvider {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean                              injected        = false;
 

@@ -1,10 +1,10 @@
 package app.theme2;
 
-import internal.GeneratedEntryPoint;
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Exposes the view model factories entry point for the view model scope.
  */
-public abstract class ViewModelComponent implements app.theme2.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedEntryPoint {
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedEntryPoint {
 }

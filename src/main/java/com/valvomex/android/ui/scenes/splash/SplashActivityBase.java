@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.ActivitySplashBinding;
 import base.BaseInjectActivity;
 
 import splash.SplashActivity_GeneratedInjector;
@@ -16,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class SplashActivityBase extends BaseInjectActivity {
+public abstract class SplashActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, ActivitySplashBinding> {
 
     public boolean injected = false;
 

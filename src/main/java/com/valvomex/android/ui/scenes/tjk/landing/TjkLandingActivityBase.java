@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.databinding.TjkLandingBinding;
+import app.home.HomeViewModel;
 import base.BaseInjectActivity;
 
 import home.TjkLandingActivity_GeneratedInjector;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class TjkLandingActivityBase extends BaseInjectActivity {
+public abstract class TjkLandingActivityBase extends BaseInjectActivity<HomeViewModel, TjkLandingBinding> {
 
     public boolean injected = false;
 
