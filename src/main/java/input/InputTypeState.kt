@@ -2,9 +2,8 @@ package input
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import ml.l_2
 
-class InputTypeState(inputType: InputType, val scope: l_2) : InputTypeSource {
+class InputTypeState(inputType: InputType, val scope: (InputType) -> Boolean) : InputTypeSource {
     /**
      * Compose state, so readers of getInputType see each setInputType change.
      */

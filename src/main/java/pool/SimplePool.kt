@@ -1,7 +1,9 @@
 package pool
 
+import androidx.core.util.Pools
+
 @Suppress("UNCHECKED_CAST")
-open class SimplePool<T : Any>(maxPoolSize: Int) : ObjectPool<T> {
+open class SimplePool<T : Any>(maxPoolSize: Int) : Pools.Pool<T> {
 
     private val pool: Array<T?>
 
@@ -15,7 +17,7 @@ open class SimplePool<T : Any>(maxPoolSize: Int) : ObjectPool<T> {
         if (maxPoolSize <= 0) {
             throw IllegalArgumentException("The max pool size must be > 0")
         }
-        pool = arrayOfNulls(maxPoolSize)
+        pool = arrayOfNulls<Any?>(maxPoolSize) as Array<T?>
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.fontscale
 
+import androidx.compose.ui.unit.fontscaling.MathUtils
 import java.util.Arrays
 import kotlin.math.abs
 import kotlin.math.sign
@@ -7,7 +8,7 @@ import kotlin.math.sign
 internal class FontScaleConverter(
     private val fromSpValues: FloatArray,
     private val toDpValues: FloatArray
-) : Converter {
+) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     /**
      * Both tables pair values by index. An empty table would make the end-of-range lookup in
@@ -103,7 +104,7 @@ internal class FontScaleConverter(
                         p1x = xArray[index + 1]
                         p1y = yArray[index + 1]
                     }
-                    absX = Interpolator.interpolate(p0y, p1y, p0x, p1x, xAbs)
+                    absX = MathUtils.constrainedMap(p0y, p1y, p0x, p1x, xAbs)
                 }
             }
             return xSign * absX

@@ -9,7 +9,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import kd.f_2;
+import com.bumptech.glide.load.Key;
 
 public abstract class AppVersionSignatures {
     /**
@@ -32,18 +32,18 @@ public abstract class AppVersionSignatures {
         return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
     }
 
-    public static f_2 getCachedSignature(Context context) {
-        f_2 result;
+    public static Key getCachedSignature(Context context) {
+        Key result;
         String packageName = context.getPackageName();
         ConcurrentMap concurrentMap = signatureCache;
-        f_2 signature = (f_2) concurrentMap.get(packageName);
+        Key signature = (Key) concurrentMap.get(packageName);
         if (signature != null) {
             return signature;
         }
-        f_2 signature2 = createSignature(context);
+        Key signature2 = createSignature(context);
         // With putIfAbsent, callers that race here all return the first stored signature, and the
         // extra one is discarded.
-        f_2 alternate = (f_2) concurrentMap.putIfAbsent(packageName, signature2);
+        Key alternate = (Key) concurrentMap.putIfAbsent(packageName, signature2);
         if (alternate != null) {
             result = alternate;
         } else {
@@ -52,7 +52,7 @@ public abstract class AppVersionSignatures {
         return result;
     }
 
-    public static f_2 createSignature(Context context) {
+    public static Key createSignature(Context context) {
         return new ObjectKey(getVersionString(getPackageInfo2(context)));
     }
 }

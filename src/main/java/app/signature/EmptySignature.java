@@ -2,12 +2,12 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import kd.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Adds nothing to a digest; a single shared instance is exposed through getInstance.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     public static final EmptySignature instance = new EmptySignature();
 
     public static EmptySignature getInstance() {
@@ -15,7 +15,7 @@ public final class EmptySignature implements f_2 {
     }
 
     @Override // kd.f_2
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public String toString() {

@@ -1,25 +1,25 @@
 package app.signature;
 
-import ge.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import kd.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Equality and hash delegate to the wrapped object. The digest uses its toString bytes, so unequal
  * objects with equal strings digest alike.
  */
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object2) {
-        this.object = j_2.d(object2);
+        this.object = Preconditions.checkNotNull(object2);
     }
 
     @Override // kd.f_2
-    public void b(MessageDigest messageDigest) {
-        messageDigest.update(this.object.toString().getBytes(a));
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(this.object.toString().getBytes(CHARSET));
     }
 
     public boolean equals(Object o) {

@@ -2,36 +2,36 @@ package app.signature;
 
 import android.content.Context;
 
-import ge.k_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import kd.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Combines a base signature with the night-mode bits, so the two modes give different digests and
  * never compare equal.
  */
-public final class UiModeSignature implements f_2 {
+public final class UiModeSignature implements Key {
     public final int uiMode;
-    public final f_2 baseSignature;
+    public final Key baseSignature;
 
-    public UiModeSignature(int uiMode2, f_2 baseSignature2) {
+    public UiModeSignature(int uiMode2, Key baseSignature2) {
         this.uiMode = uiMode2;
         this.baseSignature = baseSignature2;
     }
 
-    public static f_2 create(Context context) {
+    public static Key create(Context context) {
         // 48 (0x30) is the night-mode mask of Configuration.uiMode.
         return new UiModeSignature(context.getResources().getConfiguration().uiMode & 48, AppVersionSignatures.getCachedSignature(context));
     }
 
     @Override // kd.f_2
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The base is written first, then uiMode as four big-endian bytes; changing this order
         // changes every digest.
-        this.baseSignature.b(messageDigest);
+        this.baseSignature.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
     }
 
@@ -47,6 +47,6 @@ public final class UiModeSignature implements f_2 {
     }
 
     public int hashCode() {
-        return k_2.n(this.baseSignature, this.uiMode);
+        return Util.hashCode(this.baseSignature, this.uiMode);
     }
 }

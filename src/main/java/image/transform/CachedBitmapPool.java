@@ -2,9 +2,9 @@ package image.transform;
 
 import android.graphics.Bitmap;
 
-import gifdecoder.GifDecoder;
-import recycle.ArrayPool;
-import recycle.BitmapPool;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Supplies GIF decoder buffers from Glide pools; the array pool may be null.
@@ -20,13 +20,13 @@ public final class CachedBitmapPool implements GifDecoder.BitmapProvider {
 	}
 
 	@Override
-	public Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
+	public Bitmap obtain(int width, int height, Bitmap.Config config) {
 		// getDirty may return a reused bitmap with old pixels, which the caller must overwrite.
 		return bitmapPool.getDirty(width, height, config);
 	}
 
 	@Override
-	public void releaseBitmap(Bitmap bitmap) {
+	public void release(Bitmap bitmap) {
 		bitmapPool.put(bitmap);
 	}
 
@@ -40,7 +40,7 @@ public final class CachedBitmapPool implements GifDecoder.BitmapProvider {
 	}
 
 	@Override
-	public void releaseByteArray(byte[] bytes) {
+	public void release(byte[] bytes) {
 		if (arrayPool == null)
 			return;
 
@@ -56,7 +56,7 @@ public final class CachedBitmapPool implements GifDecoder.BitmapProvider {
 	}
 
 	@Override
-	public void releaseIntArray(int[] array) {
+	public void release(int[] array) {
 		if (arrayPool == null)
 			return;
 

@@ -7,11 +7,12 @@ import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapResource;
-import recycle.BitmapPool;
-import resource.Resource;
-import transformation.Transformation;
-import util.Checks;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Applies a bitmap transformation to a GIF by transforming its first frame and storing the
@@ -21,7 +22,7 @@ public class DrawableTransformation implements Transformation {
 	public final Transformation transformation;
 
 	public DrawableTransformation(Transformation decorated) {
-		this.transformation = (Transformation) Checks.checkNotNull(decorated);
+		this.transformation = (Transformation) Preconditions.checkNotNull(decorated);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package image.transform;
 
-import drawable.DrawableResource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public class GifDrawableResource extends DrawableResource {
 

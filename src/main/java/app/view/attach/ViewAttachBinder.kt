@@ -1,8 +1,11 @@
 package app.view.attach
 
 import android.view.View
-import m3.DetachHelper
-import m3.DetachListener
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.addPoolingContainerListener
+import androidx.customview.poolingcontainer.isWithinPoolingContainer
+import androidx.customview.poolingcontainer.removePoolingContainerListener
 
 /**
  * Binds an [AttachableView] so that [AttachableView.onDetach] runs once the view is detached
@@ -17,38 +20,38 @@ interface ViewAttachBinder {
 		}
 	}
 
-	fun bind(view: AttachableView): () -> Unit
+	fun bind(view: AbstractComposeView): () -> Unit
 
 
 	object ViewAttachBinderImpl : ViewAttachBinder {
 
-		override fun bind(view: AttachableView): () -> Unit {
+		override fun bind(view: AbstractComposeView): () -> Unit {
 
 			fun detach() {
-				view.onDetach()
+				view.disposeComposition()
 			}
 
 			val listener = object : View.OnAttachStateChangeListener {
-				override fun onViewAttachedToWindow(v: View?) {
+				override fun onViewAttachedToWindow(v: View) {
 				}
 
-				override fun onViewDetachedFromWindow(v: View?) {
+				override fun onViewDetachedFromWindow(v: View) {
 					// Views still managed by DetachHelper are left to its listener.
-					if (!DetachHelper.isManaged(view)) view.onDetach()
+					if (!view.isWithinPoolingContainer) view.disposeComposition()
 				}
 			}
 
 			// The view listens for detach itself and also registers with DetachHelper; the
 			// listener skips views DetachHelper manages.
 			view.addOnAttachStateChangeListener(listener)
-			val action = DetachListener { detach() }
-			DetachHelper.register(view, action)
+			val action = PoolingContainerListener { detach() }
+			view.addPoolingContainerListener(action)
 
 			// Undoes both registrations; without it the listener and the DetachHelper entry stay
 			// on the view.
 			return {
 				view.removeOnAttachStateChangeListener(listener)
-				DetachHelper.unregister(view, action)
+				view.removePoolingContainerListener(action)
 			}
 		}
 

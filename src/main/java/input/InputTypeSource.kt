@@ -1,0 +1,5 @@
+package input
+
+interface InputTypeSource {
+    fun getInputType(): Int
+}

@@ -1,0 +1,39 @@
+// Stand-in for the push SDK's push object (a part of the push SDK that com/obsalio uses but does not
+// hold): a push with its style, buttons, custom JSON and the id of the button pressed.
+package com.obsalio;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObsalioPushObject {
+    private ObsalioPushStyle pushStyle = new ObsalioPushStyle();
+    private List<ObsalioInteractiveAction> interactiveActions = new ArrayList<>();
+    private JsonObject customJson;
+    private String actionId;
+
+    public ObsalioPushStyle getPushStyle() {
+        return pushStyle;
+    }
+
+    public List<ObsalioInteractiveAction> getInteractiveActions() {
+        return interactiveActions;
+    }
+
+    public JsonObject getCustomJson() {
+        return customJson;
+    }
+
+    public void setCustomJson(JsonObject customJson) {
+        this.customJson = customJson;
+    }
+
+    public String getActionId() {
+        return actionId;
+    }
+
+    public void setActionId(String actionId) {
+        this.actionId = actionId;
+    }
+}
