@@ -1,0 +1,86 @@
+package com.valvomex.android.testing;
+
+import java.security.Key;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+
+/**
+ * Stand-in for the device's Android Keystore, which Robolectric doesn't have: the app's encrypted
+ * preferences (androidx.security) keep their master key in it. Keys are plain JCE AES keys held in
+ * memory under their alias.
+ */
+public final class FakeAndroidKeyStore extends Provider {
+    static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+
+    private FakeAndroidKeyStore() {
+        super("AndroidKeyStore", "1.0", "in-memory stand-in for the Android Keystore");
+        put("KeyStore.AndroidKeyStore", Store.class.getName());
+        put("KeyGenerator.AES", AesGenerator.class.getName());
+    }
+
+    public static synchronized void install() {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new FakeAndroidKeyStore());
+    }
+
+    public static final class Store extends java.security.KeyStoreSpi {
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return new Date(); }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(java.io.OutputStream stream, char[] password) {}
+        @Override public void engineLoad(java.io.InputStream stream, char[] password) {}
+    }
+
+    public static final class AesGenerator extends KeyGeneratorSpi {
+        private String alias;
+        private int size = 256;
+
+        @Override protected void engineInit(SecureRandom random) {}
+        @Override protected void engineInit(int keySize, SecureRandom random) { size = keySize; }
+
+        /** The spec is a KeyGenParameterSpec of the Robolectric sandbox: read it reflectively. */
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) {
+            try {
+                alias = (String) spec.getClass().getMethod("getKeystoreAlias").invoke(spec);
+                int specSize = (Integer) spec.getClass().getMethod("getKeySize").invoke(spec);
+                if (specSize > 0) size = specSize;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Override protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator generator = KeyGenerator.getInstance("AES", "SunJCE");
+                generator.init(size);
+                SecretKey key = generator.generateKey();
+                if (alias != null) KEYS.put(alias, key);
+                return key;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
