@@ -3,7 +3,7 @@ package api;
 import com.valvomex.android.model.request.PromoCodeRequestModel;
 import com.valvomex.android.model.response.AnnouncementRead;
 
-import dl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a trailing continuation parameter and returns Object, matching the call shape
@@ -11,23 +11,23 @@ import dl.d_2;
  */
 public interface ContentRepository {
 
-    Object getImportantAnnouncement(d_2 continuation);
+    Object getImportantAnnouncement(Continuation continuation);
 
-    Object getContactMessages(long id, String type, d_2 continuation);
+    Object getContactMessages(long id, String type, Continuation continuation);
 
-    Object getOutMessages(d_2 continuation);
+    Object getOutMessages(Continuation continuation);
 
-    Object getMessages(d_2 continuation);
+    Object getMessages(Continuation continuation);
 
-    Object getConfig(d_2 continuation);
+    Object getConfig(Continuation continuation);
 
-    Object getPastCampaigns(d_2 continuation);
+    Object getPastCampaigns(Continuation continuation);
 
-    Object getCampaigns(d_2 continuation);
+    Object getCampaigns(Continuation continuation);
 
-    Object markAnnouncementRead(AnnouncementRead announcementRead, d_2 continuation);
+    Object markAnnouncementRead(AnnouncementRead announcementRead, Continuation continuation);
 
-    Object voteContact(long messageId, int vote, d_2 continuation);
+    Object voteContact(long messageId, int vote, Continuation continuation);
 
-    Object submitPromoCode(PromoCodeRequestModel promoCodeRequestModel, d_2 continuation);
+    Object submitPromoCode(PromoCodeRequestModel promoCodeRequestModel, Continuation continuation);
 }

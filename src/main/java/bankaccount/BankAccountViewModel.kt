@@ -3,7 +3,7 @@ package bankaccount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.FinanceRepository
+import app.bank.FinanceRepository
 import app.format.ExceptionMapper
 import app.format.addTrPrefix
 import com.valvomex.android.model.base.Resource

@@ -1,6 +1,7 @@
 package notification
 
 import app.format.ResponseHandler
+import app.notification.NotificationApi as NotificationService
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.NotificationPrefRequest
 import com.valvomex.android.model.request.NotificationRegisterRequest

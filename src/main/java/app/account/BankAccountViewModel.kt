@@ -16,7 +16,7 @@ import format.addTrPrefix
 import kotlinx.coroutines.launch
 import model.AccountModel
 import app.betting.PreferencesHelper
-import repository.FinanceRepository
+import app.bank.FinanceRepository
 
 class BankAccountViewModel(
     private val repository: FinanceRepository,

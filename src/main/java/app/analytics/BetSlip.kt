@@ -18,9 +18,9 @@ import com.valvomex.android.model.response.TjkRaceById
 import com.valvomex.android.model.response.TjkQuateTo
 import com.valvomex.android.model.response.TjkSystemCalculationModel
 import com.valvomex.android.model.response.TjkTickConfirmAdapterModel
-import zk.t_2
+import kotlin.Triple
 import kotlin.math.floor
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 /**
  * Holds the current bet selection: the chosen runs, their horses and the bet definition, and works
@@ -31,7 +31,7 @@ class BetSlip {
     val runs = mutableListOf<Run>()
     var race: TjkRaceById? = null
     var bet: TjkQuateTo? = null
-    var ticket: t_2? = null
+    var ticket: Triple<Long, Int, String?>? = null
     var systemSelected = false
     val betTypes = mutableMapOf<Long, BetType>()
     val legGameTypes = mutableMapOf<Long, List<TjkQuateTo>>()
@@ -734,7 +734,7 @@ class BetSlip {
             .firstOrNull()
 
         if (bet != null) {
-            val betType = BetType.fromCode(bet.betTypeId.orDefault())
+            val betType = BetType.findByType(bet.betTypeId.orDefault())
             betType?.let {
                 betTypes[key] = it
             }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import dl.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 
@@ -9,17 +9,17 @@ import java.util.HashMap;
  * maps.
  */
 public interface ContractRepository {
-    Object acceptCommercialMessage(HashMap hashMap, d_2 continuation);
+    Object acceptCommercialMessage(HashMap<String, String> hashMap, Continuation continuation);
 
-    Object updateContract(HashMap hashMap, d_2 continuation);
+    Object updateContract(HashMap<String, String> hashMap, Continuation continuation);
 
-    Object getCommercialMessage(d_2 continuation);
+    Object getCommercialMessage(Continuation continuation);
 
-    Object getPersonalContract(d_2 continuation);
+    Object getPersonalContract(Continuation continuation);
 
-    Object acceptConsent(HashMap hashMap, d_2 continuation);
+    Object acceptConsent(HashMap<String, String> hashMap, Continuation continuation);
 
-    Object getUserContract(d_2 continuation);
+    Object getUserContract(Continuation continuation);
 
-    Object getActiveConsent(d_2 continuation);
+    Object getActiveConsent(Continuation continuation);
 }

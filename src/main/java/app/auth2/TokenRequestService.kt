@@ -38,7 +38,7 @@ class TokenRequestService constructor(private val service: ContractService) : Co
     override suspend fun getCommercialMessage() = ResponseHandler.toResourceFlow(  service.getUserContract()
     )
 
-    override suspend fun getContractDetails() = ResponseHandler.toResourceFlow(  service.getContractDetails()
+    override suspend fun getPersonalContract() = ResponseHandler.toResourceFlow(  service.getPersonalContract()
     )
 
 }

@@ -8,22 +8,22 @@ import com.valvomex.android.model.response.BankAccount;
 import com.valvomex.android.model.response.MyRendaVex;
 import com.valvomex.android.model.response.WithdrawLimitResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
 
-import network.Response;
+import retrofit2.Response;
 
-import http.Body;
-import http.DELETE;
-import http.GET;
-import http.HeaderMap;
-import http.Headers;
-import http.POST;
-import http.PUT;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every call but getBanks takes a header map sent with the request.

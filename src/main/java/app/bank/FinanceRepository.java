@@ -3,7 +3,7 @@ package app.bank;
 import com.valvomex.android.model.request.BankAccountRequest;
 import com.valvomex.android.model.request.WithdrawMoneyRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Results arrive through the Continuation. Unlike FinanceApi, these methods take no header map.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.content.ContentRepository
+import api.ContentRepository
 import app.format.ExceptionMapper
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource

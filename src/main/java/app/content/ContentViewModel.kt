@@ -13,7 +13,7 @@ import app.format.ExceptionMapper
 import app.betting.PreferencesHelper
 import app.betting.SingleLiveEvent
 
-import app.repository.ContentRepository
+import api.ContentRepository
 
 import kotlinx.coroutines.launch
 

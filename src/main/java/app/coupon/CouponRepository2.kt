@@ -1,22 +1,26 @@
 package app.coupon
 
-import app.format.Resource
+import com.valvomex.android.model.base.Resource
 import app.format.ResponseHandler
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.TjkCancelCouponRequest
+import com.valvomex.android.model.response.TjkCancelCouponResponse
+import com.valvomex.android.model.response.TjkCouponDetailResponse
+import com.valvomex.android.model.response.TjkCouponResponse
+import com.valvomex.android.model.response.TjkSavedCouponResponse
 import kotlinx.coroutines.flow.Flow
 
 class CouponRepository2(private val couponsService: CouponsService
 ) : CouponRepository {
-    override suspend fun loadCoupon(couponId: String): Flow<Resource<CouponModel>> {
-        return ResponseHandler.toResourceFlow(couponsService.getCoupon(couponId))
+    override suspend fun requestText(couponId: String): Flow<Resource<TjkCouponDetailResponse>> {
+        return ResponseHandler.toResourceFlow(couponsService.getPublicCoupon(couponId))
     }
 
     /**
      * Unlike loadCoupon, the list and cancel calls pass the app token. loadCoupon sends no auth
      * headers.
      */
-    override suspend fun loadRecentCoupons(userId: String): Flow<Resource<List<CouponModel>>> {
+    override suspend fun requestList(userId: String): Flow<Resource<List<TjkCouponResponse>>> {
         // Coupons from ten days back up to one day ahead
         val startTimestamp = MyApplication.getNowDate().time - (86400000L * 10)
         // The window is computed from two separate getNowDate() calls, so start and end may be a
@@ -24,23 +28,23 @@ class CouponRepository2(private val couponsService: CouponsService
         // days in all.
         val endTimestamp = MyApplication.getNowDate().time + (86400000L)
         val authHeaders = MyApplication.getAppToken()
-        return ResponseHandler.toResourceFlow(couponsService.getRecentCoupons(userId,startTimestamp,endTimestamp,authHeaders))
+        return ResponseHandler.toResourceFlow(couponsService.getCouponList(userId,startTimestamp,endTimestamp,authHeaders))
     }
 
-    override suspend fun loadAllCoupons(): Flow<Resource<List<CouponModel>>> {
+    override suspend fun fetchAll(): Flow<Resource<List<TjkSavedCouponResponse>>> {
         val authHeaders = MyApplication.getAppToken()
-        return ResponseHandler.toResourceFlow(couponsService.getAllCoupons(authHeaders))
+        return ResponseHandler.toResourceFlow(couponsService.getSavedCoupons(authHeaders))
     }
 
-    override suspend fun loadCouponsByType(type: String): Flow<Resource<List<CouponModel>>> {
+    override suspend fun requestDetail(type: String): Flow<Resource<TjkCouponDetailResponse>> {
         val authHeaders = MyApplication.getAppToken()
-        return ResponseHandler.toResourceFlow(couponsService.getCouponsByType(type,authHeaders))
+        return ResponseHandler.toResourceFlow(couponsService.getCouponDetail(type,authHeaders))
     }
 
     /**
      * The Boolean result comes straight from the service response wrapped in a Resource flow.
      */
-    override suspend fun cancelCoupon(couponId: String): Flow<Resource<Boolean>> {
+    override suspend fun sendText(couponId: String): Flow<Resource<List<TjkCancelCouponResponse>>> {
         val couponCancelRequest = TjkCancelCouponRequest(couponId)
        val authHeaders = MyApplication.getAppToken()
         return ResponseHandler.toResourceFlow(couponsService.cancelCoupon(couponCancelRequest,authHeaders))

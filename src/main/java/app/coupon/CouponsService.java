@@ -47,7 +47,7 @@ public interface CouponsService {
     @GET("/api/mobile/v1/tjk/coupon/detail/{couponId}")
     Object getCouponDetail(
             @Path("couponId") String couponId,
-            @HeaderMap HashMap<String, String> headers,
+            @HeaderMap Map<String, String> headers,
             Continuation<? super Response<GenericResponse<TjkCouponDetailResponse>>> continuation
     );
 
@@ -56,7 +56,7 @@ public interface CouponsService {
      */
     @GET("/api/mobile/v1/tjk/saved-coupons")
     Object getSavedCoupons(
-            @HeaderMap HashMap<String, String> headers,
+            @HeaderMap Map<String, String> headers,
             Continuation<? super Response<GenericResponse<List<TjkSavedCouponResponse>>>> continuation
     );
 
@@ -66,7 +66,7 @@ public interface CouponsService {
     @POST("/api/mobile/v1/tjk/coupon/cancel")
     Object cancelCoupon(
             @Body TjkCancelCouponRequest request,
-            @HeaderMap HashMap<String, String> headers,
+            @HeaderMap Map<String, String> headers,
             Continuation<? super Response<GenericResponse<List<TjkCancelCouponResponse>>>> continuation
     );
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.BetSlip
-import app.api.ContentRepository
-import app.api.NotificationRepository
+import api.ContentRepository
+import notification.NotificationRepository
 import app.api.BrivaToGameRepository
 import app.api.TjkDataSource
 import app.betting.BettingDisplayHelper

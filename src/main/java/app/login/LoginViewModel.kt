@@ -9,7 +9,7 @@ import app.betting.PreferencesHelper
 import app.format.ExceptionMapper
 import app.format.ResourceUtils
 import app.auth.UserRepository
-import app.notification.NotificationRepository
+import notification.NotificationRepository
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.LoginRequest

@@ -19,7 +19,7 @@ import com.valvomex.android.model.response.UserPreferences
 import com.valvomex.android.model.response.UserSavedCredentials
 import com.valvomex.android.services.ValvomexFirebaseMessagingService
 import com.google.gson.Gson
-import content.ContentRepository
+import api.ContentRepository
 import notification.NotificationRepository
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.format.ExceptionMapper
 import app.notification.NotificationPrefViewModel
-import app.notification.NotificationRepository
+import notification.NotificationRepository
 import app.tracking.RequestTracker
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.UserInfoRequest

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.betting.PreferencesHelper
-import app.finance.FinanceRepository
+import app.bank.FinanceRepository
 import app.format.ExceptionMapper
 import app.format.addTrPrefix
 import app.format.orDefault

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.betting.ConfigHolder
-import app.finance.FinanceRepository
+import app.bank.FinanceRepository
 import app.format.ExceptionMapper
 import app.format.orDefault
 import com.valvomex.android.R

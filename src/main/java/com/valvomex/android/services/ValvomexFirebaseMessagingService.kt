@@ -19,7 +19,7 @@ import converter.MapConverter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import data.NotificationRepository
+import notification.NotificationRepository
 
 import extensions.orDefault
 

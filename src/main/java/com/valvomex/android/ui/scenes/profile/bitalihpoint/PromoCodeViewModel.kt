@@ -3,7 +3,7 @@ package com.valvomex.android.ui.scenes.profile.bitalihpoint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.ContentRepository
+import api.ContentRepository
 import com.valvomex.android.model.request.PromoCodeRequestModel
 import kotlinx.coroutines.launch
 
