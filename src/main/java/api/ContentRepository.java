@@ -1,5 +1,12 @@
 package api;
 
+import com.valvomex.android.model.response.CampaignData;
+import com.valvomex.android.model.response.ConfigResponse;
+import com.valvomex.android.model.response.ImportantAnnouncementResponse;
+import com.valvomex.android.model.response.MessageWithId;
+import com.valvomex.android.model.response.Messages;
+import com.valvomex.android.model.response.PromoCodeResponseModel;
+import com.valvomex.android.model.response.SendingMessages;
 import com.valvomex.android.model.request.PromoCodeRequestModel;
 import com.valvomex.android.model.response.AnnouncementRead;
 
@@ -11,23 +18,23 @@ import kotlin.coroutines.Continuation;
  */
 public interface ContentRepository {
 
-    Object getImportantAnnouncement(Continuation continuation);
+    Object getImportantAnnouncement(Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<ImportantAnnouncementResponse>>> continuation);
 
-    Object getContactMessages(long id, String type, Continuation continuation);
+    Object getContactMessages(long id, String type, Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<java.util.List<MessageWithId>>>> continuation);
 
-    Object getOutMessages(Continuation continuation);
+    Object getOutMessages(Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<SendingMessages>>> continuation);
 
-    Object getMessages(Continuation continuation);
+    Object getMessages(Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<Messages>>> continuation);
 
-    Object getConfig(Continuation continuation);
+    Object getConfig(Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<ConfigResponse>>> continuation);
 
-    Object getPastCampaigns(Continuation continuation);
+    Object getPastCampaigns(Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<java.util.List<CampaignData>>>> continuation);
 
-    Object getCampaigns(Continuation continuation);
+    Object getCampaigns(Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<java.util.List<CampaignData>>>> continuation);
 
-    Object markAnnouncementRead(AnnouncementRead announcementRead, Continuation continuation);
+    Object markAnnouncementRead(AnnouncementRead announcementRead, Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<Boolean>>> continuation);
 
-    Object voteContact(long messageId, int vote, Continuation continuation);
+    Object voteContact(long messageId, int vote, Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<Boolean>>> continuation);
 
-    Object submitPromoCode(PromoCodeRequestModel promoCodeRequestModel, Continuation continuation);
+    Object submitPromoCode(PromoCodeRequestModel promoCodeRequestModel, Continuation<? super kotlinx.coroutines.flow.Flow<com.valvomex.android.model.base.Resource<PromoCodeResponseModel>>> continuation);
 }

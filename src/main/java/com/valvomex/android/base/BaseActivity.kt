@@ -10,8 +10,8 @@ import app.analytics.AnalyticsHelper
 import app.base.ActivityBase
 import app.betting.ConfigHolder
 import app.betting.PreferencesHelper
-import app.content.ContentRepository
-import app.contract.ContractRepository
+import api.ContentRepository
+import app.auth2.ContractRepository
 import app.dialog.LoadingDialog
 import app.ui.AppUtils
 import app.ui.DialogHelper
@@ -61,7 +61,7 @@ abstract class BaseActivity() : ActivityBase() {
                     val repository = contentRepository ?: return@launch
                     // Every emission updates a fresh ConfigHolder, and each one may open the
                     // update screen again if an update type is still returned.
-                    repository.getConfigFlow()?.collect {
+                    repository.getConfig().collect {
                         val configResponse: ConfigResponse? = it.data
                         ConfigHolder().apply {
                             updateConfig(configResponse, MyApplication.getCurrentDate())
