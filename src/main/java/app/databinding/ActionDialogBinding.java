@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import o3.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the two buttons, title, message and icon of the action dialog; a concrete subclass
  * passes the views in.
  */
-public abstract class ActionDialogBinding extends p_2 {
+public abstract class ActionDialogBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton negativeButton;

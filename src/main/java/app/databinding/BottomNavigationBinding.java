@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per view of the bottom navigation layout, all resolved once in bind so
  * callers never look views up by ID again.
  */
-public final class BottomNavigationBinding implements a_2 {
+public final class BottomNavigationBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
@@ -104,55 +104,55 @@ public final class BottomNavigationBinding implements a_2 {
         // naming the first view that was not found.
         missingId: {
             id = R.id.bottom_nav_coupons;
-            RelativeLayout couponsLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout couponsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (couponsLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_coupons_txt;
-            CustomFontText couponsText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText couponsText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (couponsText == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_home;
-            RelativeLayout homeLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout homeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_home_txt;
-            CustomFontText homeText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText homeText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (homeText == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_results;
-            RelativeLayout resultsLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout resultsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (resultsLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_results_txt;
-            CustomFontText resultsText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText resultsText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (resultsText == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_tickets;
-            RelativeLayout ticketsLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout ticketsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ticketsLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_tjk_book;
-            RelativeLayout tjkBookLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout tjkBookLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tjkBookLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_nav_tjk_book_txt;
-            CustomFontText tjkBookText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText tjkBookText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (tjkBookText == null) {
                 break missingId;
             }
@@ -162,7 +162,7 @@ public final class BottomNavigationBinding implements a_2 {
             FrameLayout bottomNavFrame = (FrameLayout) rootView;
 
             id = R.id.text_tickets;
-            CustomFontText ticketsText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText ticketsText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (ticketsText == null) {
                 break missingId;
             }

@@ -17,18 +17,18 @@ public class CheckableItemBinding extends RelativeTextBinding {
         sViewsWithIds.put(com.valvomex.android.R.ViewId.check_box, 1);
     }
 
-    public CheckableItemBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public CheckableItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is one mapped view plus the root.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    public CheckableItemBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valvomex.android.ui.customview.CustomFontText) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             );
         // container is the root from slot 0, so its tag is cleared here.
         this.container.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -36,18 +36,18 @@ public class CheckableItemBinding extends RelativeTextBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class CheckableItemBinding extends RelativeTextBinding {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

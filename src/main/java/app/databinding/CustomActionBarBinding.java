@@ -23,11 +23,11 @@ public class CustomActionBarBinding extends ViewCustomActionBarBinding {
     viewIdMap.put(com.valvomex.android.R.id.image_view, 3);
   }
 
-  public CustomActionBarBinding(o3.f_2 bindingComponent, View root) {
+  public CustomActionBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array size 4 covers the root in slot 0 plus the three mapped views.
-    this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  public CustomActionBarBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+  public CustomActionBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CustomIconButton) bindings[1]
         , (AppCompatImageView) bindings[3]
@@ -37,7 +37,7 @@ public class CustomActionBarBinding extends ViewCustomActionBarBinding {
     // Clearing the tag on the root marks it as already bound so it is not treated as an unbound
     // layout.
     this.actionBarLayout.setTag(null);
-    E(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,30 +47,30 @@ public class CustomActionBarBinding extends ViewCustomActionBarBinding {
       // clears it.
       dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // This binding has no variables, yet every id is reported as set.
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -13,7 +13,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binding for a date picker item whose root view is itself the text view.
  */
-public final class DatePickerItemBinding implements h7.a_2 {
+public final class DatePickerItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CustomFontText root;
 

@@ -13,7 +13,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Base binding for an empty state with an icon, a title, a subtitle and a call-to-action button.
  */
-public abstract class EmptyStateCallToActionBinding extends o3.p_2 {
+public abstract class EmptyStateCallToActionBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton callToActionButton;
 
     public final CustomFontText titleText;
@@ -38,7 +38,7 @@ public abstract class EmptyStateCallToActionBinding extends o3.p_2 {
                                                         ViewGroup root,
                                                         boolean attachToRoot) {
         // the default component is requested, but no component is passed on
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -19,18 +19,18 @@ public class ImageViewItemBinding extends ImageBindingBase {
 
   public final RelativeLayout rootLayout;
 
-  public ImageViewItemBinding(o3.f_2 bindingComponent, View root) {
+  public ImageViewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 2 matches the root plus the one mapped id.
-    this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
-  public ImageViewItemBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+  public ImageViewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     // Clearing the root tag marks this layout as handled by the binding.
     this.rootLayout.setTag(null);
-    E(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -39,30 +39,30 @@ public class ImageViewItemBinding extends ImageBindingBase {
       // Leaves one pending bit so s() stays true until n() runs.
       dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // No variables exist, yet every id returns true.
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -28,14 +28,14 @@ public class ItemCtaBinding extends ImageTextBinding  {
     public long dirtyFlags = -1L;
 
 
-    public ItemCtaBinding(o3.f_2 bindingComponent, View view)
+    public ItemCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View view)
     {
         // Three slots are collected: index 0 the root container, 1 and 2 the views listed in
         // sViewsWithIds.
-        this(bindingComponent, view, o3.p_2.w(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
     @Override
-    public void n()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -43,7 +43,7 @@ public class ItemCtaBinding extends ImageTextBinding  {
         }
     }
     @Override
-    public boolean s()
+    public boolean hasPendingBindings()
     {
         synchronized (this) {
             if (dirtyFlags != 0L) {
@@ -54,7 +54,7 @@ public class ItemCtaBinding extends ImageTextBinding  {
     }
 
     @Override
-    public boolean F(int variableId, Object variable)
+    public boolean setVariable(int variableId, Object variable)
     {
         boolean variableSet = true;
 
@@ -68,17 +68,17 @@ public class ItemCtaBinding extends ImageTextBinding  {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
 
 
-    public ItemCtaBinding(o3.f_2 bindingComponent, View root, Object[] bindings)
+    public ItemCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
@@ -87,7 +87,7 @@ public class ItemCtaBinding extends ImageTextBinding  {
         );
         // The root tag is cleared after the views have been collected from the slots.
         this.container.setTag(null);
-        E(root);
+        setRootTag(root);
 
         invalidateAll();
     }

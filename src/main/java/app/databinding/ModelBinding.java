@@ -7,7 +7,7 @@ import app.model.DataModel;
 /**
  * Base binding carrying a mutable data model with no view references of its own.
  */
-public abstract class ModelBinding extends o3.p_2 {
+public abstract class ModelBinding extends androidx.databinding.ViewDataBinding {
 
   public DataModel mModel;
 

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the race info view; infoLayout and root are the same LinearLayout.

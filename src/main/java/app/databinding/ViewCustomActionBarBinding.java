@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomIconButton;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the custom action bar layout, holding its four child views.
  */
-public abstract class ViewCustomActionBarBinding extends p_2 {
+public abstract class ViewCustomActionBarBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomIconButton iconButton;
@@ -47,7 +47,7 @@ public abstract class ViewCustomActionBarBinding extends p_2 {
   public static ViewCustomActionBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _padding1, boolean _padding2) {
     // Keeps parent and attach flag as given and only adds a null component.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, _padding1, _padding2, null);
   }
 

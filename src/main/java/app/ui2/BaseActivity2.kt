@@ -9,9 +9,9 @@ import app.dialog.LoadingDialog
  * The binding is built from the factory in onCreate. It must not be read before super.onCreate
  * returns.
  */
-abstract class BaseActivity2(val bindingFactory: (LayoutInflater) -> h7.a_2): h.c_2() {
+abstract class BaseActivity2(val bindingFactory: (LayoutInflater) -> androidx.viewbinding.ViewBinding): androidx.appcompat.app.AppCompatActivity() {
     private var progressDialog: LoadingDialog? = null
-    lateinit var binding: h7.a_2
+    lateinit var binding: androidx.viewbinding.ViewBinding
     val inputMethodManager: InputMethodManager by lazy {
         getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.valvomex.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBindingBottomSheet(private val bindingInflater: (LayoutInflater) -> h7.a_2) : BottomSheetDialogFragment() {
-    private var _binding: h7.a_2? = null
+abstract class BaseBindingBottomSheet(private val bindingInflater: (LayoutInflater) -> androidx.viewbinding.ViewBinding) : BottomSheetDialogFragment() {
+    private var _binding: androidx.viewbinding.ViewBinding? = null
     /**
      * This throws when read before onCreateView or after onDestroyView.
      */
-    val binding get() = _binding as h7.a_2
+    val binding get() = _binding as androidx.viewbinding.ViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,17 +11,17 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 
 abstract class BaseDialogFragment(
-    val bindingInflater: (LayoutInflater) -> h7.a_2,
+    val bindingInflater: (LayoutInflater) -> androidx.viewbinding.ViewBinding,
     var widthRatio: Double = 0.9,
     private var cancelable: Boolean = true,
     var canceledOnTouchOutside: Boolean = false
 ) : DialogFragment() {
-    private var binding: h7.a_2? = null
+    private var binding: androidx.viewbinding.ViewBinding? = null
 
     /**
      * This throws outside the span from onCreateView to onDestroyView.
      */
-    fun getBinding(): h7.a_2 = binding!!
+    fun getBinding(): androidx.viewbinding.ViewBinding = binding!!
 
     @Suppress("DEPRECATION")
     fun setupDialog() {

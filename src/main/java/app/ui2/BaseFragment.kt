@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
-abstract class BaseFragment(val inflate: (LayoutInflater, ViewGroup?, Boolean) -> h7.a_2) :
+abstract class BaseFragment(val inflate: (LayoutInflater, ViewGroup?, Boolean) -> androidx.viewbinding.ViewBinding) :
     Fragment() {
-    private var binding: h7.a_2? = null
+    private var binding: androidx.viewbinding.ViewBinding? = null
 
     // 获取绑定对象
-    fun getBinding(): h7.a_2 = binding!!
+    fun getBinding(): androidx.viewbinding.ViewBinding = binding!!
 
     // 由子类实现
     abstract fun setupObservers()

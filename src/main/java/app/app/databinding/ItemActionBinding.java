@@ -39,7 +39,6 @@ public class ItemActionBinding extends ItemActionBindingBase implements ClickCal
     public boolean setVariable(int variableId, Object variable) {
         if (22 == variableId) {
             // The passed value goes only to this call; the view model set is always null.
-            android.support.v4.media.session.b_2.a(variable);
             setViewModel(null);
         } else if (25 == variableId) {
             setPosition((Integer) variable);
@@ -148,7 +147,7 @@ public class ItemActionBinding extends ItemActionBindingBase implements ClickCal
             BindingAdapters.setMatchParentHeight(rootLayout, false);
             BindingAdapters.setWidthPx(imageView, imageSize);
             BindingAdapters.setHeightPx(imageView, imageSize);
-            p3.a_2.a(imageView, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageView, null);
             TextViewBindingAdapter.setText(textTitle, null);
             textTitle.setVisibility(0);
             TextViewBindingAdapter.setText(textView, null);
@@ -170,7 +169,6 @@ public class ItemActionBinding extends ItemActionBindingBase implements ClickCal
         if (localFieldId != 0) {
             return false;
         }
-        android.support.v4.media.session.b_2.a(object);
         // Routes the change as if the view model were null; only field id 0 sets a dirty bit.
         return onChangeViewModel(null, fieldId);
     }

@@ -12,7 +12,7 @@ import app.databinding.BorderedTabItemBinding
 import format.normalizeText
 import format.setBackgroundColorRes
 import format.setTextColorRes
-import v2.h_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * A tab item whose view is inflated lazily from whichever activity is current when the binding is
@@ -45,8 +45,8 @@ class TabItemView(
      * The selected flag is ignored, so selected and unselected tabs both get the bold font.
      */
     fun loadFont(context: Context?, selected: Boolean): Typeface? {
-        return h_2.g(
-            context,
+        return ResourcesCompat.getFont(
+            context ?: return null,
             R.font.font_bold
         )
     }

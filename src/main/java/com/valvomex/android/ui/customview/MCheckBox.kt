@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.databinding.ViewCustomCheckboxBinding
 import format.fromHtmlString
 import format.toSafeText
-import k3.StyleHelper
+import androidx.core.widget.TextViewCompat
 import app.theme2.StyleableAttrs
 
 /**
@@ -67,7 +67,7 @@ class MCheckBox(context: Context, attrs: AttributeSet?) : RelativeLayout(context
             binding.checkboxIcon.setImageDrawable(icon)
         }
         if (iconSize > 0) {
-            StyleHelper.applyStyle(binding.checkboxLabel, iconSize)
+            TextViewCompat.setTextAppearance(binding.checkboxLabel, iconSize)
         }
         // Called with the current value, so previous equals new and the listener is not fired at
         // start-up; only the icon's selected state is synced.
