@@ -16,8 +16,8 @@ import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
 import com.valvomex.android.services.ValvomexFirebaseMessagingService
 import app.format.ExceptionMapper
-import format.textOrDefault
-import format.valueOrDefault
+import app.format.textOrDefault
+import app.format.valueOrDefault
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import notification.NotificationRepository

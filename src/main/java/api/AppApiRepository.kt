@@ -2,6 +2,7 @@ package api
 
 import app.format.ResponseHandler
 import com.valvomex.android.MyApplication
+import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.PromoCodeRequestModel
 import com.valvomex.android.model.response.AnnouncementRead
 

@@ -3,7 +3,7 @@ package games2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemHomeFenveLiaGameBinding
 import app.format.ImageViewUtils
-import format.setVisible
+import app.format.setVisible
 import fenvelia.Game
 import vl.u_2
 

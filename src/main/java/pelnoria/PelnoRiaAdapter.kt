@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TjkLandingBinding
-import format.hide
-import format.setTextFromIds
-import format.setVisibleIf
-import format.show
+import app.format.hide
+import app.format.setTextFromIds
+import app.format.setVisibleIf
+import app.format.show
 import com.valvomex.android.R
 
 /**

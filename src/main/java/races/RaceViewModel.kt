@@ -10,7 +10,7 @@ import app.betting.PreferencesHelper
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Hippodrome
 import com.valvomex.android.model.response.TjkRace
-import format.orDefault
+import app.format.orDefault
 import hippodromes.Hipodrom
 import kotlinx.coroutines.launch
 

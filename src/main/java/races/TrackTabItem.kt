@@ -7,8 +7,8 @@ import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
 import app.databinding.TabItemRaceResultBinding
-import format.setBackgroundColorRes
-import format.setTextColorRes
+import app.format.setBackgroundColorRes
+import app.format.setTextColorRes
 
 /**
  * The track argument is stored but never read; getText, getTag and the label all use title.

@@ -8,7 +8,7 @@ import app.databinding.WeatherBonusBinding
 import app.format.concatStrings
 import app.format.defaultIfNull
 import app.format.orDefault
-import app.ui.formatDecimal
+import app.format.formatDecimal
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Bonus
 import t2.ContextColors

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingBottomSheet
 import app.databinding.DialogFenveLiaTutorialBinding
 import app.ui.AppUtils
-import app.utils.BundleBuilder
+import app.format.BundleBuilder
 import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.profile.help.HelpWebViewActivity
 import tutorial.adapter.TutorialAdapter

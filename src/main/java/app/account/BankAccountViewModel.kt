@@ -12,7 +12,7 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.BankAccountRequest
 import com.valvomex.android.model.response.BankAccount
 import app.format.ExceptionMapper
-import format.addTrPrefix
+import app.format.addTrPrefix
 import kotlinx.coroutines.launch
 import model.AccountModel
 import app.betting.PreferencesHelper

@@ -1,8 +1,8 @@
 package app.auth
 
 import app.betting.PreferencesHelper
-import format.toRequestKey
-import format.toResourceFlow
+import app.format.toRequestKey
+import app.format.toResourceFlow
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.ChangePasswordRequest
 import com.valvomex.android.model.request.LoginRequest

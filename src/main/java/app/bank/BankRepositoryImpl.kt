@@ -3,7 +3,7 @@ package app.bank
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.BankAccountRequest
 import com.valvomex.android.model.request.WithdrawMoneyRequest
-import format.getResourceFlow
+import app.format.getResourceFlow
 
 /**
  * Every call is wrapped by getResourceFlow. Every call except getBanks sends

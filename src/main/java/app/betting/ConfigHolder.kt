@@ -3,7 +3,7 @@ package app.betting
 import app.bettype.UpdateType
 import app.format.isOlderThan
 import app.format.isWithinMinutes
-import app.ui.getVersionCode
+import app.ui.AppUtils.getVersionCode
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.response.ConfigCommon
 import com.valvomex.android.model.response.ConfigCoupon

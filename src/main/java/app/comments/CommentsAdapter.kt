@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import commentmodel.CommentItem
 import app.databinding.CommentItemBinding
-import format.toDisplayText
+import app.format.toDisplayText
 
 class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentViewHolder>() {
 

@@ -10,9 +10,9 @@ import com.valvomex.android.model.response.TjkCommentResponse
 import commentmodel.CityInfo
 import commentmodel.CommentItem
 import commentmodel.Summary
-import format.textOrDefault
-import format.toSlugPart
-import format.valueOrDefault
+import app.format.textOrDefault
+import app.format.toSlugPart
+import app.format.valueOrDefault
 import kotlinx.coroutines.launch
 
 /**

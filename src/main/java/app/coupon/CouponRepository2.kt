@@ -1,6 +1,6 @@
 package app.coupon
 
-import app.format.Resource
+import com.valvomex.android.model.base.Resource
 import app.format.ResponseHandler
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.TjkCancelCouponRequest

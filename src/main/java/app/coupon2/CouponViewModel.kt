@@ -9,7 +9,7 @@ import app.api.TjkDataSource
 import app.bettype.BetType
 import app.betting.BettingDisplayHelper
 import app.coupon.CouponRepository
-import app.extensions.orDefault
+import app.format.orDefault
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkCouponDetailResponse

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import app.format.ClickCallback;
 import ui.callbacks.ItemClickListener;
 import model.ViewModelHolder;
 import o3.f_2;

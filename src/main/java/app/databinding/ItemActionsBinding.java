@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import adapter.ImageBindingAdapter;
-import callback.ClickCallback;
+import app.format.ClickCallback;
 import ui.callbacks.ItemClickListener;
 import model.Horse2;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
+import app.format.ClickCallback;
 import model.ViewModelHolder;
 import ui.callbacks.ItemClickListener;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.CheckedChangeListener;
-import app.callback.ClickCallback;
+import app.format.ClickCallback;
 import ui.callbacks.ItemClickListener;
 import app.ui.account.AccountModel;
 import app.ui.binding.CheckBoxBindingAdapter;

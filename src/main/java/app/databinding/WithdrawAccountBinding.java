@@ -11,7 +11,7 @@ import com.valvomex.android.ui.customview.CustomIconButton;
 
 import account.AccountItem;
 import binding.ImageBindingAdapter;
-import callback.ClickCallback;
+import app.format.ClickCallback;
 import ui.callbacks.ItemClickListener;
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("MaskKt")
+
 package app.format
 
 import android.text.Editable

@@ -8,7 +8,7 @@ import app.betting.ExceptionHandlers
 import app.betting.ObsalioPushHelper
 import app.betting.PreferencesHelper
 import app.format.ExceptionMapper
-import format.orDefault
+import app.format.orDefault
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.NotificationRegisterRequest

@@ -8,7 +8,7 @@ import app.format.DateFormatter
 import app.format.addTurkishLira
 import app.format.formatPlain
 import app.format.orDefault
-import app.ui.formatFloatWithComma
+import app.format.formatFloatWithComma
 import com.valvomex.android.R
 import com.valvomex.android.model.response.RaceInfoActiveRaceResponseModel
 import com.valvomex.android.model.response.TjkCouponResponse

@@ -10,7 +10,7 @@ import app.bettype.RunnerCount
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.TjkRunAgf
 import com.valvomex.android.model.response.TjkRunAgfs
-import format.orFalse
+import app.format.orFalse
 import kotlinx.coroutines.launch
 
 class RunAgfViewModel(private val repository: TjkDataSource) : ViewModel() {

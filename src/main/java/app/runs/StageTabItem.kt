@@ -7,8 +7,8 @@ import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
 import app.databinding.TabItemProbabilitiesBinding
-import format.setBackgroundColorRes
-import format.setTextColorRes
+import app.format.setBackgroundColorRes
+import app.format.setTextColorRes
 
 /**
  * Each instance owns one inflated view, so a tab item backs exactly one tab; createView always

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingAdapters;
-import callback.ClickCallback;
+import app.format.ClickCallback;
 import ui.callbacks.ItemClickListener;
 import model.ItemViewModel;
 

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ItemTjkLostCouponBinding
-import extensions.addTurkishLira
-import extensions.formatDateTime
+import app.format.addTurkishLira
+import app.format.formatDateTime
 import app.ui.NumberFormatter
 
 import com.valvomex.android.R

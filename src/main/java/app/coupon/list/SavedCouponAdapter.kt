@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.bettype.BetType
 import app.databinding.SavedCouponItemBinding
-import extensions.addTurkishLira
-import extensions.formatDateTime
-import extensions.orDefault
-import extensions.orEmpty
+import app.format.addTurkishLira
+import app.format.formatDateTime
+import app.format.orDefault
+import app.format.orEmpty
 import app.ui.NumberFormatter
-import utils.showToast
+import app.ui.AppUtils.showToast
 
 import com.valvomex.android.model.response.TjkSavedCouponResponse
 

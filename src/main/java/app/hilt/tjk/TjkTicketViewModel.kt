@@ -22,9 +22,9 @@ import com.valvomex.android.model.response.TjkWagerRequest
 import com.valvomex.android.model.response.TjkWagerResponse
 import com.valvomex.android.model.response.analytics.GA4EventItem
 import com.valvomex.android.model.response.analytics.GeneralEventItem
-import format.errorModelFrom
-import format.safeDouble
-import format.safeString
+import app.format.errorModelFrom
+import app.format.safeDouble
+import app.format.safeString
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.math.floor

@@ -9,9 +9,9 @@ import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
 import app.databinding.BorderedTabItemBinding
-import format.normalizeText
-import format.setBackgroundColorRes
-import format.setTextColorRes
+import app.format.normalizeText
+import app.format.setBackgroundColorRes
+import app.format.setTextColorRes
 import v2.h_2
 
 /**

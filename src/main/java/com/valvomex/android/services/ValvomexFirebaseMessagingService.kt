@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import data.NotificationRepository
 
-import extensions.orDefault
+import app.format.orDefault
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.valvomex.android.model.response
 
 import android.util.Log
 import app.bettype.BetType
-import format.toEnumName
+import app.format.toEnumName
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 

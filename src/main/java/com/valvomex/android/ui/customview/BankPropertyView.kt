@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.BankPropertyBinding
-import format.normalizeOrNull
+import app.format.normalizeOrNull
 import com.valvomex.android.R
 import com.valvomex.android.model.response.BankProperty
 

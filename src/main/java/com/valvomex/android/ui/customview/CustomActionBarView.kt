@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import app.databinding.ViewCustomActionBarBinding
-import format.hide
-import format.normalizeOrNull
-import format.show
+import app.format.hide
+import app.format.normalizeOrNull
+import app.format.show
 import app.theme2.StyleableAttrs
 import com.valvomex.android.MyApplication
 

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.CustomBetTransitionBinding
-import format.normalizeOrNull
-import format.setDebouncedClickListener
+import app.format.normalizeOrNull
+import app.format.setDebouncedClickListener
 import app.theme2.StyleableAttrs
 
 class CustomBetTransitionView @JvmOverloads constructor(

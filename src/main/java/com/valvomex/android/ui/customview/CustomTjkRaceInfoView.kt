@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.betting.BettingDisplayHelper
 import app.databinding.TjkRaceInfoViewBinding
-import format.applyTextColor
-import format.normalizeOrNull
-import format.orDefault
-import format.setDebouncedClickListener
+import app.format.applyTextColor
+import app.format.normalizeOrNull
+import app.format.orDefault
+import app.format.setDebouncedClickListener
 import app.theme2.StyleableAttrs
 import com.valvomex.android.R
 

@@ -8,11 +8,11 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.bettype.EdgePosition
 import app.databinding.CustomToolbarBinding
-import format.applyTextAppearance
-import format.hide
-import format.setThrottledClickListener
-import format.setVisible
-import format.show
+import app.format.applyTextAppearance
+import app.format.hide
+import app.format.setThrottledClickListener
+import app.format.setVisible
+import app.format.show
 import app.theme2.StyleableAttrs
 
 /**

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.valvomex.android.R
 import app.databinding.EmptyStateBinding
-import format.toSafeText
+import app.format.toSafeText
 
 /**
  * Empty-state panel with an icon, title and message; calling show() makes the whole view visible.

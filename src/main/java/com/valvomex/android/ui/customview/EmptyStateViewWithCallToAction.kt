@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.valvomex.android.R
 import app.databinding.EmptyStateCallToActionBinding
-import format.toSafeText
+import app.format.toSafeText
 
 /**
  * Same empty-state layout as EmptyStateView plus a call-to-action button, with a different icon

@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.databinding.ViewCustomCheckboxBinding
-import format.fromHtmlString
-import format.toSafeText
+import app.format.fromHtmlString
+import app.format.toSafeText
 import k3.StyleHelper
 import app.theme2.StyleableAttrs
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import callbacks.ResetPasswordCodeListener
 import com.valvomex.android.model.response.ResetPasswordChoiceResponse
 import app.databinding.PasswordResetCodeBinding
-import extensions.orEmpty
+import app.format.orEmpty
 
 /**
  * Custom view that stays hidden until show() is called; show() must run before the resend button

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.p_2
 import com.valvomex.android.MyApplication
 import app.databinding.DatePickerBinding
-import format.formatDate
+import app.format.formatDate
 import picker.DatePickerAdapter
 import picker.DatePickerListener
 import java.util.Calendar

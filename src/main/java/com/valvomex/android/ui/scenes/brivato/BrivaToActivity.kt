@@ -11,16 +11,16 @@ import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
 import com.valvomex.android.ui.scenes.profile.responsiblebetting.ResponsibleBettingActivity
 import com.valvomex.android.ui.scenes.scratchandwindetail.BrivaToDetailActivity
 import app.databinding.ActivityBrivaToBinding
-import format.formatPriceText
-import format.onSuccess
-import format.orDefault
-import format.orEmpty
-import format.orZero
+import app.format.formatPriceText
+import app.format.onSuccess
+import app.format.orDefault
+import app.format.orEmpty
+import app.format.orZero
 import games.BrivaToGamesAdapter
 import scratch.ScratchAndWinBaseActivity
 import zaltatro.BrivaToViewModel
 import app.ui.AppUtils
-import utils.formatDecimal
+import app.format.formatDecimal
 
 class BrivaToActivity : ScratchAndWinBaseActivity(
     bindingFactory = { inflater -> ActivityBrivaToBinding.inflate(inflater) }

@@ -11,11 +11,11 @@ import com.valvomex.android.R
 import com.valvomex.android.model.response.CampaignData
 import compat.ContextColors
 import app.databinding.CampaignItemBinding
-import extensions.formatDateTr
-import extensions.fromHtmlString
-import extensions.loadUrlImage
-import extensions.orDefault
-import extensions.orEmpty
+import app.format.formatDateTr
+import app.format.fromHtmlString
+import app.format.loadUrlImage
+import app.format.orDefault
+import app.format.orEmpty
 
 /**
  * The list it holds may be the caller's own list, since updateItems keeps the given reference.

@@ -11,9 +11,9 @@ import com.valvomex.android.model.response.CampaignData
 import com.valvomex.android.model.response.analytics.GeneralEventItem
 import com.valvomex.android.ui.scenes.webview.WebViewActivity
 import app.databinding.ActivityCampaignsBinding
-import extensions.onSuccess
-import extensions.orFalse
-import extensions.setTextColorRes
+import app.format.onSuccess
+import app.format.orFalse
+import app.format.setTextColorRes
 import app.betting.AdjustHelper
 import app.betting.MarketingHelper
 import app.ui.AppUtils

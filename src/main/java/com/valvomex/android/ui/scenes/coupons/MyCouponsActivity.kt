@@ -10,9 +10,9 @@ import app.bettype.CouponStatus
 import app.coupon.tjk.SavedCouponListFragment
 import app.coupon.tjk.TjkCouponListFragment
 import app.databinding.ActivityMyCouponsBinding
-import format.formatPrice
-import format.onSuccess
-import format.orDefault
+import app.format.formatPrice
+import app.format.onSuccess
+import app.format.orDefault
 import app.ui.AppUtils
 import app.ui.NumberFormatter
 import app.ui.tabview.TabItemView

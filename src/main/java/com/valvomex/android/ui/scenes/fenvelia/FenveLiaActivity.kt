@@ -9,17 +9,17 @@ import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
 import com.valvomex.android.ui.scenes.profile.responsiblebetting.ResponsibleBettingActivity
 import com.valvomex.android.ui.scenes.virtualbettingdetail.FenveLiaDetailActivity
 import dialog.GameDialog
-import extensions.collectInLifecycle
-import extensions.formatPrice
-import extensions.onSuccess
-import extensions.orDefault
-import extensions.orZero
-import extensions.orZeroDouble
+import app.format.collectInLifecycle
+import app.format.formatPrice
+import app.format.onSuccess
+import app.format.orDefault
+import app.format.orZero
+import app.format.orZeroDouble
 import filters.VirtualBettingPresenter
 import games.FenveLiaState
 import tutorial.TutorialDialogFragment
 import app.ui.AppUtils
-import utils.formatDecimal
+import app.format.formatDecimal
 import app.hilt.fenvelia.FenveLiaHiltActivity
 import fenvelia.FenveLiaViewModel
 

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient
 import base.MicroSiteBaseActivity
 import app.analytics.DeepLinkManager
 import app.databinding.ActivityMicrositeBinding
-import extensions.appendAppParams
-import extensions.orDefault
+import app.format.appendAppParams
+import app.format.orDefault
 import preferences.PreferenceViewModel
 
 class MicroSiteActivity :

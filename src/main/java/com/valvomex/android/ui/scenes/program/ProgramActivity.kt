@@ -12,16 +12,16 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
-import extensions.collectInLifecycle
-import extensions.formatPrice
-import extensions.gone
-import extensions.onSuccess
-import extensions.orDefault
-import extensions.visible
+import app.format.collectInLifecycle
+import app.format.formatPrice
+import app.format.gone
+import app.format.onSuccess
+import app.format.orDefault
+import app.format.visible
 import model.HipodromItem
 import pager.CouponPagerAdapter
 import app.ui.AppUtils
-import utils.formatDecimal
+import app.format.formatDecimal
 import java.util.Date
 import java.util.Vector
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import app.databinding.ProgramFragmentBinding
-import extensions.formatDateTr
-import extensions.orDefault
-import extensions.setBackgroundRes
+import app.format.formatDateTr
+import app.format.orDefault
+import app.format.setBackgroundRes
 import app.betting.BettingDisplayHelper
 import horse.HorseAdapter
 import navigation.startActivity

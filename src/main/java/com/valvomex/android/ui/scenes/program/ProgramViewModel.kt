@@ -8,8 +8,8 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkRace
 import com.valvomex.android.model.response.TjkRaceById
-import extensions.orDefault
-import extensions.toServiceErrorModel
+import app.format.orDefault
+import app.format.toServiceErrorModel
 import app.api.TjkDataSource
 import app.auth.UserRepository
 import app.continuation.CoroutineScopes

@@ -3,7 +3,7 @@ package com.valvomex.android.ui.scenes.register
 import app.ui.FormattingTextWatcher
 import app.ui.InputValidator
 import app.ui.MessageDialogBuilder
-import app.ui.startActivityWithAnimation
+import app.ui.AppUtils.startActivityWithAnimation
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

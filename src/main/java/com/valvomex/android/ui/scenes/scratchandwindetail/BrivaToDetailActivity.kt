@@ -14,15 +14,15 @@ import com.valvomex.android.R
 import com.valvomex.android.databinding.ActivityBrivaToDetailBinding
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
-import format.formatPrice
-import format.onSuccess
-import format.valueOrDefault
+import app.format.formatPrice
+import app.format.onSuccess
+import app.format.valueOrDefault
 import brivato.BrivaToDialog
 import app.peldania.BrivaToDetailBaseActivity
 import app.peldania.BrivaToViewModel
 import app.ui.AppUtils
 import app.ui.DialogHelper
-import util.formatDecimal
+import app.format.formatDecimal
 
 class BrivaToDetailActivity :
     BrivaToDetailBaseActivity<ActivityBrivaToDetailBinding>(ActivityBrivaToDetailBinding::inflate) {

@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import app.databinding.ActivitySplashBinding
-import format.showView
+import app.format.showView
 import app.profile.SessionViewModel
 import app.ui.AppUtils
 import app.ui.ServiceChecks

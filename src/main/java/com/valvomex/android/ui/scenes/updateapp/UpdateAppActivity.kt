@@ -26,8 +26,8 @@ import com.valvomex.android.utils.receiver.ApkInstallReceiver
 import app.betting.ConfigHolder
 import app.databinding.UpdateAppBinding
 import app.analytics.AppUpdateDownloader
-import extensions.fromHtmlString
-import extensions.withDefault
+import app.format.fromHtmlString
+import app.format.withDefault
 import java.io.File
 import ui.callbacks.IndexListener
 import app.bettype.UpdateType

@@ -12,12 +12,12 @@ import com.valvomex.android.R
 import app.databinding.ActivityFenveLiaDetailBinding
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
-import common.BaseActivity
+import com.valvomex.android.base.BaseActivity
 import common.VirtualBettingViewModel
-import extensions.formatPrice
-import extensions.onSuccess
-import extensions.orDefault
-import extensions.orZero
+import app.format.formatPrice
+import app.format.onSuccess
+import app.format.orDefault
+import app.format.orZero
 import app.ui.AppUtils
 import app.ui.DialogHelper
 import app.ui.NumberFormatter

@@ -15,10 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.valvomex.android.MyApplication
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import app.databinding.WebViewBinding
-import format.appendAccessToken
-import format.appendAppParams
-import format.nullToEmpty
-import format.toBoolean
+import app.format.appendAccessToken
+import app.format.appendAppParams
+import app.format.nullToEmpty
+import app.format.toBoolean
 import viewmodel.WebViewViewModel
 
 /**

@@ -12,7 +12,7 @@ import com.valvomex.android.model.base.ServiceErrorModel
 import com.valvomex.android.model.response.ResetPasswordChoiceResponse
 import app.databinding.ForgotPasswordBinding
 import app.dialog.DatePickerBottomDialog
-import extensions.handleWithLoaderHide
+import app.format.handleWithLoaderHide
 import app.ui.resetpassword2.ForgotPasswordViewModel
 import app.ui.AppUtils
 import app.ui.DialogHelper

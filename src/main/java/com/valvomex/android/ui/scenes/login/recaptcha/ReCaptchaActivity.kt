@@ -14,8 +14,8 @@ import com.valvomex.android.ui.scenes.login.forgotpassword.ForgotPasswordActivit
 import com.valvomex.android.ui.scenes.register.RegisterActivity
 import com.google.android.gms.safetynet.SafetyNet
 import app.databinding.RecaptchaBinding
-import extensions.orEmptyString
-import extensions.orFalse
+import app.format.orEmptyString
+import app.format.orFalse
 import app.login.LoginViewModel
 import app.betting.AdjustHelper
 import app.betting.MarketingHelper

@@ -11,7 +11,7 @@ import app.betting.ConfigHolder
 import app.betting.MarketingHelper
 import app.databinding.DepositBinding
 import app.deposit.bank.BankViewModel
-import format.fromHtmlString
+import app.format.fromHtmlString
 import app.ui.AppUtils
 import com.valvomex.android.R
 import com.valvomex.android.model.base.Resource

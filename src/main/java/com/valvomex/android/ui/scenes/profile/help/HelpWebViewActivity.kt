@@ -10,9 +10,9 @@ import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.HelpWebViewBinding
 import app.format.BooleanUtils
-import format.appendAccessToken
-import format.appendAppParams
-import format.orEmptyString
+import app.format.appendAccessToken
+import app.format.appendAppParams
+import app.format.orEmptyString
 import app.help.HelpViewModel
 import com.valvomex.android.MyApplication
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity

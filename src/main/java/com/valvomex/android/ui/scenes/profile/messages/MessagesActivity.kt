@@ -10,9 +10,9 @@ import app.analytics.DeepLinkManager
 import app.content.ContentViewModel
 import app.content.MessagesAdapter
 import app.databinding.MessagesBinding
-import format.observeWithLoader
-import format.orDefault
-import format.orEmpty
+import app.format.observeWithLoader
+import app.format.orDefault
+import app.format.orEmpty
 import app.ui.AppUtils
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Message

@@ -3,11 +3,11 @@ package com.valvomex.android.ui.scenes.profile.responsiblebetting
 import android.os.Bundle
 import app.analytics.AnalyticsHelper
 import app.databinding.ResponsibleBettingBinding
-import format.dialPhone
-import format.highlightKeywordsClickable
-import format.sendEmail
-import ui.openUrlInChrome
-import ui.startActivityWithAnimation
+import app.format.dialPhone
+import app.format.highlightKeywordsClickable
+import app.format.sendEmail
+import app.ui.AppUtils.openUrlInChrome
+import app.ui.AppUtils.startActivityWithAnimation
 import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.profile.deposit.DepositActivity
 

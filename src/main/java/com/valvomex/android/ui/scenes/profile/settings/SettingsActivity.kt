@@ -7,7 +7,7 @@ import com.valvomex.android.ui.scenes.profile.settings.notification.Notification
 import com.valvomex.android.ui.scenes.profile.settings.permission.CommunicationPrefsActivity
 import com.valvomex.android.ui.scenes.profile.settings.userinfo.UserInformationActivity
 import databinding.ActivitySettingsBinding
-import ui.startActivityWithAnimation
+import app.ui.AppUtils.startActivityWithAnimation
 
 /**
  * Settings hub screen that only routes to the three preference screens below; it keeps no state of

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import app.format.NoOpIntentConfigurer
-import format.clear
-import format.concatStrings
-import format.orDefault
-import format.padWithZeros
-import format.removeSpaces
+import app.format.NoOpIntentBlock as NoOpIntentConfigurer
+import app.format.clear
+import app.format.concatStrings
+import app.format.orDefault
+import app.format.padWithZeros
+import app.format.removeSpaces
 import app.ui.AppUtils
 import app.ui.DialogHelper
 import com.valvomex.android.R

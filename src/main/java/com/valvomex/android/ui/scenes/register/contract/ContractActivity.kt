@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import app.contract.ContractViewModel
 import app.databinding.ActivityContractBinding
-import format.fromHtmlString
+import app.format.fromHtmlString
 
 class ContractActivity : ContractActivityBase<ContractViewModel>(ContractViewModel::class.java) {
 

@@ -8,7 +8,7 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.RunAgf
 import coupon.CouponPagerAdapter
 import app.databinding.RunAgfsActivityBinding
-import format.handleWithLoaderHide
+import app.format.handleWithLoaderHide
 import app.runs.RunAgfViewModel
 import app.runs.StageTabItem
 import java.util.Vector

@@ -12,9 +12,9 @@ import app.betting.BettingDisplayHelper
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Horse
 import app.databinding.TjkBookDragItemBinding
-import format.fromHtmlString
-import format.loadUrlImageWithError
-import format.orDefault
+import app.format.fromHtmlString
+import app.format.loadUrlImageWithError
+import app.format.orDefault
 import java.util.Collections
 
 /**

@@ -14,10 +14,10 @@ import com.valvomex.android.model.response.Run
 import com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import app.databinding.FragmentTjkBookBinding
-import format.orDefault
-import format.removeTrailingSlash
-import utils.dpToPx
-import utils.startActivity
+import app.format.orDefault
+import app.format.removeTrailingSlash
+import app.format.dpToPx
+import app.format.startActivity
 import java.util.UUID
 
 /**

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import author.AuthorBottomSheet
 import app.analytics.BetSlip
-import callbacks.ConfirmCallback
+import ui.callbacks.ConfirmCallback
 import com.valvomex.android.R
 import app.coupon3.PredefinedCouponAuthorUIModel
 import app.coupon3.PredefinedCouponUIModel
 import app.databinding.PredefinedCouponBinding
-import format.orFalse
+import app.format.orFalse
 import gamelist.GameListAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -3,11 +3,11 @@ package com.valvomex.android.ui.scenes.tjk.raceresult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import extensions.handleWithLoaderHide
-import extensions.hide
-import extensions.orDefault
-import extensions.formatPrice
-import extensions.show
+import app.format.handleWithLoaderHide
+import app.format.hide
+import app.format.orDefault
+import app.format.formatPrice
+import app.format.show
 import app.ui.AppUtils
 import app.ui.NumberFormatter
 import com.valvomex.android.MyApplication

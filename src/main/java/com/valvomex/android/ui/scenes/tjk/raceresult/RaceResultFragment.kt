@@ -15,9 +15,9 @@ import app.ui.AppUtils
 import app.databinding.FragmentRaceResultBinding
 import document.PopupDocumentOpener
 import document.ResultsDocumentViewer
-import format.applyTrackColor
-import format.formatDateTr
-import format.orDefault
+import app.format.applyTrackColor
+import app.format.formatDateTr
+import app.format.orDefault
 import app.renritix.RaceResultBonusDialog
 import racing.RunDetailsSheet
 

@@ -25,16 +25,16 @@ import com.google.gson.Gson
 import app.betting.ConfigHolder
 import app.coupon.tjk.TjkCouponBundle
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.WindowUtils
-import extensions.collectInLifecycle
-import extensions.hideView
-import extensions.onSuccess
-import extensions.orZero
-import extensions.setTextFromList
-import extensions.showView
+import app.format.WindowUtils
+import app.format.collectInLifecycle
+import app.format.hideView
+import app.format.onSuccess
+import app.format.orZero
+import app.format.setTextFromList
+import app.format.showView
 import javax.inject.Inject
 import app.bettype.TvChannel
-import navigation.startActivityWithAnimation
+import app.ui.AppUtils.startActivityWithAnimation
 import app.analytics.MediaSourceCreator
 
 @AndroidEntryPoint

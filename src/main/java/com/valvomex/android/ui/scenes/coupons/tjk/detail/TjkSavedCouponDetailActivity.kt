@@ -13,13 +13,13 @@ import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
 import app.databinding.ActivityTjkSavedCouponDetailBinding
 import dialog.ConfirmDialogBuilder
-import extensions.nullToEmpty
-import extensions.observeWithLoader
-import extensions.orDefault
+import app.format.nullToEmpty
+import app.format.observeWithLoader
+import app.format.orDefault
 import app.ui.DialogHelper
-import utils.openActivity
-import utils.showServiceError
-import utils.showToast
+import app.format.openActivity
+import app.ui.AppUtils.showServiceError
+import app.ui.AppUtils.showToast
 import app.tjk.viewmodel.TjkBetViewModel
 
 class TjkSavedCouponDetailActivity :

@@ -16,13 +16,13 @@ import coupons.CouponLegAdapter
 import app.coupon2.CouponViewModel
 import app.databinding.SharedCouponBinding
 import app.bettype.BetType
-import extensions.containsRaceNo
-import extensions.formatDateTr
-import extensions.orDefault
-import extensions.setDrawableStart
+import app.format.containsRaceNo
+import app.format.formatDateTr
+import app.format.orDefault
+import app.format.setDrawableStart
 import app.ui.DialogHelper
-import utils.showToast
-import utils.startActivity
+import app.ui.AppUtils.showToast
+import app.format.startActivity
 
 class TjkSharedCouponActivity :
     TjkSharedCouponInjectableActivity<SharedCouponBinding, CouponViewModel>(CouponViewModel::class.java) {

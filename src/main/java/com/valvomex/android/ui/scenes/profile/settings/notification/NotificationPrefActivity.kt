@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.NotificationPrefResponse
 import app.databinding.ActivityNotificationPreferenceBinding
-import format.handleWithLoader
+import app.format.handleWithLoader
 import o3.i_2
 import app.settings.SettingsViewModel
 

@@ -9,7 +9,7 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.UserPreferencesPutRequest
 import com.valvomex.android.model.response.UserPreferences
 import app.databinding.CommunicationPrefsBinding
-import format.orDefault
+import app.format.orDefault
 import app.settings.SettingsViewModel
 import app.ui.DialogHelper
 

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActivityUserInformationBinding
-import extensions.fromHtmlString
-import extensions.handleLoadingState
-import extensions.handleWithLoader
-import extensions.nullToEmpty
-import extensions.value
+import app.format.fromHtmlString
+import app.format.handleLoadingState
+import app.format.handleWithLoader
+import app.format.nullToEmpty
+import app.format.value
 import app.settings.SettingsViewModel
 import app.ui.DialogHelper
 import app.ui.FormattingTextWatcher

@@ -7,8 +7,8 @@ import android.view.View
 import app.bettype.SortOrder
 import app.databinding.ActivityAddHorseBinding
 import app.book.HorseListAdapter
-import format.toDisplayString
-import utils.startActivityWithAnimation
+import app.format.toDisplayString
+import app.ui.AppUtils.startActivityWithAnimation
 
 import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity

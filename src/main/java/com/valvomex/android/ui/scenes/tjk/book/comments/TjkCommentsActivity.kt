@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 
 import app.bettype.TrackSurface
 import app.databinding.TjkCommentsBinding
-import format.handleResult
-import format.toIntOrDefault
-import utils.getStringResource
+import app.format.handleResult
+import app.format.toIntOrDefault
+import app.format.getStringResource
 
 import com.valvomex.android.R
 

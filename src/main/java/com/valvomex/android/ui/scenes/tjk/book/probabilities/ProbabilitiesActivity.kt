@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import adapter.CouponPagerAdapter
 import app.databinding.ProbabilitiesActivityBinding
-import extensions.orDefaultLong
-import extensions.orEmpty
-import extensions.registerPageSelectedListener
-import extensions.observeWithLoader
+import app.format.orDefaultLong
+import app.format.orEmpty
+import app.format.registerPageSelectedListener
+import app.format.observeWithLoader
 import app.tjk.TjkResultsViewModel
 import app.ui.AppUtils
 import com.valvomex.android.R

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.bettype.BetVariant
 import app.databinding.FragmentProbabilitiesBinding
-import extensions.orDefault
+import app.format.orDefault
 import app.tjk.ProbableHorsesAdapter
 import com.valvomex.android.model.response.Probable
 import com.valvomex.android.model.response.TjkProbabilities

@@ -5,8 +5,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import base.BaseActivity2
 import app.databinding.TjkStatisticsBinding
-import format.appendQueryParam
-import format.nonNullOrEmpty
+import app.format.appendQueryParam
+import app.format.nonNullOrEmpty
 
 /**
  * Shows a statistics web page for one race, built from intent extras, with a back button that only
