@@ -1,6 +1,7 @@
 package app.auth
 
 import app.betting.PreferencesHelper
+import app.format.toRequestKey
 import app.format.toResourceFlow
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.ChangePasswordRequest
@@ -15,8 +16,6 @@ import com.valvomex.android.model.response.RegisterParams
 import com.valvomex.android.model.response.UserSavedCredentials
 import com.google.gson.Gson
 import mapper.RegisterRequestMapper
-
-private fun String?.toRequestKey(): String? = this?.trim()?.ifEmpty { null }
 
 class AuthRepositoryImpl(
 

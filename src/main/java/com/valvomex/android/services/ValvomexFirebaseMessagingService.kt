@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import notification.NotificationRepository
 
-import extensions.orDefault
+import app.format.orDefault
 
 import javax.inject.Inject
 
