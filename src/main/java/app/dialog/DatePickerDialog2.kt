@@ -20,7 +20,7 @@ class DatePickerDialog2 : BaseDialogFragment<DialogDatepickerBaseBinding>(Dialog
     private var selectedDateText = ""
 
     override fun initViews() {
-        binding.apply {
+        getBinding().apply {
             // Taps are ignored while the picker reports apply as disabled, and the dialog then
             // stays open.
             applyButton.setOnClickListener {
@@ -37,7 +37,7 @@ class DatePickerDialog2 : BaseDialogFragment<DialogDatepickerBaseBinding>(Dialog
     }
 
     override fun loadData() {
-        binding.apply {
+        getBinding().apply {
             titleText.setText(title)
             datePicker.apply {
                 // Keeps the latest date, text and enabled state so that the apply button reads

@@ -22,7 +22,7 @@ class LoadingDialog(activity: Activity, val wagerMode: Boolean = false) : Dialog
             setContentView(root)
             // Back press cannot close this; whoever shows it must dismiss it.
             setCancelable(false)
-            imageView.loadResourceImage(R.drawable.ic_app_loading_transparent)
+            loadingImage.loadResourceImage(R.drawable.ic_app_loading_transparent)
             loadingText.text = root.context.getString(if (wagerMode)
                 R.string.lbl_tjk_wager_loading_text else R.string.lbl_app_loading)
         }

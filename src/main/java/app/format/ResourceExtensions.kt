@@ -1,6 +1,6 @@
 package app.format
 
-import app.ui.showServiceError
+import app.ui.AppUtils
 import com.valvomex.android.MyApplication
 import com.valvomex.android.base.BaseActivity
 import com.valvomex.android.model.base.Resource
@@ -27,7 +27,7 @@ inline fun <reified T> Resource<T?>.handleWithLoader(block: (T) -> Unit) {
             data?.let { block(it) }
         }
         Resource.Status.ERROR -> {
-            errorModel.showServiceError()
+            AppUtils.showServiceError(errorModel)
         }
         Resource.Status.LOADING -> MyApplication.currentActivity.showProgressDialog()
         else -> {}
@@ -40,7 +40,7 @@ inline fun <reified T> Resource<T?>.handleWithLoader(block: (T) -> Unit) {
 inline fun <reified T> Resource<T?>.handleResult(block: (T?) -> Unit) {
     when (status) {
         Resource.Status.SUCCESS -> block(data)
-        Resource.Status.ERROR -> errorModel.showServiceError()
+        Resource.Status.ERROR -> AppUtils.showServiceError(errorModel)
         else -> {}
     }
 }
@@ -68,7 +68,7 @@ inline fun <reified T> Resource<T?>.handleWithLoaderHide(block: (T?) -> Unit) {
         }
         Resource.Status.ERROR -> {
             MyApplication.currentActivity.hideProgressDialog()
-            errorModel.showServiceError()
+            AppUtils.showServiceError(errorModel)
         }
         Resource.Status.LOADING -> MyApplication.currentActivity.showProgressDialog()
         else -> {}

@@ -35,7 +35,7 @@ fun String?.prependString(text: String?): String = text + this
 fun String?.concat(text: String?): String = this + text
 
 fun String?.appendAccessToken(): String =
-    this.concat("&token=${MyApplication.authToken.accessToken}")
+    this.concat("&token=${MyApplication.authToken?.accessToken}")
 
 /**
  * Pads only on the right: "" becomes "00" and "5" becomes "50".

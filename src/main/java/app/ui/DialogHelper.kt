@@ -12,6 +12,8 @@ import ui.callbacks.ConfirmCallback
 abstract class DialogHelper {
 
     companion object {
+        /** The dialog builder, reached as DialogHelper.MessageDialogBuilder too. */
+        val MessageDialogBuilder get() = app.ui.MessageDialogBuilder
 
         @JvmStatic
         fun showMessage(

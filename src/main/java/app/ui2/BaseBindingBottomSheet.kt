@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.valvomex.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBindingBottomSheet(private val bindingInflater: (LayoutInflater) -> androidx.viewbinding.ViewBinding) : BottomSheetDialogFragment() {
-    private var _binding: androidx.viewbinding.ViewBinding? = null
+abstract class BaseBindingBottomSheet<VB : androidx.viewbinding.ViewBinding>(private val bindingInflater: (LayoutInflater) -> VB) : BottomSheetDialogFragment() {
+    private var _binding: VB? = null
     /**
      * This throws when read before onCreateView or after onDestroyView.
      */
-    val binding get() = _binding as androidx.viewbinding.ViewBinding
+    val binding get() = _binding as VB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,18 +10,18 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 
-abstract class BaseDialogFragment(
-    val bindingInflater: (LayoutInflater) -> androidx.viewbinding.ViewBinding,
+abstract class BaseDialogFragment<VB : androidx.viewbinding.ViewBinding>(
+    val bindingInflater: (LayoutInflater) -> VB,
     var widthRatio: Double = 0.9,
     private var cancelable: Boolean = true,
     var canceledOnTouchOutside: Boolean = false
 ) : DialogFragment() {
-    private var binding: androidx.viewbinding.ViewBinding? = null
+    private var binding: VB? = null
 
     /**
      * This throws outside the span from onCreateView to onDestroyView.
      */
-    fun getBinding(): androidx.viewbinding.ViewBinding = binding!!
+    fun getBinding(): VB = binding!!
 
     @Suppress("DEPRECATION")
     fun setupDialog() {

@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
  * first read.
  */
 class TabItemView(
-    override var tag: Any,
+    private var tag: Any,
     private var text: String? = null
 ) : TabItem {
     private val primaryColor by lazy {
@@ -37,6 +37,8 @@ class TabItemView(
             )
         }
     }
+
+    override fun getTag(): Any = tag
 
     override fun getText(): String? =
         text.normalizeText()

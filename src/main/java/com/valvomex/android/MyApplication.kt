@@ -47,8 +47,10 @@ class MyApplication : BaseApplication() {
         @JvmField var pushData: PushData? = null
         @JvmField var flag: Boolean = false
 
-        @JvmStatic lateinit var currentActivity: BaseActivity
+        @JvmStatic @get:JvmName("currentActivity") lateinit var currentActivity: BaseActivity
         @JvmStatic lateinit var visibleActivity: Activity
+
+        @JvmStatic fun getCurrentActivity(): BaseActivity = currentActivity
 
         @JvmStatic fun getCurrentContext(): Context = instance
 

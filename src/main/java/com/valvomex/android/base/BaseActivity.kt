@@ -125,7 +125,7 @@ abstract class BaseActivity() : ActivityBase() {
                 btnOkText = getString(R.string.lbl_continue),
                 btnCancelText = getString(R.string.lbl_close),
                 confirmCallback = object : ConfirmCallback {
-                    override fun onChangePasswordSelected() {
+                    override fun onConfirm() {
                         val b = Bundle()
                         // This flag tells the change-password screen that the change is optional.
                         b.putBoolean("isOptionalPasswordChange", true)

@@ -110,12 +110,12 @@ class BottomNavigation @JvmOverloads constructor(
         binding.resultsLayout .isSelected = false
         binding.ticketsLayout .isSelected = false
         // The book icon is always left unselected, even when its tab is the selected one.
-        binding.tjkBookIcon.isSelected = false
+        binding.tjkBookText.isSelected = false
 
         when (index) {
             1 -> binding.couponsLayout.isSelected = true
             2 -> {
-                binding.tjkBookIcon  .isSelected = false
+                binding.tjkBookText  .isSelected = false
                 binding.tjkBookLayout.isSelected   = true
             }
             3 -> binding.resultsLayout.isSelected = true

@@ -42,12 +42,12 @@ class CustomActionBarView @JvmOverloads constructor(
         binding = ViewCustomActionBarBinding.inflate(inflater, this, true)
         // Without a title the image is shown in its place, so exactly one of the two is visible.
         if (title.isNotEmpty()) {
-            binding.textViewCustomActionBarTitle.text = title
-            binding.textViewCustomActionBarTitle.visibility = VISIBLE
+            binding.titleText.text = title
+            binding.titleText.visibility = VISIBLE
             binding.imageView.visibility = GONE
         } else {
             binding.imageView.visibility = VISIBLE
-            binding.textViewCustomActionBarTitle.visibility = GONE
+            binding.titleText.visibility = GONE
         }
         // Transparent doubles as "not set", so an explicitly transparent background keeps the
         // layout's own background.
@@ -68,8 +68,8 @@ class CustomActionBarView @JvmOverloads constructor(
         // A null or blank title is ignored, so this cannot switch the bar back to the image.
         if (title.isNullOrBlank()) return
         this.title = title
-        binding.textViewCustomActionBarTitle.text = title
-        binding.textViewCustomActionBarTitle.show()
+        binding.titleText.text = title
+        binding.titleText.show()
         binding.imageView.hide()
     }
 }

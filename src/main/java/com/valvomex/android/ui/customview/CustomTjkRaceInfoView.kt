@@ -30,7 +30,7 @@ class CustomTjkRaceInfoView @JvmOverloads constructor(
         }
         // A 600 ms debounce keeps repeated taps on the info icon from firing the callback more
         // than once.
-        binding.icInfo.setDebouncedClickListener(interval = 600) {
+        binding.infoIcon.setDebouncedClickListener(interval = 600) {
             onInfoClick?.invoke()
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.bettype.EdgePosition
-import app.databinding.CustomToolbarBinding
+import app.databinding.CustomToolbarBinding2 as CustomToolbarBinding
 import app.format.applyTextAppearance
 import app.format.hide
 import app.format.setThrottledClickListener
@@ -82,9 +82,9 @@ class CustomToolbarView @JvmOverloads constructor(
     }
 
     fun setTitleText(title: String?, appearance: Int? = null) {
-        binding.subTitle.show()
-        binding.subTitle.text = title ?: ""
-        appearance?.let { binding.subTitle.applyTextAppearance(it) }
+        binding.txtSubTitle.show()
+        binding.txtSubTitle.text = title ?: ""
+        appearance?.let { binding.txtSubTitle.applyTextAppearance(it) }
     }
 
     fun setValvoMexIconVisibility(isVisible: Boolean?) {
@@ -101,22 +101,22 @@ class CustomToolbarView @JvmOverloads constructor(
 
 
     fun setTitle(title: String?) {
-        binding.title.text = title ?: ""
+        binding.txtTitle.text = title ?: ""
     }
 
     fun setUserBalance(balance: String) {
-        binding.userBalance.text = balance
+        binding.txtUserBalance.text = balance
     }
 
     fun setUserName(username: String) {
-        binding.userName.text = username
+        binding.txtUserName.text = username
     }
 
 
     fun setButtonIcon(iconResId: Int, position: EdgePosition) {
         // Resource id 0 yields a null drawable, which clears the drawable at the chosen edge.
         val drawable = if (iconResId != 0) ContextCompat.getDrawable(context, iconResId) else null
-        val textView = binding.title
+        val textView = binding.txtTitle
 
         when (position) {
             EdgePosition.START -> textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

@@ -49,8 +49,8 @@ class EmptyStateViewWithCallToAction(
     var message: String? = null
         set(value) {
             field = value
-            binding.messageText.visibility = if (field.isNullOrEmpty()) GONE else VISIBLE
-            binding.messageText.text = field.toSafeText()
+            binding.subtitleText.visibility = if (field.isNullOrEmpty()) GONE else VISIBLE
+            binding.subtitleText.text = field.toSafeText()
         }
 
     var title: String? = null
@@ -99,10 +99,10 @@ class EmptyStateViewWithCallToAction(
             binding.titleText.visibility = GONE
         }
         if (!message.isNullOrEmpty()) {
-            binding.messageText.visibility = VISIBLE
-            binding.messageText.text = message
+            binding.subtitleText.visibility = VISIBLE
+            binding.subtitleText.text = message
         } else {
-            binding.messageText.visibility = GONE
+            binding.subtitleText.visibility = GONE
         }
     }
 
@@ -111,7 +111,7 @@ class EmptyStateViewWithCallToAction(
         if (color == 0) {
             return
         }
-        binding.messageText.setTextColor(ContextCompat.getColor(context, color))
+        binding.subtitleText.setTextColor(ContextCompat.getColor(context, color))
         binding.titleText.setTextColor(ContextCompat.getColor(context, color))
 
     }

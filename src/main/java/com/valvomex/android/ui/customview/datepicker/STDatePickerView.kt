@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.valvomex.android.MyApplication
 import app.databinding.DatePickerBinding
 import app.format.formatDate
 import picker.DatePickerAdapter
-import picker.DatePickerListener
+import app.datepicker.DatePickerListener
 import java.util.Calendar
 import java.util.Date
 
@@ -111,18 +111,18 @@ class STDatePickerView(
     }
 
     fun setupRecyclerViews() {
-        binding.recyclerViewDay.adapter = dayAdapter
-        binding.recyclerViewMonth.adapter = monthAdapter
-        binding.recyclerViewYear.adapter = yearAdapter
+        binding.dayRecyclerView.adapter = dayAdapter
+        binding.monthRecyclerView.adapter = monthAdapter
+        binding.yearRecyclerView.adapter = yearAdapter
 
         // Attach snapping and scroll listeners
-        attachSnapHelper(binding.recyclerViewDay) { selectedDayIndex = it; dispatchDateChanged() }
-        attachSnapHelper(binding.recyclerViewMonth) {
+        attachSnapHelper(binding.dayRecyclerView) { selectedDayIndex = it; dispatchDateChanged() }
+        attachSnapHelper(binding.monthRecyclerView) {
             selectedMonth = it
             refreshDays()
             dispatchDateChanged()
         }
-        attachSnapHelper(binding.recyclerViewYear) {
+        attachSnapHelper(binding.yearRecyclerView) {
             // getOrNull ignores snap positions outside the year list.
             years.getOrNull(it)?.let { year ->
                 selectedYear = year
@@ -133,17 +133,17 @@ class STDatePickerView(
     }
 
     fun attachSnapHelper(view: RecyclerView, onPosition: (Int) -> Unit) {
-        val snapHelper: SnapHelper = p_2()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(view)
-        view.l(object : RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The listener hears about every scroll state change, not only idle ones.
-                listener?.onScrollIdleChanged(newState == RecyclerView.SCROLL_STATE_IDLE)
+                listener?.onApplyEnabledChanged(newState == RecyclerView.SCROLL_STATE_IDLE)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager = recyclerView.layoutManager ?: return
                     val snapView = snapHelper.findSnapView(layoutManager) ?: return
-                    val position = layoutManager.A0(snapView)
+                    val position = layoutManager.getPosition(snapView)
                     onPosition(position)
                 }
             }
@@ -161,9 +161,9 @@ class STDatePickerView(
 
     fun scrollToSelection() {
         // Scroll each wheel to the selected year, month and day
-        binding.recyclerViewYear.q1(years.indexOf(selectedYear))
-        binding.recyclerViewMonth.q1(selectedMonth)
-        binding.recyclerViewDay.q1(selectedDayIndex)
+        binding.yearRecyclerView.scrollToPosition(years.indexOf(selectedYear))
+        binding.monthRecyclerView.scrollToPosition(selectedMonth)
+        binding.dayRecyclerView.scrollToPosition(selectedDayIndex)
     }
 
     fun refreshDays() {
@@ -174,7 +174,7 @@ class STDatePickerView(
         if (selectedDayIndex > days.lastIndex) {
             selectedDayIndex = days.lastIndex
         }
-        binding.recyclerViewDay.q1(selectedDayIndex)
+        binding.dayRecyclerView.scrollToPosition(selectedDayIndex)
     }
 
     fun syncFromDate() {
