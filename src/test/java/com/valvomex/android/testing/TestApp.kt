@@ -1,0 +1,91 @@
+package com.valvomex.android.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.io.File
+
+/**
+ * Drives the app the way a user does under Robolectric: the stub backend on this machine (the
+ * api_base_url setting's port), screens started from intents, waiting for what a screen starts,
+ * and what a screen shows (its visible texts, a PNG).
+ */
+object TestApp {
+    private val server: StubServer by lazy { StubServer.start(StubServer.DEFAULT_PORT) }
+
+    /** The stub backend with its seeded state. */
+    fun backend(): StubServer = server.also { it.reset() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Waits until the app starts another screen (network answers arrive on other threads). */
+    fun nextStartedActivity(timeoutMs: Long = 10_000): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen was started in $timeoutMs ms")
+    }
+
+    /** Runs the main looper until [done] holds (or fails after the timeout). */
+    fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in $timeoutMs ms")
+    }
+
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    /** Draws the screen into target/screenshots/NAME.png and returns the file. */
+    fun screenshot(activity: Activity, name: String, width: Int = 480, height: Int = 800): File {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Prints the screen reached: its activity and visible texts. */
+    fun report(activity: Activity, name: String) {
+        val png = screenshot(activity, name)
+        println("Screen reached: ${activity.javaClass.name}")
+        visibleTexts(activity).forEach { println("  | $it") }
+        println("Screenshot: ${png.absolutePath}")
+    }
+}
