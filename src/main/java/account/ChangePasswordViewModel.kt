@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 class ChangePasswordViewModel(
     private val userRepository: UserRepository
 ) : ViewModel() {
- private val _result = MutableLiveData<Resource?>()
-    val result: LiveData<Resource?>
+ private val _result = MutableLiveData<Resource<*>?>()
+    val result: LiveData<Resource<*>?>
         get() = _result
 
     fun changePassword(currentPassword: String, newPassword: String) {
@@ -37,7 +37,7 @@ class ChangePasswordViewModel(
                     _result.postValue(resource)
                 }
             } catch (e: Exception) {
-                _result.postValue(Resource.errorModel(ExceptionMapper.map(e)))
+                _result.postValue(Resource.errorModel<Any>(ExceptionMapper.map(e)))
             }
         }
     }

@@ -27,7 +27,7 @@ class ActivationViewModel(private val userRepository: UserRepository) : ViewMode
 
         viewModelScope.launch {
             try {
-                val repository = userRepository.sendOtp(phone)
+                val repository = userRepository.fetchUserByToken(phone)
 
                 repository.collect {
                     sendOtpStatus.value = it

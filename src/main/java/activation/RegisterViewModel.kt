@@ -21,7 +21,7 @@ import format.valueOrDefault
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import notification.NotificationRepository
-import observable.ObservableFlag
+import androidx.databinding.ObservableBoolean as ObservableFlag
 
 class RegisterViewModel(
     private val userRepository: UserRepository,
@@ -39,16 +39,16 @@ class RegisterViewModel(
     }
 
     fun fetchFirebaseToken() {
-        ValvomexFirebaseMessagingService.createRegisterRequest(preferencesHelper) {
+        ValvomexFirebaseMessagingService.checkTokenChanged(preferencesHelper) {
             // A null request skips token registration entirely and only refreshes the notification
             // state.
             if (it == null) {
                 retryRegisterNotification()
-                return@createRegisterRequest
+                return@checkTokenChanged
             }
             viewModelScope.launch {
                 try {
-                    notificationRepository.registerToken(it)
+                    notificationRepository.register(it)
                         .collect(object : FlowCollector<Resource<*>> {
                             override suspend fun emit(value: Resource<*>) {
                                 // Every emission of the token registration flow, success or not,
@@ -77,18 +77,18 @@ class RegisterViewModel(
     fun registerNotification() {
         viewModelScope.launch {
             try {
-                notificationRepository.getNotificationState()
+                notificationRepository.fetchStatus()
                     .collect(object : FlowCollector<Resource<*>> {
                         override suspend fun emit(value: Resource<*>) {
                             // Each emission of the state flow is pushed to observers as is,
                             // including loading and error resources.
-                            notificationState.n(value)
+                            notificationState.setValue(value)
                         }
                     })
             } catch (e: Exception) {
                 // Exceptions are turned into an error model here so observers see an error instead
                 // of the coroutine failing.
-                notificationState.n(Resource.errorModel(ExceptionMapper.toErrorModel(e)))
+                notificationState.setValue(Resource.errorModel<Any>(ExceptionMapper.toErrorModel(e)))
             }
         }
     }
@@ -102,7 +102,7 @@ class RegisterViewModel(
         this.registerParams = registerParams
         // Loading is published before the coroutine starts, so observers see it even if the flow
         // fails at once.
-        registerState.n(Resource.loading(null))
+        registerState.setValue(Resource.loading(null))
         viewModelScope.launch {
             try {
                 userRepository.register(registerParams)
@@ -151,7 +151,7 @@ class RegisterViewModel(
                                                             // Collected inside the preferences collector, so
                                                             // user info is fetched once per preferences
                                                             // emission.
-                                                            userRepository.fetchUserInfo()
+                                                            userRepository.fetchProfile()
                                                                 .collect(object :
                                                                     FlowCollector<Resource<*>> {
                                                                     override suspend fun emit(
@@ -168,7 +168,7 @@ class RegisterViewModel(
                                                                             MyApplication.member?.userInfo =
                                                                                 value.data as UserInfoResponse?
                                                                         }
-                                                                        registerState.n(
+                                                                        registerState.setValue(
                                                                             Resource.success(
                                                                                 true
                                                                             )
@@ -180,7 +180,7 @@ class RegisterViewModel(
                                             } else {
                                                 // A failed login after a successful register reports
                                                 // only the error model, with no analytics event.
-                                                registerState.n(Resource.errorModel(value.errorModel))
+                                                registerState.setValue(Resource.errorModel<Any>(value.errorModel))
                                             }
                                         }
                                     })
@@ -188,14 +188,14 @@ class RegisterViewModel(
                                 // Prefers the resource message and falls back to the error model
                                 // message, then to the textOrDefault default.
                                 AnalyticsHelper.tracker.logError(AnalyticsHelper.ErrorType.REGISTER, value.message ?: value.errorModel?.message.textOrDefault())
-                                registerState.n(Resource.errorModel(value.errorModel))
+                                registerState.setValue(Resource.errorModel<Any>(value.errorModel))
                             }
                         }
                     })
             } catch (e: Exception) {
                 // Any exception from the nested flows, including cast failures, ends here as an
                 // error state.
-                registerState.n(Resource.errorModel(ExceptionMapper.toErrorModel(e)))
+                registerState.setValue(Resource.errorModel<Any>(ExceptionMapper.toErrorModel(e)))
             }
         }
     }

@@ -29,6 +29,8 @@ abstract class BaseInjectActivity<VM : ViewModel, B : ViewBinding>(private val v
 
     override fun generatedComponent(): Any = component
 
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
+
     open fun inject() {}
 
     abstract fun inflateBinding(inflater: LayoutInflater): B

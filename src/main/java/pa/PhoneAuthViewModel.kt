@@ -31,13 +31,13 @@ class PhoneAuthViewModel(
             // Failures while building or collecting the flow become an error Resource instead of
             // escaping the coroutine.
             try {
-                val flow = userRepository.sendOtp(phone)
+                val flow = userRepository.fetchUserByToken(phone)
                 flow.collect { resource ->
                     mutablePhoneResult.value = resource
                 }
             } catch (ex: Exception) {
                 val model = ExceptionMapper.toServiceErrorModel(ex)
-                mutablePhoneResult.value = Resource.errorModel(model)
+                mutablePhoneResult.value = Resource.errorModel<Any>(model)
             }
         }
     }
@@ -54,7 +54,7 @@ class PhoneAuthViewModel(
                 }
             } catch (ex: Exception) {
                 val model = ExceptionMapper.toServiceErrorModel(ex)
-                mutableOtpResult.value = Resource.errorModel(model)
+                mutableOtpResult.value = Resource.errorModel<Any>(model)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.format.applyMask
 import app.format.orEmptyString
 import com.valvomex.android.MyApplication
-import com.valvomex.android.model.response.UserDetailResponse
+import com.valvomex.android.model.response.UserInfoResponse as UserDetailResponse
 
 class UserDetailViewModel : BaseObservable() {
     private var username: String? = null
@@ -75,7 +75,7 @@ class UserDetailViewModel : BaseObservable() {
         response?.let {
             setUsername(it.username)
             setEmail(it.email)
-            setLeaguePass(it.hasLeaguePass)
+            setLeaguePass(it.hasLeaguePass == true)
             // The mask and its leading zero are applied only when the response has a number;
             // otherwise the stored number stays as it was.
             it.mobileNumber?.let { num ->

@@ -154,7 +154,7 @@ class ProfileViewModel(
             try {
                 // The collector writes each emitted Resource straight to balanceState, so
                 // observers see every intermediate state, not just the last one.
-                userRepository.fetchBalance().collect(collector)
+                userRepository.fetchSettings().collect(collector)
             } catch (error: Exception) {
                 _balanceState.value = Resource.errorModel(error.map())
             }

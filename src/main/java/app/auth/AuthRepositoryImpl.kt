@@ -1,8 +1,7 @@
 package app.auth
 
 import app.betting.PreferencesHelper
-import format.toRequestKey
-import format.toResourceFlow
+import app.format.toResourceFlow
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.request.ChangePasswordRequest
 import com.valvomex.android.model.request.LoginRequest
@@ -16,6 +15,8 @@ import com.valvomex.android.model.response.RegisterParams
 import com.valvomex.android.model.response.UserSavedCredentials
 import com.google.gson.Gson
 import mapper.RegisterRequestMapper
+
+private fun String?.toRequestKey(): String? = this?.trim()?.ifEmpty { null }
 
 class AuthRepositoryImpl(
 

@@ -1,25 +1,32 @@
 package app.auth2;
 
-import dl.d_2;
+import com.valvomex.android.model.base.Resource;
+import com.valvomex.android.model.response.CommercialResponse;
+import com.valvomex.android.model.response.ConsentResponse;
+import com.valvomex.android.model.response.ContractResponse;
+
+import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same operations as ContractService, but write calls take one raw HashMap instead of two typed
  * maps.
  */
 public interface ContractRepository {
-    Object acceptCommercialMessage(HashMap hashMap, d_2 continuation);
+    Object acceptCommercialMessage(HashMap<String, String> hashMap, Continuation<? super Flow<Resource<CommercialResponse>>> continuation);
 
-    Object updateContract(HashMap hashMap, d_2 continuation);
+    Object updateContract(HashMap<String, String> hashMap, Continuation<? super Flow<Resource<Object>>> continuation);
 
-    Object getCommercialMessage(d_2 continuation);
+    Object getCommercialMessage(Continuation<? super Flow<Resource<CommercialResponse>>> continuation);
 
-    Object getPersonalContract(d_2 continuation);
+    Object getPersonalContract(Continuation<? super Flow<Resource<ContractResponse>>> continuation);
 
-    Object acceptConsent(HashMap hashMap, d_2 continuation);
+    Object acceptConsent(HashMap<String, String> hashMap, Continuation<? super Flow<Resource<ConsentResponse>>> continuation);
 
-    Object getUserContract(d_2 continuation);
+    Object getUserContract(Continuation<? super Flow<Resource<ContractResponse>>> continuation);
 
-    Object getActiveConsent(d_2 continuation);
+    Object getActiveConsent(Continuation<? super Flow<Resource<ConsentResponse>>> continuation);
 }

@@ -5,18 +5,18 @@ import com.valvomex.android.model.response.CommercialResponse;
 import com.valvomex.android.model.response.ConsentResponse;
 import com.valvomex.android.model.response.ContractResponse;
 
-import dl.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import vm.f0_2;
+import retrofit2.Response;
 
-import xm.f_2;
-import xm.j_2;
-import xm.k_2;
-import xm.o_2;
-import xm.p_2;
-import xm.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
 
 /**
  * Each method is bound to one fixed relative path under /api/mobile/v1 and declares a JSON content
@@ -25,35 +25,35 @@ import xm.u_2;
  * continuation.
  */
 public interface ContractService {
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/mobile/v1/user/contract/commercial-message/accept")
-    Object acceptCommercialMessage(@j_2 Map<String, String> map, @u_2 Map<String, Object> map2, d_2<f0_2<GenericResponse<CommercialResponse>>> continuation);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/mobile/v1/user/contract/commercial-message/accept")
+    Object acceptCommercialMessage(@HeaderMap Map<String, String> map, @QueryMap Map<String, ?> map2, Continuation<Response<GenericResponse<CommercialResponse>>> continuation);
 
     /**
      * Unlike the other writes, this path is not under /user, and the response body type is left as
      * Object.
      */
-    @k_2({"Content-Type: application/json"})
-    @p_2("/api/mobile/v1/contract")
-    Object updateContract(@j_2 Map<String, String> map, @u_2 Map<String, Object> map2, d_2<f0_2<GenericResponse<Object>>> continuation);
+    @Headers({"Content-Type: application/json"})
+    @PUT("/api/mobile/v1/contract")
+    Object updateContract(@HeaderMap Map<String, String> map, @QueryMap Map<String, ?> map2, Continuation<Response<GenericResponse<Object>>> continuation);
 
-    @f_2("/api/mobile/v1/user/contract/commercial-message/active")
-    @k_2({"Content-Type: application/json"})
-    Object getCommercialMessage(d_2<? super f0_2<GenericResponse<CommercialResponse>>> continuation);
+    @GET("/api/mobile/v1/user/contract/commercial-message/active")
+    @Headers({"Content-Type: application/json"})
+    Object getCommercialMessage(Continuation<? super Response<GenericResponse<CommercialResponse>>> continuation);
 
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/mobile/v1/user/contract/consent/accept")
-    Object acceptConsent(@j_2 Map<String, String> map, @u_2 Map<String, Object> map2, d_2<f0_2<GenericResponse<ConsentResponse>>> continuation);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/mobile/v1/user/contract/consent/accept")
+    Object acceptConsent(@HeaderMap Map<String, String> map, @QueryMap Map<String, ?> map2, Continuation<Response<GenericResponse<ConsentResponse>>> continuation);
 
-    @f_2("/api/mobile/v1/personal/contract")
-    @k_2({"Content-Type: application/json"})
-    Object getPersonalContract(d_2<? super f0_2<GenericResponse<ContractResponse>>> continuation);
+    @GET("/api/mobile/v1/personal/contract")
+    @Headers({"Content-Type: application/json"})
+    Object getPersonalContract(Continuation<? super Response<GenericResponse<ContractResponse>>> continuation);
 
-    @f_2("/api/mobile/v1/user/contract")
-    @k_2({"Content-Type: application/json"})
-    Object getUserContract(d_2<? super f0_2<GenericResponse<ContractResponse>>> continuation);
+    @GET("/api/mobile/v1/user/contract")
+    @Headers({"Content-Type: application/json"})
+    Object getUserContract(Continuation<? super Response<GenericResponse<ContractResponse>>> continuation);
 
-    @f_2("/api/mobile/v1/user/contract/consent/active")
-    @k_2({"Content-Type: application/json"})
-    Object getActiveConsent(d_2<? super f0_2<GenericResponse<ConsentResponse>>> continuation);
+    @GET("/api/mobile/v1/user/contract/consent/active")
+    @Headers({"Content-Type: application/json"})
+    Object getActiveConsent(Continuation<? super Response<GenericResponse<ConsentResponse>>> continuation);
 }

@@ -17,7 +17,7 @@ class TokenRequestService constructor(private val service: ContractService) : Co
         MyApplication.getAppToken(), params)
     )
 
-    override suspend fun getUserContract() = ResponseHandler.toResourceFlow(  service.getPersonalContract()
+    override suspend fun getUserContract() = ResponseHandler.toResourceFlow(  service.getUserContract()
     )
 
     override suspend fun getActiveConsent() = ResponseHandler.toResourceFlow(    service.getActiveConsent()
@@ -35,10 +35,10 @@ class TokenRequestService constructor(private val service: ContractService) : Co
      * Forwards to service.getUserContract, while this class's getUserContract forwards to
      * getPersonalContract.
      */
-    override suspend fun getCommercialMessage() = ResponseHandler.toResourceFlow(  service.getUserContract()
+    override suspend fun getCommercialMessage() = ResponseHandler.toResourceFlow(  service.getCommercialMessage()
     )
 
-    override suspend fun getContractDetails() = ResponseHandler.toResourceFlow(  service.getContractDetails()
+    override suspend fun getPersonalContract() = ResponseHandler.toResourceFlow(  service.getPersonalContract()
     )
 
 }

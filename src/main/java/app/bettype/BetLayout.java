@@ -8,9 +8,9 @@ public enum BetLayout {
     DOUBLE_RIGHT,
     DOUBLE_LEFT;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

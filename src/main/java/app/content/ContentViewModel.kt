@@ -7,13 +7,16 @@ import androidx.lifecycle.viewModelScope
 
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.AnnouncementRead
+import com.valvomex.android.model.response.MessageWithId
+import com.valvomex.android.model.response.Messages
+import com.valvomex.android.model.response.SendingMessages
 
 import app.format.ExceptionMapper
 
 import app.betting.PreferencesHelper
 import app.betting.SingleLiveEvent
 
-import app.repository.ContentRepository
+import api.ContentRepository
 
 import kotlinx.coroutines.launch
 
@@ -22,24 +25,24 @@ class ContentViewModel(
     val encryptedSharedPreferencesHelper: PreferencesHelper
 ) : ViewModel() {
 
-    private val _contentLiveData = MutableLiveData<Resource<Any>>()
-    val contentLiveData: LiveData<Resource<Any>> = _contentLiveData
+    private val _contentLiveData = MutableLiveData<Resource<List<MessageWithId>>>()
+    val contentLiveData: LiveData<Resource<List<MessageWithId>>> = _contentLiveData
 
-    private val _listLiveData = MutableLiveData<Resource<Any>>()
-    val listLiveData: LiveData<Resource<Any>> = _listLiveData
+    private val _listLiveData = MutableLiveData<Resource<Messages>>()
+    val listLiveData: LiveData<Resource<Messages>> = _listLiveData
 
-    private val _itemLiveData = MutableLiveData<Resource<Any>>()
-    val itemLiveData: LiveData<Resource<Any>> = _itemLiveData
+    private val _itemLiveData = MutableLiveData<Resource<SendingMessages>>()
+    val itemLiveData: LiveData<Resource<SendingMessages>> = _itemLiveData
 
-    private val _readLiveData = MutableLiveData<Resource<Any>>()
-    val readLiveData: LiveData<Resource<Any>> = _readLiveData
+    private val _readLiveData = MutableLiveData<Resource<Boolean>>()
+    val readLiveData: LiveData<Resource<Boolean>> = _readLiveData
 
     /**
      * Detail results go through a SingleLiveEvent instead of a plain MutableLiveData like the
      * other streams.
      */
-    private val _eventLiveData = SingleLiveEvent<Resource<Any>>()
-    val eventLiveData: LiveData<Resource<Any>> = _eventLiveData
+    private val _eventLiveData = SingleLiveEvent<Resource<Boolean>>()
+    val eventLiveData: LiveData<Resource<Boolean>> = _eventLiveData
 
     var currentId: Long = 0
         private set
@@ -50,7 +53,7 @@ class ContentViewModel(
                 // viewModelScope runs on the main dispatcher, so assigning value directly is
                 // allowed here. Repeated calls are not cancelled, so overlapping flows all write
                 // into this LiveData and the last emission wins.
-                contentRepository.fetchContent(id, type).collect { _contentLiveData.value = it }
+                contentRepository.getContactMessages(id, type).collect { _contentLiveData.value = it }
             } catch (e: Exception) {
                 // A failure in the flow or its collection is reported through the same LiveData as
                 // an error Resource, so observers need only this one stream.
@@ -62,7 +65,7 @@ class ContentViewModel(
     fun fetchList() {
         viewModelScope.launch {
             try {
-                contentRepository.fetchList().collect { _listLiveData.value = it }
+                contentRepository.getMessages().collect { _listLiveData.value = it }
             } catch (e: Exception) {
                 _listLiveData.value = Resource.errorModel(ExceptionMapper.describe(e))
             }
@@ -72,7 +75,7 @@ class ContentViewModel(
     fun fetchItem() {
         viewModelScope.launch {
             try {
-                contentRepository.fetchItem().collect { _itemLiveData.value = it }
+                contentRepository.getOutMessages().collect { _itemLiveData.value = it }
             } catch (e: Exception) {
                 _itemLiveData.value = Resource.errorModel(ExceptionMapper.describe(e))
             }
@@ -85,7 +88,7 @@ class ContentViewModel(
             // collection are turned into an error Resource.
             val read = AnnouncementRead(ids, userId)
             try {
-                contentRepository.markRead(read).collect {
+                contentRepository.markAnnouncementRead(read).collect {
                     _readLiveData.value = it
                 }
             } catch (e: Exception) {
@@ -102,9 +105,9 @@ class ContentViewModel(
         currentId = id
         viewModelScope.launch {
             try {
-                contentRepository.loadItemDetail(id, position).collect { _eventLiveData.value = it }
+                contentRepository.voteContact(id, position).collect { _eventLiveData.setValue(it) }
             } catch (e: Exception) {
-                _eventLiveData.value = Resource.errorModel(ExceptionMapper.describe(e))
+                _eventLiveData.setValue(Resource.errorModel(ExceptionMapper.describe(e)))
             }
         }
     }

@@ -4,9 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth2.ContractRepository
 import app.betting.ExceptionHandlers
 import app.coupon.CouponRepository
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.CommercialResponse
+import com.valvomex.android.model.response.ConsentResponse
+import com.valvomex.android.model.response.ContractResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,19 +21,19 @@ import kotlinx.coroutines.withContext
  */
 class ContractViewModel(private val contractRepository: ContractRepository, private val couponsRepository: CouponRepository) : ViewModel() {
 
-    private val _contractsLiveData = MutableLiveData<Resource>()
-    private val _contractDetailLiveData = MutableLiveData<Resource>()
-    private val _contractStatusLiveData = MutableLiveData<Resource>()
-    private val _contractSignLiveData = MutableLiveData<Resource>()
-    private val _contractVersionLiveData = MutableLiveData<Resource>()
+    private val _contractsLiveData = MutableLiveData<Resource<ContractResponse>>()
+    private val _contractDetailLiveData = MutableLiveData<Resource<ContractResponse>>()
+    private val _contractStatusLiveData = MutableLiveData<Resource<ConsentResponse>>()
+    private val _contractSignLiveData = MutableLiveData<Resource<CommercialResponse>>()
+    private val _contractVersionLiveData = MutableLiveData<Resource<Any>>()
     private val _consentLiveData = MutableLiveData<Boolean>()
 
-    val contractsLiveData: LiveData<Resource> = _contractsLiveData
+    val contractsLiveData: LiveData<Resource<ContractResponse>> = _contractsLiveData
     val consentLiveData: LiveData<Boolean> = _consentLiveData
-    val contractVersionLiveData: LiveData<Resource> = _contractVersionLiveData
-    val contractSignLiveData: LiveData<Resource> = _contractSignLiveData
-    val contractStatusLiveData: LiveData<Resource> = _contractStatusLiveData
-    val contractDetailLiveData: LiveData<Resource> = _contractDetailLiveData
+    val contractVersionLiveData: LiveData<Resource<Any>> = _contractVersionLiveData
+    val contractSignLiveData: LiveData<Resource<CommercialResponse>> = _contractSignLiveData
+    val contractStatusLiveData: LiveData<Resource<ConsentResponse>> = _contractStatusLiveData
+    val contractDetailLiveData: LiveData<Resource<ContractResponse>> = _contractDetailLiveData
 
     /**
      * The saves run in order on the IO dispatcher, and the personal save starts only after the
@@ -43,7 +47,7 @@ class ContractViewModel(private val contractRepository: ContractRepository, priv
 
             // The returned flows are not collected here
             withContext(Dispatchers.IO) {
-                contractRepository.saveUserVersion(request)
+                contractRepository.acceptConsent(request)
             }
 
             // The consent version is always saved, but the personal version only when one is
@@ -54,7 +58,7 @@ class ContractViewModel(private val contractRepository: ContractRepository, priv
                 }
 
                 withContext(Dispatchers.IO) {
-                    contractRepository.savePersonalVersion(personalRequest)
+                    contractRepository.acceptCommercialMessage(personalRequest)
                 }
             }
 
@@ -68,8 +72,8 @@ class ContractViewModel(private val contractRepository: ContractRepository, priv
         // viewModelScope runs on the main dispatcher, so each emission can be set with value
         // directly. Every emission replaces the previous Resource, and the handler receives
         // anything thrown by the flow.
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
-            contractRepository.getSigns().collect {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            contractRepository.getCommercialMessage().collect {
                 _contractSignLiveData.value = it
             }
         }
@@ -77,15 +81,15 @@ class ContractViewModel(private val contractRepository: ContractRepository, priv
 
     fun loadCouponsList()
     {
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
-            contractRepository.getCoupons().collect {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            contractRepository.getActiveConsent().collect {
                 _contractStatusLiveData.value = it
             }
         }
     }
 
     fun reloadContracts(isRefresh: Boolean = true) {
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             // The default of true reloads the list; false reloads only the detail.
             if (isRefresh) {
                 loadContractList()
@@ -96,16 +100,16 @@ class ContractViewModel(private val contractRepository: ContractRepository, priv
     }
 
     fun loadContractList() {
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
-            contractRepository.getContractList().collect {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            contractRepository.getPersonalContract().collect {
                 _contractsLiveData.value = it
             }
         }
     }
 
     fun loadContractDetail() {
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
-            contractRepository.getContractDetail().collect {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            contractRepository.getUserContract().collect {
                 _contractDetailLiveData.value = it
             }
         }
@@ -121,8 +125,8 @@ class ContractViewModel(private val contractRepository: ContractRepository, priv
             contractVersion?.let { this["userContractVersion"] = it }
             personalVersion?.let { this["personalContractVersion"] = it }
         }
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
-            contractRepository.getContractVersions(contractListRequest).collect {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            contractRepository.updateContract(contractListRequest).collect {
                 _contractVersionLiveData.value = it
             }
         }

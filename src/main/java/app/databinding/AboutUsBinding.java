@@ -18,7 +18,7 @@ import com.valvomex.android.ui.customview.CustomActionBarView;
  * Binds the about screen: logo, bottom area, action bar and version text inside a relative layout
  * root.
  */
-public final class AboutUsBinding implements h7.a_2 {
+public final class AboutUsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -77,16 +77,16 @@ public final class AboutUsBinding implements h7.a_2 {
         // Lookups go logo, bottom layout, action bar, version text; the first missing view stops
         // the search.
         id = R.id.appCompatImageView2;
-        AppCompatImageView logoImage = (AppCompatImageView) h7.b_2.a(rootView, id);
+        AppCompatImageView logoImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (logoImage != null) {
             id = R.id.constraint_layout_bottom;
-            ConstraintLayout bottomLayout = (ConstraintLayout) h7.b_2.a(rootView, id);
+            ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout != null) {
                 id = R.id.custom_action_bar_view;
-                CustomActionBarView actionBar = (CustomActionBarView) h7.b_2.a(rootView, id);
+                CustomActionBarView actionBar = (CustomActionBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (actionBar != null) {
                     id = R.id.txtApplicationVersion;
-                    TextView versionText = (TextView) h7.b_2.a(rootView, id);
+                    TextView versionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (versionText != null) {
                         // The root cast requires the layout's top element to be a RelativeLayout,
                         // else a ClassCastException.

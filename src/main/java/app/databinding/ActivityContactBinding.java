@@ -13,14 +13,14 @@ import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomActionBarView;
 
 import contact.ui.ContactViewModel;
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the contact screen; concrete subclasses supply the binding logic, this
  * class only holds the views and the view model slot.
  */
-public abstract class ActivityContactBinding extends p_2 {
+public abstract class ActivityContactBinding extends ViewDataBinding {
 
   /**
    * Not final and not set in the constructor, so it stays null until assigned after inflation.
@@ -68,9 +68,9 @@ public abstract class ActivityContactBinding extends p_2 {
 
   @NonNull
   public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument overload calls g_2.g() and passes a null component; callers needing a
+    // The one-argument overload calls DataBindingUtil.getDefaultComponent() and passes a null component; callers needing a
     // specific component use the two-argument form.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,6 +79,6 @@ public abstract class ActivityContactBinding extends p_2 {
       @Nullable Object _padding0) {
     // Activity layouts inflate with no parent and attachToParent false, so the returned root is
     // not added to any view group.
-    return (ActivityContactBinding) t(inflater, R.layout.activity_contact, null, false, _padding0);
+    return (ActivityContactBinding) inflateInternal(inflater, R.layout.activity_contact, null, false, _padding0);
   }
 }

@@ -63,7 +63,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is set, but executeBindings only clears the flags and writes no views.
             this.dirtyFlags = 2;
@@ -82,7 +82,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 
     public void setContract(@Nullable ContractViewModel contract) {

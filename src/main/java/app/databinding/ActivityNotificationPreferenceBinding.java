@@ -14,7 +14,7 @@ import app.settings.SettingsViewModel;
 /**
  * Data binding for activity_notification_preference with two bound view models.
  */
-public abstract class ActivityNotificationPreferenceBinding extends o3.p_2 {
+public abstract class ActivityNotificationPreferenceBinding extends androidx.databinding.ViewDataBinding {
     public final CustomActionBarView actionBar;
     public NotificationPrefViewModel notificationState;
     public SettingsViewModel preferences;
@@ -26,14 +26,14 @@ public abstract class ActivityNotificationPreferenceBinding extends o3.p_2 {
 
     public static ActivityNotificationPreferenceBinding inflate(@NonNull LayoutInflater LayoutInflater) {
         // the looked-up result is not used; the binding is inflated without a component
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(LayoutInflater, null);
     }
 
     public static ActivityNotificationPreferenceBinding inflate(@NonNull LayoutInflater LayoutInflater,
             @Nullable Object component) {
         // Inflated with no parent and not attached; the result is cast to this class's type.
-        return (ActivityNotificationPreferenceBinding) o3.p_2.t(LayoutInflater, com.valvomex.android.R.layout.activity_notification_preference, null, false, component);
+        return (ActivityNotificationPreferenceBinding) androidx.databinding.ViewDataBinding.inflateInternal(LayoutInflater, com.valvomex.android.R.layout.activity_notification_preference, null, false, component);
     }
 
     /**

@@ -29,12 +29,12 @@ public class ActivitySettingsBinding extends ActivitySettingsBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivitySettingsBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public ActivitySettingsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three views.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndices));
     }
 
-    public ActivitySettingsBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base expects comm prefs, notification, then user, which is the reverse of the slot
         // order, hence 3, 2, 1.
         super(bindingComponent, root, 0
@@ -44,41 +44,41 @@ public class ActivitySettingsBinding extends ActivitySettingsBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the lock, then calls B outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract base for the settings screen binding. It holds the three button views, and subclasses
  * fill them from their bindings array.
  */
-public abstract class ActivitySettingsBindingBase extends o3.p_2 {
+public abstract class ActivitySettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView buttonViewCommPrefs;
@@ -37,7 +37,7 @@ public abstract class ActivitySettingsBindingBase extends o3.p_2 {
     @NonNull
     public static ActivitySettingsBindingBase inflate(@NonNull LayoutInflater inflater) {
         // the component is still requested, but null is passed on
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -46,6 +46,6 @@ public abstract class ActivitySettingsBindingBase extends o3.p_2 {
         Object component) {
         // The layout is inflated with no parent and without attaching. The result is cast, so the
         // layout must produce a subclass of this type or a ClassCastException follows.
-        return (ActivitySettingsBindingBase) o3.p_2.t(inflater, com.valvomex.android.R.layout.activity_settings, null, false, component);
+        return (ActivitySettingsBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.activity_settings, null, false, component);
     }
 }

@@ -21,7 +21,7 @@ import app.settings.SettingsViewModel;
  * Base for the generated data-binding class of activity_user_information. View fields are handed
  * in by the subclass, and mModel and mHandler stay null until the setters run.
  */
-public abstract class ActivityUserInformationBinding extends o3.p_2 {
+public abstract class ActivityUserInformationBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ValvomexButton cancelButton;
 
@@ -99,7 +99,7 @@ public abstract class ActivityUserInformationBinding extends o3.p_2 {
   public static ActivityUserInformationBinding inflate(@NonNull LayoutInflater inflater) {
     // This call runs before inflating, as every inflate entry point here does, even when no
     // binding component is given.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWith(inflater, null);
   }
 
@@ -108,6 +108,6 @@ public abstract class ActivityUserInformationBinding extends o3.p_2 {
       @Nullable Object bindingComponent) {
     // The inflated view is never attached to a parent. The cast assumes the layout's generated
     // binding extends this class.
-    return (ActivityUserInformationBinding) o3.p_2.t(inflater, com.valvomex.android.R.layout.activity_user_information, null, false, bindingComponent);
+    return (ActivityUserInformationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.activity_user_information, null, false, bindingComponent);
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the activity_bi_talih_point screen. The root must be a ConstraintLayout, and it is
  * exposed both as rootView and as constraintLayout.
  */
-public final class ActivityValvoMexPointBinding implements h7.a_2 {
+public final class ActivityValvoMexPointBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -125,55 +125,55 @@ public final class ActivityValvoMexPointBinding implements h7.a_2 {
     int id;
     missingId: {
       id = R.id.btnUploadCode;
-      ValvomexButton uploadCodeButton = (ValvomexButton) h7.b_2.a(rootView, id);
+      ValvomexButton uploadCodeButton = (ValvomexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uploadCodeButton == null) {
         break missingId;
       }
 
       id = R.id.button_back;
-      CustomFontButton backButton = (CustomFontButton) h7.b_2.a(rootView, id);
+      CustomFontButton backButton = (CustomFontButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.customActionBar;
-      RelativeLayout actionBarLayout = (RelativeLayout) h7.b_2.a(rootView, id);
+      RelativeLayout actionBarLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
       id = R.id.edtCode;
-      TextInputEditText codeInput = (TextInputEditText) h7.b_2.a(rootView, id);
+      TextInputEditText codeInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.helperText;
-      TextView helperText = (TextView) h7.b_2.a(rootView, id);
+      TextView helperText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
 
       id = R.id.icHowToRedeemValvoMexPointExpandableStatus;
-      ImageView howToRedeemExpandIcon = (ImageView) h7.b_2.a(rootView, id);
+      ImageView howToRedeemExpandIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (howToRedeemExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.icWhatAreValvoMexPointExpandableStatus;
-      ImageView whatAreExpandIcon = (ImageView) h7.b_2.a(rootView, id);
+      ImageView whatAreExpandIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whatAreExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.llHowToRedeemValvoMexPoint;
-      LinearLayout howToRedeemLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout howToRedeemLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (howToRedeemLayout == null) {
         break missingId;
       }
 
       id = R.id.llWhatAreValvoMexPoint;
-      LinearLayout whatAreLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout whatAreLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whatAreLayout == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class ActivityValvoMexPointBinding implements h7.a_2 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.textInputLayout;
-      TextInputLayout codeInputLayout = (TextInputLayout) h7.b_2.a(rootView, id);
+      TextInputLayout codeInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeInputLayout == null) {
         break missingId;
       }
 
       id = R.id.txtHowToRedeemValvoMexPoint;
-      TextView howToRedeemText = (TextView) h7.b_2.a(rootView, id);
+      TextView howToRedeemText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (howToRedeemText == null) {
         break missingId;
       }
 
       id = R.id.txtWhatAreValvoMexPoint;
-      TextView whatAreText = (TextView) h7.b_2.a(rootView, id);
+      TextView whatAreText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whatAreText == null) {
         break missingId;
       }

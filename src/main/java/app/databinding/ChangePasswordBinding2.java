@@ -14,26 +14,26 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.custom_action_bar_forgot_password, 1);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.forgot_password_form, 2);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.change_password_current_input_layout, 3);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.change_password_current_input, 4);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.text_view_login_forgot_password, 5);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.image_view_change_password_show_pass_current, 6);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.change_password_new_input_layout, 7);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.change_password_new_input, 8);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.image_view_change_password_show_pass_new, 9);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.change_password_new_input2_layout, 10);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.change_password_new_input2, 11);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.image_view_change_password_show_pass_new_again, 12);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_change_password_send, 13);
+        sViewsWithIds.put(com.valvomex.android.R.id.custom_action_bar_forgot_password, 1);
+        sViewsWithIds.put(com.valvomex.android.R.id.forgot_password_form, 2);
+        sViewsWithIds.put(com.valvomex.android.R.id.change_password_current_input_layout, 3);
+        sViewsWithIds.put(com.valvomex.android.R.id.change_password_current_input, 4);
+        sViewsWithIds.put(com.valvomex.android.R.id.text_view_login_forgot_password, 5);
+        sViewsWithIds.put(com.valvomex.android.R.id.image_view_change_password_show_pass_current, 6);
+        sViewsWithIds.put(com.valvomex.android.R.id.change_password_new_input_layout, 7);
+        sViewsWithIds.put(com.valvomex.android.R.id.change_password_new_input, 8);
+        sViewsWithIds.put(com.valvomex.android.R.id.image_view_change_password_show_pass_new, 9);
+        sViewsWithIds.put(com.valvomex.android.R.id.change_password_new_input2_layout, 10);
+        sViewsWithIds.put(com.valvomex.android.R.id.change_password_new_input2, 11);
+        sViewsWithIds.put(com.valvomex.android.R.id.image_view_change_password_show_pass_new_again, 12);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_change_password_send, 13);
     }
 
-    public ChangePasswordBinding2(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public ChangePasswordBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 14 covers the thirteen mapped views plus the root at slot 0.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    public ChangePasswordBinding2(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base argument order differs from slot order; each cast must match the type of view in
         // its slot.
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             );
         // contentLayout is the root from slot 0, so its tag is cleared before binding.
         this.contentLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,18 +64,18 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 // expression reads it.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is the presenter; other ids return false as not handled.
         if (7 == variableId) {
-            setPresenter((account.ChangePasswordPresenter) variable);
+            setPresenter((account.ChangePasswordViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,12 +98,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable account.ChangePasswordPresenter Presenter) {
-        this.mPresenter = Presenter;
+    public void setPresenter(@Nullable account.ChangePasswordViewModel Presenter) {
+        this.presenter = Presenter;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

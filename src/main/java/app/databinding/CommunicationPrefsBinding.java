@@ -11,7 +11,7 @@ import app.settings.SettingsViewModel;
  * Holds four settings switches and the view model they are bound to; setViewModel is left to the
  * concrete binding.
  */
-public abstract class CommunicationPrefsBinding extends o3.p_2 {
+public abstract class CommunicationPrefsBinding extends androidx.databinding.ViewDataBinding {
 
   public final SettingsSwitchView firstSwitch;
 
@@ -37,14 +37,14 @@ public abstract class CommunicationPrefsBinding extends o3.p_2 {
 
   public static CommunicationPrefsBinding inflate(LayoutInflater inflater) {
     // Runs before the two-argument inflate supplies a null component.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static CommunicationPrefsBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated with no parent, so the caller must attach the root view itself.
-    return (CommunicationPrefsBinding) o3.p_2.t(inflater,
+    return (CommunicationPrefsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
         com.valvomex.android.R.layout.activity_user_communication_prefs, null, false, component);
   }
 }

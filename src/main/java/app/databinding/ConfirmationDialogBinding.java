@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valvomex.android.ui.customview.ValvomexButton;
 import com.valvomex.android.ui.customview.MCheckBox;
 
-import confirmation.ConfirmationViewModel;
+import app.dialog.ContractDialog;
 
 /**
  * Data binding base for the confirmation dialog; the subclass holds the dirty state and binds the
@@ -25,7 +25,7 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
   /**
    * May be null; it is filled only through setViewModel.
    */
-  public ConfirmationViewModel viewModel;
+  public ContractDialog viewModel;
 
   public ConfirmationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ValvomexButton buttonSubmit, MCheckBox checkBox) {
@@ -34,5 +34,5 @@ public abstract class ConfirmationDialogBinding extends ViewDataBinding {
     this.checkBox = checkBox;
   }
 
-  public abstract void setViewModel(@Nullable ConfirmationViewModel viewModel);
+  public abstract void setViewModel(@Nullable ContractDialog viewModel);
 }

@@ -18,20 +18,20 @@ public class ConsentDialogBinding extends ContractInformationDialogBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewId.custom_font_text_sub_title_1, 1);
-        viewIdMap.put(R.ViewId.custom_font_text_sub_title_2, 2);
-        viewIdMap.put(R.ViewId.check_box_consent_text, 3);
-        viewIdMap.put(R.ViewId.check_box_e_commercial_message, 4);
-        viewIdMap.put(R.ViewId.button_ok, 5);
-        viewIdMap.put(R.ViewId.custom_font_text_close, 6);
+        viewIdMap.put(R.id.custom_font_text_sub_title_1, 1);
+        viewIdMap.put(R.id.custom_font_text_sub_title_2, 2);
+        viewIdMap.put(R.id.check_box_consent_text, 3);
+        viewIdMap.put(R.id.check_box_e_commercial_message, 4);
+        viewIdMap.put(R.id.button_ok, 5);
+        viewIdMap.put(R.id.custom_font_text_close, 6);
     }
 
-    public ConsentDialogBinding(o3.f_2 bindingComponent, View root) {
+    public ConsentDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 7 is the root slot plus six mapped ids.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    public ConsentDialogBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ConsentDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass order: button (5), the two check boxes (3, 4), close (6),
         // then the subtitles (1, 2).
         super(bindingComponent, root, 0
@@ -45,32 +45,32 @@ public class ConsentDialogBinding extends ContractInformationDialogBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it, since the layout has none.
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ConsentDialogBinding extends ContractInformationDialogBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,12 +32,12 @@ public class ContactActivityBinding extends ActivityContactBinding {
 
   public final RelativeLayout rootLayout;
 
-  public ContactActivityBinding(o3.f_2 bindingComponent, View root) {
+  public ContactActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 9 must equal the highest slot in viewIdMap plus one, or the casts below read past the
     // array.
-    this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 9, null, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
-  public ContactActivityBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+  public ContactActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order here must follow the superclass parameter order, not the slot numbers; slots 8
     // and 7 are passed before slot 2.
     super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class ContactActivityBinding extends ActivityContactBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    E(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,18 +62,18 @@ public class ContactActivityBinding extends ActivityContactBinding {
       // replaced here before B() runs.
       dirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // binding variable id handled by setViewModel
     if (37 == variableId) {
@@ -88,16 +88,16 @@ public class ContactActivityBinding extends ActivityContactBinding {
   public void setViewModel(ContactViewModel ViewModel) {
     // Stores the view model without marking anything dirty, so no rebind is scheduled by this
     // call.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void n() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -13,7 +13,7 @@ import com.valvomex.android.ui.customview.MCheckBox;
  * Base type for the contract-information dialog binding, holding the six views that the concrete
  * subclass pulls from its bindings array.
  */
-public abstract class ContractInformationDialogBinding extends o3.p_2 {
+public abstract class ContractInformationDialogBinding extends androidx.databinding.ViewDataBinding {
 
     public final ValvomexButton buttonOk;
     public final MCheckBox consentCheckBox;
@@ -42,7 +42,7 @@ public abstract class ContractInformationDialogBinding extends o3.p_2 {
                                                            ViewGroup root,
                                                            boolean attachToRoot) {
         // the default component is requested, but no component is passed on
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so both overloads inflate the same layout.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -53,7 +53,7 @@ public abstract class ContractInformationDialogBinding extends o3.p_2 {
                                                            Object component) {
         // The cast holds only while dialog_contract_information is bound by a subclass of this
         // type.
-        return (ContractInformationDialogBinding) t(inflater,
+        return (ContractInformationDialogBinding) inflateInternal(inflater,
                 R.layout.dialog_contract_information,
                 root, attachToRoot, component);
     }

@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.datepicker.STDatePickerView;
  * Base binding for the date picker dialog, with close, confirm and cancel controls, the picker and
  * a title.
  */
-public abstract class DatePickerDialogBinding extends o3.p_2 {
+public abstract class DatePickerDialogBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView closeImage;
@@ -45,13 +45,13 @@ public abstract class DatePickerDialogBinding extends o3.p_2 {
     public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Called ahead of inflation; inflateInternal skips it, so direct callers of that method
         // bypass this step.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, null);
     }
 
     @NonNull
     public static DatePickerDialogBinding inflateInternal(@NonNull LayoutInflater inflater, Object component) {
         // Inflated with no parent and no attachment, as dialogs supply their own window.
-        return (DatePickerDialogBinding) o3.p_2.t(inflater, R.layout.dialog_datepicker, null, false, component);
+        return (DatePickerDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_datepicker, null, false, component);
     }
 }

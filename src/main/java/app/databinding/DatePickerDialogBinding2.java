@@ -36,13 +36,13 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DatePickerDialogBinding2(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public DatePickerDialogBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 is the root plus five views. It must exceed the highest index, 5, or that
         // slot is out of range.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 6, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndices));
     }
 
-    public DatePickerDialogBinding2(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public DatePickerDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects the image, apply button, dismiss button, picker, then title. That
         // order is not the slot order, so slots 5, 3, 4, 2, 1 are passed.
         super(bindingComponent, root, 0
@@ -54,41 +54,41 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The flags are set to 1 under the lock, and B runs after the lock is released.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -23,11 +23,11 @@ public class DialogContractBinding extends ConfirmationDialogBinding   {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DialogContractBinding(@Nullable o3.f_2 bindingComponent, @NonNull View root) {
+    public DialogContractBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus the two mapped ids.
-        this(bindingComponent, root, w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public DialogContractBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogContractBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button comes from slot 2 and the check box from slot 1, the order the superclass
         // constructor takes.
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class DialogContractBinding extends ConfirmationDialogBinding   {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,11 +44,11 @@ public class DialogContractBinding extends ConfirmationDialogBinding   {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class DialogContractBinding extends ConfirmationDialogBinding   {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the only variable id this binding accepts; any other id returns false.
         if (36 == variableId) {
-            setViewModel((contract.ContractViewModel) variable);
+            setViewModel((app.dialog.ContractDialog) variable);
         }
         else {
             variableSet = false;
@@ -71,19 +71,19 @@ public class DialogContractBinding extends ConfirmationDialogBinding   {
     }
 
     @Override
-    public void setViewModel(@Nullable contract.ContractViewModel ViewModel) {
+    public void setViewModel(@Nullable app.dialog.ContractDialog ViewModel) {
         // Stores the reference only; no rebind is requested.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -15,14 +15,14 @@ import com.valvomex.android.ui.customview.CustomFontText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the phone number update dialog, including the input with its surrounding
  * layout and the error and title texts.
  */
-public abstract class DialogPhoneNumberUpdateBinding extends p_2 {
+public abstract class DialogPhoneNumberUpdateBinding extends ViewDataBinding {
   @NonNull
   public final ImageView logoImage;
 
@@ -62,7 +62,7 @@ public abstract class DialogPhoneNumberUpdateBinding extends p_2 {
   public static DialogPhoneNumberUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Runs before delegating with a null component, as the other bindings here do.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,6 +71,6 @@ public abstract class DialogPhoneNumberUpdateBinding extends p_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes root and attachToRoot through unchanged, so attaching is handled by p_2.t and not by
     // this class.
-    return (DialogPhoneNumberUpdateBinding) p_2.t(inflater, R.layout.dialog_phone_number_update, root, attachToRoot, component);
+    return (DialogPhoneNumberUpdateBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_phone_number_update, root, attachToRoot, component);
   }
 }

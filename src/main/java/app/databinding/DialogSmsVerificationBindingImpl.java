@@ -63,7 +63,7 @@ public class DialogSmsVerificationBindingImpl extends PhoneNumberValidationDialo
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -83,6 +83,6 @@ public class DialogSmsVerificationBindingImpl extends PhoneNumberValidationDialo
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root2);
-        markDirty();
+        invalidateAll();
     }
 }

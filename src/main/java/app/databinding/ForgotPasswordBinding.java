@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o3.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the forgot-password views that a concrete subclass fills in.
  */
-public abstract class ForgotPasswordBinding extends p_2 {
+public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public final com.valvomex.android.ui.customview.ValvomexButton button;
@@ -34,7 +34,7 @@ public abstract class ForgotPasswordBinding extends p_2 {
     public final com.google.android.material.textfield.TextInputEditText firstInput;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText secondInput;
-    public forgotpassword.ForgotPasswordViewModel mViewModel;
+    public app.ui.resetpassword2.ForgotPasswordViewModel mViewModel;
 
     public ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valvomex.android.ui.customview.ValvomexButton button, RelativeLayout container, com.valvomex.android.ui.customview.CustomActionBarView actionBar, com.google.android.material.textfield.TextInputLayout phoneLayout, android.widget.LinearLayout linearLayout, com.google.android.material.textfield.TextInputLayout inputLayout, android.widget.RelativeLayout relativeLayout, com.valvomex.android.ui.dialogs.ResetPasswordCodeDialog codeDialog, com.google.android.material.textfield.TextInputEditText firstInput, com.google.android.material.textfield.TextInputEditText secondInput
     ) {
@@ -53,12 +53,12 @@ public abstract class ForgotPasswordBinding extends p_2 {
         this.secondInput = secondInput;
     }
 
-    public abstract void setViewModel(@Nullable forgotpassword.ForgotPasswordViewModel viewModel);
+    public abstract void setViewModel(@Nullable app.ui.resetpassword2.ForgotPasswordViewModel viewModel);
 
     @NonNull
     public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         // Called before delegating with a null component.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class ForgotPasswordBinding extends p_2 {
     public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates activity_forgot_password with no parent and without attaching, so the caller
         // must add the root to a window or container itself.
-        return (ForgotPasswordBinding) p_2.t(inflater, com.valvomex.android.R.layout.activity_forgot_password, null, false, component);
+        return (ForgotPasswordBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.activity_forgot_password, null, false, component);
     }
 
 

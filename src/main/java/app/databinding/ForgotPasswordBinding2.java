@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.valvomex.android.R;
-import viewmodel.ForgotPasswordViewModel;
+import app.ui.resetpassword2.ForgotPasswordViewModel;
 
 /**
  * Holds the forgot-password views; declares a view model variable but binds nothing to the views.

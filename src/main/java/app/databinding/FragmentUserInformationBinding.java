@@ -63,7 +63,7 @@ public class FragmentUserInformationBinding extends ActivityUserInformationBindi
                 );
         // Tags used for binding lookup are cleared so they are not taken for user tags.
         this.submitButton.setTag(null);
-        this.usernameInput.setTag(null);
+        this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -206,11 +206,11 @@ public class FragmentUserInformationBinding extends ActivityUserInformationBindi
             this.submitButton.setEnabled(modelChanged);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.usernameInput, modelEmail);
+            TextViewBindingAdapter.setText(this.nameInput, modelEmail);
         }
         // full rebind: attach the two-way text listeners
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.usernameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailWatcher);
         }
@@ -230,7 +230,7 @@ public class FragmentUserInformationBinding extends ActivityUserInformationBindi
 
 		@Override
 		public void onChange() {
-			java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(usernameInput );
+			java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput );
 	        UserDetailViewModel model = mModel;
 			boolean modelJavaLangObjectNull = (model) != (null);
 

@@ -11,7 +11,7 @@ import com.valvomex.android.ui.customview.CustomActionBarView;
  * Base binding for the help screen with an action bar and a web view; it is inflated without a
  * parent.
  */
-public abstract class HelpWebViewBinding extends o3.p_2 {
+public abstract class HelpWebViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final CustomActionBarView actionBar;
 
@@ -26,7 +26,7 @@ public abstract class HelpWebViewBinding extends o3.p_2 {
 
     public static HelpWebViewBinding inflate(LayoutInflater inflater) {
         // the default component is requested, but no component is passed on
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component; the earlier call's result is ignored.
         return inflate(inflater, null);
     }
@@ -34,7 +34,7 @@ public abstract class HelpWebViewBinding extends o3.p_2 {
     public static HelpWebViewBinding inflate(LayoutInflater inflater,
                                              Object component) {
         // A null parent and attach false mean the root gets no parent layout params.
-        return (HelpWebViewBinding) t(inflater, R.layout.activity_help_web_view,
+        return (HelpWebViewBinding) inflateInternal(inflater, R.layout.activity_help_web_view,
                 null, false, component);
     }
 

@@ -17,7 +17,7 @@ import com.valvomex.android.ui.customview.EmptyStateView;
  * Base binding for the messages screen with list, empty state, retry, tab container and several
  * texts.
  */
-public abstract class MessagesBinding extends o3.p_2 {
+public abstract class MessagesBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final EmptyStateView emptyState;
@@ -63,13 +63,13 @@ public abstract class MessagesBinding extends o3.p_2 {
     public static MessagesBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs before inflation; inflateInternal skips it for callers that pass their own
         // component.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, null);
     }
 
     @NonNull
     public static MessagesBinding inflateInternal(@NonNull LayoutInflater inflater, Object component) {
         // Never attached to a parent, so the caller must place the returned root.
-        return (MessagesBinding) o3.p_2.t(inflater, R.layout.activity_messages, null, false, component);
+        return (MessagesBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_messages, null, false, component);
     }
 }

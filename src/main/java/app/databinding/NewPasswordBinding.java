@@ -106,7 +106,7 @@ public class NewPasswordBinding extends ResetPasswordBinding {
     @Override
     public void setViewModel(@Nullable ResetPasswordViewModel ViewModel) {
         // Stores the model only; nothing is marked dirty and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     // dirty flag
     public long dirtyFlags = -1;

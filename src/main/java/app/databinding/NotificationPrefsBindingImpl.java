@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.SettingsSwitchBindingAdapter;
-import binding.DataBindingComponent;
-import binding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import app.notification.NotificationPrefViewModel;
 import app.settings.SettingsViewModel;
 
@@ -38,7 +38,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
         @Override
         public void onChange() {
             boolean checked = SettingsSwitchBindingAdapter.isChecked(getMboundView1(NotificationPrefsBindingImpl.this));
-            NotificationPrefViewModel notificationState = NotificationPrefsBindingImpl.this.mNotificationState;
+            NotificationPrefViewModel notificationState = NotificationPrefsBindingImpl.this.notificationState;
             if (notificationState != null) {
                 notificationState.setWonCoupon(checked);
             }
@@ -51,7 +51,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
         @Override
         public void onChange() {
             boolean checked = SettingsSwitchBindingAdapter.isChecked(getMboundView2(NotificationPrefsBindingImpl.this));
-            NotificationPrefViewModel notificationState = NotificationPrefsBindingImpl.this.mNotificationState;
+            NotificationPrefViewModel notificationState = NotificationPrefsBindingImpl.this.notificationState;
             if (notificationState != null) {
                 notificationState.setNightNotification(checked);
             }
@@ -64,7 +64,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
         @Override
         public void onChange() {
             boolean checked = SettingsSwitchBindingAdapter.isChecked(getMboundView3(NotificationPrefsBindingImpl.this));
-            NotificationPrefViewModel notificationState = NotificationPrefsBindingImpl.this.mNotificationState;
+            NotificationPrefViewModel notificationState = NotificationPrefsBindingImpl.this.notificationState;
             if (notificationState != null) {
                 notificationState.setGeneral(checked);
             }
@@ -107,7 +107,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
 
     @Override
     public void setPreferences(SettingsViewModel Preferences) {
-        this.mPreferences = Preferences;
+        this.preferences = Preferences;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
         // Registers the new model as observed field 0 so its property changes reach onFieldChange;
         // passing null drops the old observer.
         updateRegistration(0, NotificationState);
-        this.mNotificationState = NotificationState;
+        this.notificationState = NotificationState;
         synchronized(this) {
             // Flag 0x1 forces all three switch values to be re-read, since every read mask
             // includes it.
@@ -175,7 +175,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationPrefViewModel notificationState = mNotificationState;
+        NotificationPrefViewModel notificationState = notificationState;
         boolean wonCouponValue = false;
         boolean nightNotificationValue = false;
         boolean generalValue = false;

@@ -41,12 +41,12 @@ public class NotificationsBinding extends MessagesBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public NotificationsBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public NotificationsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 10 is the root plus nine views. It must stay above the largest index, 9.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 10, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdIndices));
     }
 
-    public NotificationsBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public NotificationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order (empty state, back button, customer service, recycler, action bar
         // holder, all read, incoming, sending, title) differs from the slot order, hence 8, 2, 9,
         // 7, 1, 4, 5, 6, 3.
@@ -63,41 +63,41 @@ public class NotificationsBinding extends MessagesBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the lock, then calls B after releasing it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

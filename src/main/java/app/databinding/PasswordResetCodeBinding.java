@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.ValvomexButton;
 /**
  * Base binding for the password reset code view with confirm and resend buttons and a message.
  */
-public abstract class PasswordResetCodeBinding extends o3.p_2 {
+public abstract class PasswordResetCodeBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ValvomexButton confirmButton;
@@ -35,13 +35,13 @@ public abstract class PasswordResetCodeBinding extends o3.p_2 {
     @NonNull
     public static PasswordResetCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // Runs before inflation here; calling inflateInternal directly skips it.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToParent, null);
     }
 
     @NonNull
     public static PasswordResetCodeBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, Object component) {
         // Attachment follows the caller; a null root with attach true is left to the inflater.
-        return (PasswordResetCodeBinding) o3.p_2.t(inflater, R.layout.view_password_reset_code, root, attachToParent, component);
+        return (PasswordResetCodeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_password_reset_code, root, attachToParent, component);
     }
 }

@@ -86,7 +86,6 @@ public class PersonalDataContractBinding extends ContractBindingBase {
 		if (36 == varID) {
 			// varValue is handed on here, but the contract set below is always null and never
 			// varValue.
-			android.support.v4.media.session.b_2.a(varValue);
 
 			// setContract has an empty body, so this call changes no state.
 			this.setContract(null);

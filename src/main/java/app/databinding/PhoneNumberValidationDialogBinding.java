@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.PinEntryEditText;
 /**
  * Exposes the phone validation dialog's image, two buttons, texts and PIN entry field.
  */
-public abstract class PhoneNumberValidationDialogBinding extends o3.p_2 {
+public abstract class PhoneNumberValidationDialogBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView imageView;
 
@@ -50,7 +50,7 @@ public abstract class PhoneNumberValidationDialogBinding extends o3.p_2 {
   public static PhoneNumberValidationDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Runs before delegating, so every inflate without a component goes through it.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class PhoneNumberValidationDialogBinding extends o3.p_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Unlike the parentless bindings, this passes root and attachToRoot through, so the dialog can
     // inflate directly into a container.
-    return (PhoneNumberValidationDialogBinding) o3.p_2.t(inflater,
+    return (PhoneNumberValidationDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
         com.valvomex.android.R.layout.dialog_phone_number_validation, root, attachToRoot, component);
   }
 }

@@ -10,14 +10,14 @@ import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomActionBarView;
 import com.valvomex.android.ui.customview.SettingsSwitchView;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the toolbar and three switches of the privacy layout; concrete instances come from
  * p_2.t.
  */
-public abstract class PrivacyBinding extends p_2 {
+public abstract class PrivacyBinding extends ViewDataBinding {
   @NonNull
   public final CustomActionBarView toolbar;
 
@@ -44,7 +44,7 @@ public abstract class PrivacyBinding extends p_2 {
   public static PrivacyBinding inflate(@NonNull LayoutInflater inflater) {
     // Called before delegating, in the same way as every other no-component inflate overload in
     // these bindings.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -52,6 +52,6 @@ public abstract class PrivacyBinding extends p_2 {
   public static PrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Always inflates with no parent and no attachment, so the caller has to add the root view
     // itself.
-    return (PrivacyBinding) p_2.t(inflater, R.layout.activity_privacy, null, false, component);
+    return (PrivacyBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import com.valvomex.android.R;
  * Profile screen binding. Its two child views come from sViewsWithIds, and the root LinearLayout
  * is slot 0.
  */
-public class ProfileBinding extends ActivityProfileMainBinding {
+public class ProfileBinding extends ActivityProfileMainBinding2 {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;
@@ -74,7 +74,7 @@ public class ProfileBinding extends ActivityProfileMainBinding {
     public void setViewModel(@Nullable ProfileViewModel ViewModel) {
         // The view model is stored without setting a dirty bit or requesting a rebind. The layout
         // does not read it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

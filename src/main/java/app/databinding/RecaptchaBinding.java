@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.valvomex.android.ui.customview.ValvomexButton;
 import com.valvomex.android.ui.customview.CustomActionBarView;

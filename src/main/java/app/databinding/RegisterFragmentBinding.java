@@ -53,12 +53,12 @@ public class RegisterFragmentBinding extends ActivityRegisterBinding   {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public RegisterFragmentBinding(@Nullable o3.f_2 bindingComponent, @NonNull View root) {
+    public RegisterFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the array size: the root in slot 0 plus the 31 ids above, slots 1 to 31. Adding a
         // view to the layout means raising this count and adding its entry.
-        this(bindingComponent, root, w(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
-    public RegisterFragmentBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public RegisterFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is taken from a fixed slot, so argument order must match the superclass
         // constructor and each slot number must match the map above; a mismatch gives a
         // ClassCastException or the wrong view.
@@ -99,7 +99,7 @@ public class RegisterFragmentBinding extends ActivityRegisterBinding   {
         // Clears the root's tag once the bindings are read from the layout.
         this.mboundView0.setTag(null);
         // Must run after the views are assigned, since it works on the finished root.
-        E(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pending-bindings check returns true.
         invalidateAll();
     }
@@ -110,11 +110,11 @@ public class RegisterFragmentBinding extends ActivityRegisterBinding   {
                 // afterwards.
                 dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that writes dirtyFlags, so a check never sees a write half
             // done.
@@ -126,7 +126,7 @@ public class RegisterFragmentBinding extends ActivityRegisterBinding   {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the variable id this layout accepts for its view model; any other id is refused
         // with false and nothing is stored.
@@ -146,13 +146,13 @@ public class RegisterFragmentBinding extends ActivityRegisterBinding   {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never request a rebind.
         return false;
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every pending flag, so the next check reports nothing to do.
             this.dirtyFlags = 0;

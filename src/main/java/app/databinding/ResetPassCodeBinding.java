@@ -31,12 +31,12 @@ public class ResetPassCodeBinding extends PasswordResetCodeBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ResetPassCodeBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public ResetPassCodeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three views.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndices));
     }
 
-    public ResetPassCodeBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ResetPassCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects cancel, send, then phone text, so the slots run 3, 2, 1.
         super(bindingComponent, root, 0
             , (ValvomexButton) bindings[3]
@@ -45,41 +45,41 @@ public class ResetPassCodeBinding extends PasswordResetCodeBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the lock, then calls B outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomActionBarView;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_responsible_betting with a ConstraintLayout as the root.
  */
-public final class ResponsibleBettingBinding implements a_2 {
+public final class ResponsibleBettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -75,25 +75,25 @@ public final class ResponsibleBettingBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.custom_action_bar_view;
-      CustomActionBarView actionBar = (CustomActionBarView) b_2.a(rootView, id);
+      CustomActionBarView actionBar = (CustomActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = R.id.txtGamblingAddiction;
-      TextView gamblingAddictionText = (TextView) b_2.a(rootView, id);
+      TextView gamblingAddictionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gamblingAddictionText == null) {
         break missingId;
       }
 
       id = R.id.txtSafetyAlertAdvice;
-      TextView safetyAlertText = (TextView) b_2.a(rootView, id);
+      TextView safetyAlertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (safetyAlertText == null) {
         break missingId;
       }
 
       id = R.id.txtUnder18Age;
-      TextView under18Text = (TextView) b_2.a(rootView, id);
+      TextView under18Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (under18Text == null) {
         break missingId;
       }

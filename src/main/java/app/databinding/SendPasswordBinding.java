@@ -14,16 +14,16 @@ public class SendPasswordBinding extends PhoneNumberActionsDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_send_password, 1);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_update, 2);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_send_password, 1);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_update, 2);
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public SendPasswordBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public SendPasswordBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers both button slots plus the root slot.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public SendPasswordBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public SendPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valvomex.android.ui.customview.ValvomexButton) bindings[1]
             , (com.valvomex.android.ui.customview.ValvomexButton) bindings[2]
@@ -31,7 +31,7 @@ public class SendPasswordBinding extends PhoneNumberActionsDialogBinding {
         // The root is kept here rather than in the base, which only receives the two buttons.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -39,18 +39,18 @@ public class SendPasswordBinding extends PhoneNumberActionsDialogBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class SendPasswordBinding extends PhoneNumberActionsDialogBinding {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

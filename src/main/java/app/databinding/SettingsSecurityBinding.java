@@ -8,8 +8,8 @@ import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomActionBarView;
 import com.valvomex.android.ui.customview.SettingsSwitchView;
 
-import o3.f_2;
-import o3.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the security settings layout; it has no variables or observed fields, so it
@@ -24,63 +24,63 @@ public class SettingsSecurityBinding extends PrivacyBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewId.bar_view_security, 1);
-        viewIdMap.put(R.ViewId.switch_view_name, 2);
-        viewIdMap.put(R.ViewId.switch_view_balance, 3);
-        viewIdMap.put(R.ViewId.switch_view_account_activities, 4);
+        viewIdMap.put(R.id.bar_view_security, 1);
+        viewIdMap.put(R.id.switch_view_name, 2);
+        viewIdMap.put(R.id.switch_view_balance, 3);
+        viewIdMap.put(R.id.switch_view_account_activities, 4);
     }
 
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
-    public SettingsSecurityBinding(f_2 bindingComponent, View root) {
+    public SettingsSecurityBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 must equal the root slot plus the four mapped ids; the constructor below
         // reads indexes 0 through 4.
-        this(bindingComponent, root, p_2.w(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    public SettingsSecurityBinding(f_2 bindingComponent, View rootView, Object[] bindings) {
+    public SettingsSecurityBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slot order in the array differs from parameter order: the switch views are passed as 4,
         // 3, 2.
         super(bindingComponent, rootView, 0, (CustomActionBarView) bindings[1], (SettingsSwitchView) bindings[4], (SettingsSwitchView) bindings[3], (SettingsSwitchView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the tag keeps the layout tag from being read as a binding marker after setup.
         this.rootLayout.setTag(null);
-        this.E(rootView);
+        this.setRootTag(rootView);
         // Sets the flag to 1 and requests a rebind so the first pass runs even with nothing bound.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean F(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Accepts every variable id and ignores it, reporting success although nothing is stored.
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 }

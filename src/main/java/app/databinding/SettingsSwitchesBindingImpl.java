@@ -51,7 +51,7 @@ public class SettingsSwitchesBindingImpl extends CommunicationPrefsBinding {
     @Override
     public void setViewModel(@Nullable SettingsViewModel viewModel) {
         // Stores the model only, without flagging dirty bits or requesting a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SettingsSwitchesBindingImpl extends CommunicationPrefsBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -87,6 +87,6 @@ public class SettingsSwitchesBindingImpl extends CommunicationPrefsBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root2);
-        markDirty();
+        invalidateAll();
     }
 }

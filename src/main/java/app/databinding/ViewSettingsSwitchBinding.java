@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Base binding for the view_settings_switch layout. It holds the title, the toggle and the root
  * layout.
  */
-public abstract class ViewSettingsSwitchBinding extends o3.p_2 {
+public abstract class ViewSettingsSwitchBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -37,7 +37,7 @@ public abstract class ViewSettingsSwitchBinding extends o3.p_2 {
   public static ViewSettingsSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with a null binding component.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWith(inflater, root, attachToRoot, null);
   }
 
@@ -46,6 +46,6 @@ public abstract class ViewSettingsSwitchBinding extends o3.p_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Unlike the activity bindings, this passes root and attachToRoot through, so the view can be
     // attached at inflation.
-    return (ViewSettingsSwitchBinding) o3.p_2.t(inflater, com.valvomex.android.R.layout.view_settings_switch, root, attachToRoot, bindingComponent);
+    return (ViewSettingsSwitchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.view_settings_switch, root, attachToRoot, bindingComponent);
   }
 }

@@ -67,12 +67,12 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
                 openTextPage(R.string.title_explicit_consent_text, consentText)
             }
             consentCheckBox.setOnCheckedListener {
-                buttonOk.isEnabled = consentCheckBox.checked
+                buttonOk.isEnabled = consentCheckBox.getChecked()
             }
             consentCheckBox.setLabelClickListener {
                 openTextPage(R.string.title_explicit_consent_text, consentText)
             }
-            electronicCommercialCheckBox.setLabelClickListener {
+            eCommercialCheckBox.setLabelClickListener {
                 openTextPage(R.string.title_electronic_commercial_message_rules, commercialText)
             }
             closeText.setOnClickListener {
@@ -84,7 +84,7 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
             buttonOk.setOnClickListener {
                 // The commercial version is sent only when the user opts in, and null otherwise.
                 // If the user opts in before loading finishes, the empty initial value is sent.
-                val commercial = if (electronicCommercialCheckBox.checked) commercialVersion else null
+                val commercial = if (eCommercialCheckBox.getChecked()) commercialVersion else null
                 contractViewModel.saveConsentVersion(consentVersion, commercial)
             }
         }
@@ -93,22 +93,22 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
     private fun observeViewModel() {
         // Loads start before the observers attach. Until they deliver, text pages open with empty
         // or null content.
-        contractViewModel.loadConsent()
-        contractViewModel.loadCommercialMessage()
-        contractViewModel.loadInformationText()
-        contractViewModel.getContractStatusLiveData().observe(lifecycleOwner) { resource ->
+        contractViewModel.loadCouponsList()
+        contractViewModel.loadContractSigns()
+        contractViewModel.loadContractList()
+        contractViewModel.contractStatusLiveData.observe(lifecycleOwner) { resource ->
             resource.data.also {
                 consentText = it?.content.orDefault()
                 consentVersion = it?.version.orDefault()
             }
         }
-        contractViewModel.getContractSignLiveData().observe(lifecycleOwner) { resource ->
+        contractViewModel.contractSignLiveData.observe(lifecycleOwner) { resource ->
             resource.data.also {
                 commercialText = it?.content.orDefault()
                 commercialVersion = it?.version.orDefault()
             }
         }
-        contractViewModel.getContractsLiveData().observe(lifecycleOwner) { resource ->
+        contractViewModel.contractsLiveData.observe(lifecycleOwner) { resource ->
             resource.data.also {
                 contractText = it?.contract
                 contractVersion = it?.version
@@ -116,7 +116,7 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
         }
         // Any value on the consent LiveData counts as success: the success callback runs, then the
         // dialog closes.
-        contractViewModel.getConsentLiveData().observe(lifecycleOwner) {
+        contractViewModel.consentLiveData.observe(lifecycleOwner) {
             getOnSuccessCallback()?.invoke()
             dismiss()
         }
@@ -129,13 +129,13 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
         // orFalse treats a missing member or missing preferences as not allowed, so the option
         // stays visible then.
         if (preferences?.smsAllowed.orFalse() && preferences?.callCenterAllowed.orFalse() && preferences?.emailAllowed.orFalse()) {
-            binding.electronicCommercialCheckBox.visibility = View.GONE
+            binding.eCommercialCheckBox.visibility = View.GONE
         }
 
         binding.subTitle1Text.text = AppUtils.getString(R.string.sub_title_1_contract_dialog_information).fromHtmlString()
         binding.subTitle2Text.text = AppUtils.getString(R.string.sub_title_2_contract_dialog_information).fromHtmlString()
         binding.consentCheckBox.label = AppUtils.getString(R.string.lbl_check_box_consent_text)
-        binding.electronicCommercialCheckBox.label = AppUtils.getString(R.string.lbl_check_box_e_commercial_message)
+        binding.eCommercialCheckBox.label = AppUtils.getString(R.string.lbl_check_box_e_commercial_message)
     }
 
     private fun openTextPage(titleResId: Int, text: String?) {

@@ -42,14 +42,14 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
         contractViewModel = ViewModelProvider(currentActivity).get(ContractViewModel::class.java)
         lifecycleOwner = currentActivity
         observeContract()
-        dialogBinding.checkBoxDialogContract.apply {
+        dialogBinding.checkBox.apply {
             setupCheckBox(this)
             // Each check state change flips the confirm button's enabled state
             setOnCheckedListener {
-                dialogBinding.submitButton.isEnabled = !dialogBinding.submitButton.isEnabled
+                dialogBinding.buttonSubmit.isEnabled = !dialogBinding.buttonSubmit.isEnabled
             }
         }
-        dialogBinding.submitButton.setOnClickListener { onConfirmClick() }
+        dialogBinding.buttonSubmit.setOnClickListener { onConfirmClick() }
         // Back press and outside touches are ignored, so the dialog closes only through dismiss().
         setCancelable(false)
         setCanceledOnTouchOutside(false)
@@ -57,14 +57,14 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
 
     private fun observeContract() {
         contractViewModel?.also { viewModel ->
-            viewModel.loadUserContract()
+            viewModel.loadContractList()
             viewModel.reloadContracts(false)
             lifecycleOwner?.also { owner ->
-                viewModel.getContractDetailLiveData().observe(owner) {
+                viewModel.contractDetailLiveData.observe(owner) {
                     contract = it.data?.contract
                     contractVersion = it.data?.version
                 }
-                viewModel.getContractsLiveData().observe(owner) {
+                viewModel.contractsLiveData.observe(owner) {
                     marketingContract = it.data?.contract
                     marketingVersion = it.data?.version
                 }
@@ -77,7 +77,7 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
             // Any value on the version LiveData dismisses the dialog, whatever its data holds.
             loadContractVersions(contractVersion, marketingVersion)
             lifecycleOwner?.also {
-                getContractVersionLiveData().observe(it) {
+                contractVersionLiveData.observe(it) {
                     dismiss()
                 }
             }

@@ -1,9 +1,9 @@
 package app.help;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no state or behaviour beyond what t0_2 provides.
  */
-public final class HelpViewModel extends t0_2 {
+public final class HelpViewModel extends ViewModel {
 }

@@ -9,7 +9,7 @@ import app.betting.PreferencesHelper
 import app.format.ExceptionMapper
 import app.format.ResourceUtils
 import app.auth.UserRepository
-import app.notification.NotificationRepository
+import notification.NotificationRepository
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.LoginRequest
@@ -48,7 +48,7 @@ class LoginViewModel(
     }
 
     fun registerNotificationToken() {
-        ValvomexFirebaseMessagingService.buildRegisterRequest(preferencesHelper) { request ->
+        ValvomexFirebaseMessagingService.checkTokenChanged(preferencesHelper) { request ->
             if (request != null) {
                 viewModelScope.launch {
                     try {
@@ -98,20 +98,21 @@ class LoginViewModel(
                                 if (MyApplication.member == null) MyApplication.member = Member()
                                 MyApplication.member?.preferences = prefRes.data as UserPreferences
                             }
-                            userRepository.fetchUserInfo().collect { userInfoRes ->
+                            userRepository.fetchProfile().collect { userInfoRes ->
                                 if (userInfoRes.data != null) {
                                     if (MyApplication.member == null) MyApplication.member = Member()
                                     MyApplication.member?.userInfo = userInfoRes.data as UserInfoResponse
                                 }
+                                _loginStatus.value = Resource.success(true)
                                 _loginResult.value = Resource.success(true)
                             }
                         }
                     } else {
-                        _loginResult.value = Resource.errorModel(resource.errorModel)
+                        _loginStatus.value = Resource.errorModel<Any>(resource.errorModel)
                     }
                 }
             } catch (e: Exception) {
-                _loginResult.value = Resource.errorModel(ExceptionMapper.toErrorModel(e))
+                _loginStatus.value = Resource.errorModel<Any>(ExceptionMapper.toErrorModel(e))
             }
         }
     }
@@ -119,7 +120,7 @@ class LoginViewModel(
     fun fetchNotificationPrefs() {
         viewModelScope.launch {
             try {
-                notificationRepository.fetchPrefs().collect { resource ->
+                notificationRepository.fetchPreferences().collect { resource ->
                     val prefs = resource.data as NotificationPrefResponse?
                     if (prefs != null) {
                         ObsalioPushHelper.updatePreferences(prefs)

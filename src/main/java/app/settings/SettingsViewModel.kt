@@ -7,13 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.format.ExceptionMapper
 import app.notification.NotificationPrefViewModel
-import app.notification.NotificationRepository
+import notification.NotificationRepository
 import app.tracking.RequestTracker
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.request.UserInfoRequest
 import com.valvomex.android.model.request.UserPreferencesPutRequest
 import com.valvomex.android.model.response.NotificationPrefResponse
-import com.valvomex.android.model.response.UserDetailResponse
+import com.valvomex.android.model.response.UserInfoResponse as UserDetailResponse
+import com.valvomex.android.model.response.UserPreferences
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -23,14 +24,14 @@ class SettingsViewModel(
     private val userRepository: UserRepository,
     private val notificationRepository: NotificationRepository
 ) : ViewModel() {
-    val prefsLoadingLiveData = MutableLiveData<Resource<*>>()
+    val prefsLoadingLiveData = MutableLiveData<Resource<NotificationPrefResponse>>()
     val prefsPutLiveData = MutableLiveData<Resource<*>>()
     private val extraLiveData = MutableLiveData<Resource<*>>()
-    val prefsLiveData = MutableLiveData<Resource<*>>()
+    val prefsLiveData = MutableLiveData<Resource<UserDetailResponse>>()
     private val userLiveData = MutableLiveData<Resource<*>>()
     val userUpdateLiveData = MutableLiveData<Resource<*>>()
     val notificationLiveData = MutableLiveData<Resource<NotificationPrefResponse>>()
-    val notificationUpdateLiveData = MutableLiveData<Resource<UserDetailResponse>>()
+    val notificationUpdateLiveData = MutableLiveData<Resource<UserPreferences>>()
 
     private val notificationPrefs = NotificationPrefViewModel()
     val notificationPrefHolder: NotificationPrefViewModel
@@ -46,17 +47,17 @@ class SettingsViewModel(
             try {
                 // Each emission replaces the value; a thrown exception ends the flow and posts a
                 // single error mapped through ExceptionMapper instead.
-                userRepository.loadPreferences().collect { prefsLiveData.value = it }
+                userRepository.fetchProfile().collect { prefsLiveData.value = it }
             } catch (ex: Exception) {
                 prefsLiveData.value = Resource.errorModel(ExceptionMapper.map(ex))
             }
         }
     }
 
-    fun loadUserDetail(): LiveData<Resource<UserDetailResponse>> {
+    fun loadUserDetail(): LiveData<Resource<UserPreferences>> {
         viewModelScope.launch {
             try {
-                userRepository.getUserDetail().collect { notificationUpdateLiveData.value = it }
+                userRepository.fetchPreferences().collect { notificationUpdateLiveData.value = it }
             } catch (ex: Exception) {
                 notificationUpdateLiveData.value = Resource.errorModel(ExceptionMapper.map(ex))
             }
@@ -71,7 +72,7 @@ class SettingsViewModel(
             try {
                 // The flow is drained with collect() purely for the onEach side effect, so every
                 // emission lands in notificationLiveData.
-                notificationRepository.fetchNotificationPrefs()
+                notificationRepository.fetchPreferences()
                     .onEach { notificationLiveData.value = it }
                     .collect()
             } catch (ex: Exception) {
@@ -92,7 +93,7 @@ class SettingsViewModel(
             try {
                 // Despite the method name, this sends the current prefs as an update and reports
                 // progress in prefsLoadingLiveData.
-                notificationRepository.updateNotificationPrefs(request).collect { prefsLoadingLiveData.value = it }
+                notificationRepository.updatePreferences(request).collect { prefsLoadingLiveData.value = it }
             } catch (ex: Exception) {
                 prefsLoadingLiveData.value = Resource.errorModel(ExceptionMapper.map(ex))
             }
@@ -106,9 +107,9 @@ class SettingsViewModel(
         return notificationPrefs
     }
 
-    fun setUserDetail(source: UserDetailResponse): UserDetailViewModel {
+    fun setUserDetail(source: UserDetailResponse?): UserDetailViewModel {
         // Like notification prefs, this mutates and returns the shared userDetailHolder instance.
-        userDetails.setDetails(source)
+        userDetails.loadDetails(source)
         return userDetails
     }
 
@@ -118,17 +119,17 @@ class SettingsViewModel(
      */
     fun submitUserInfo() {
         val request = UserInfoRequest(
-            userDetails.username,
-            userDetails.mobileDigits,
-            userDetails.email,
-            userDetails.leaguePass,
+            userDetails.getUsername(),
+            userDetails.getMobileDigits(),
+            userDetails.getEmail(),
+            userDetails.getLeaguePass(),
             0, 0, "", "MALE"
         )
         viewModelScope.launch {
             try {
                 userRepository.updateUserInfo(request).collect { userUpdateLiveData.value = it }
             } catch (ex: Exception) {
-                userUpdateLiveData.value = Resource.errorModel(ExceptionMapper.map(ex))
+                userUpdateLiveData.value = Resource.errorModel<Any>(ExceptionMapper.map(ex))
             }
         }
     }
@@ -143,7 +144,7 @@ class SettingsViewModel(
             try {
                 userRepository.updatePreferences(request).collect { prefsPutLiveData.value = it }
             } catch (ex: Exception) {
-                prefsPutLiveData.value = Resource.errorModel(ExceptionMapper.map(ex))
+                prefsPutLiveData.value = Resource.errorModel<Any>(ExceptionMapper.map(ex))
             }
         }
     }

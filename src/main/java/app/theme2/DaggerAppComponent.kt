@@ -1,5 +1,56 @@
 package app.theme2
 
+import about.AboutUsComponent
+import account.AccountComponent
+import account.ChangePasswordViewModel
+import activation.ActivationViewModel
+import activation.RegisterActivity_GeneratedInjector
+import activation.RegisterViewModel
+import activities.ViewBindingActivity
+import activities.ViewBindingActivityInjector
+import app.content.ContentViewModel
+import app.contract.ContractViewModel
+import app.help.HelpViewModel
+import app.hilt.fragment.FragmentInjector
+import app.hilt.fragment.PhoneVerificationDialog
+import app.login.LoginViewModel
+import app.notification.NotificationPrefInjector
+import app.security.EncryptedPrefsViewModel
+import app.settings.SettingsViewModel
+import app.ui.resetpassword.ResetPasswordViewModel
+import app.ui.resetpassword2.ForgotPasswordViewModel
+import com.valvomex.android.ui.scenes.login.changepassword.ChangePasswordActivity
+import com.valvomex.android.ui.scenes.login.forgotpassword.ForgotPasswordActivity
+import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.login.resetpassword.ResetPasswordActivity
+import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
+import com.valvomex.android.ui.scenes.profile.aboutus.AboutUsActivity
+import com.valvomex.android.ui.scenes.profile.bitalihpoint.PromoCodeViewModel
+import com.valvomex.android.ui.scenes.profile.contact.ContactActivity
+import com.valvomex.android.ui.scenes.profile.help.HelpWebViewActivity
+import com.valvomex.android.ui.scenes.profile.messages.MessagesActivity
+import com.valvomex.android.ui.scenes.profile.responsiblebetting.ResponsibleBettingActivity
+import com.valvomex.android.ui.scenes.profile.settings.notification.NotificationPrefActivity
+import com.valvomex.android.ui.scenes.profile.settings.permission.CommunicationPrefsActivity
+import com.valvomex.android.ui.scenes.profile.settings.userinfo.UserInformationActivity
+import com.valvomex.android.ui.scenes.register.RegisterActivity
+import com.valvomex.android.ui.scenes.register.contract.ContractActivity
+import contact.ui.ContactCallback
+import contact.ui.ContactViewModel
+import content.ContentComponent
+import app.contract.ContractComponent
+import help.HelpWebViewComponent
+import login.ReCaptchaComponent
+import pa.PhoneAuthViewModel
+import passwordreset.ResetPasswordComponent
+import phone.actions.PhoneActionsViewModel
+import prefs.CommunicationPrefsActivity_GeneratedInjector
+import profile.ProfileComponent
+import profile.UserInformationActivity_GeneratedInjector
+import profile2.ProfileViewModel
+import profile3.ProfileItemsAdapter
+import recovery.ForgotPasswordComponent
+import responsible.ResponsibleBettingComponent
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -93,6 +144,22 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             HomeViewModel(contentRepository, tjkDataSource, preferences, betSlip, virtualGamesCatalog, notificationRepository, brivaToGameRepository)
         },
         UpdateViewModel::class.java to { UpdateViewModel() },
+        LoginViewModel::class.java to { LoginViewModel(userRepository, notificationRepository, preferences, deviceId, gson) },
+        RegisterViewModel::class.java to { RegisterViewModel(userRepository, notificationRepository, preferences, deviceId) },
+        ContractViewModel::class.java to { ContractViewModel(contractRepository, couponRepository) },
+        ForgotPasswordViewModel::class.java to { ForgotPasswordViewModel(userRepository) },
+        ResetPasswordViewModel::class.java to { ResetPasswordViewModel(userRepository) },
+        ChangePasswordViewModel::class.java to { ChangePasswordViewModel(userRepository) },
+        ProfileViewModel::class.java to { ProfileViewModel(userRepository, preferences, gson) },
+        ActivationViewModel::class.java to { ActivationViewModel(userRepository) },
+        SettingsViewModel::class.java to { SettingsViewModel(userRepository, notificationRepository) },
+        EncryptedPrefsViewModel::class.java to { EncryptedPrefsViewModel(preferences) },
+        ContactViewModel::class.java to { ContactViewModel() },
+        ContentViewModel::class.java to { ContentViewModel(contentRepository, preferences) },
+        HelpViewModel::class.java to { HelpViewModel() },
+        PromoCodeViewModel::class.java to { PromoCodeViewModel(contentRepository) },
+        PhoneAuthViewModel::class.java to { PhoneAuthViewModel(userRepository) },
+        PhoneActionsViewModel::class.java to { PhoneActionsViewModel(userRepository) },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -141,9 +208,20 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun build() = ViewModelC()
     }
 
+    /** The fragment component: implements the injectors the fragments' Hilt-style bases cast to. */
+    inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentInjector {
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
+        override fun injectFragment(fragment: PhoneVerificationDialog) {}
+    }
+
     /** The activity component: one per screen, implementing each screen's injector. */
     inner class ActivityC(val activity: Activity) : dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        AccountComponent, ForgotPasswordComponent, ReCaptchaComponent, ResetPasswordComponent, RegisterActivity_GeneratedInjector,
+        ContractComponent, ProfileComponent, AboutUsComponent, ContactCallback, HelpWebViewComponent, ContentComponent,
+        ResponsibleBettingComponent, NotificationPrefInjector, CommunicationPrefsActivity_GeneratedInjector,
+        UserInformationActivity_GeneratedInjector, ViewBindingActivityInjector,
         SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -152,7 +230,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
             private lateinit var fragment: Fragment
             override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
-            override fun build() = object : dagger.hilt.android.components.FragmentComponent {}
+            override fun build() = FragmentC()
         }
 
         private fun injectBase(target: BaseInjectActivity<*, *>) {
@@ -165,6 +243,25 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
         override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
+        override fun injectChangePasswordActivity(activity: ChangePasswordActivity) = injectBase(activity)
+        override fun injectForgotPasswordActivity(activity: ForgotPasswordActivity) = injectBase(activity)
+        override fun injectReCaptchaActivity(activity: ReCaptchaActivity) = injectBase(activity)
+        override fun injectResetPasswordActivity(activity: ResetPasswordActivity) = injectBase(activity)
+        override fun injectRegister(activity: RegisterActivity) = injectBase(activity)
+        override fun injectContract(activity: ContractActivity) = injectBase(activity)
+        override fun injectProfileMainActivity(activity: ProfileMainActivity) {
+            injectBase(activity)
+            activity.myProfileAdapter = ProfileItemsAdapter()
+        }
+        override fun injectAboutUsActivity(activity: AboutUsActivity) = injectBase(activity)
+        override fun onContactOpened(contactActivity: ContactActivity) = injectBase(contactActivity)
+        override fun injectHelpWebViewActivity(activity: HelpWebViewActivity) = injectBase(activity)
+        override fun injectMessagesActivity(activity: MessagesActivity) = injectBase(activity)
+        override fun injectResponsibleBettingActivity(activity: ResponsibleBettingActivity) = injectBase(activity)
+        override fun injectNotificationPrefActivity(notificationPrefActivity: NotificationPrefActivity) = injectBase(notificationPrefActivity)
+        override fun injectCommunicationPrefs(activity: CommunicationPrefsActivity) = injectBase(activity)
+        override fun injectUserInformation(activity: UserInformationActivity) = injectBase(activity)
+        override fun injectViewBindingActivity(activity: ViewBindingActivity<*, *>) = injectBase(activity)
     }
 
     class Builder {

@@ -1,9 +1,9 @@
 package contact.ui;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty view model; it adds no state or behaviour to its base class.
  */
-public final class ContactViewModel extends t0_2 {
+public final class ContactViewModel extends ViewModel {
 }

@@ -42,7 +42,7 @@ class PhoneActionsDialogFragment : BaseDialogFragment() {
     private fun onConfirmClick(v: View) {
         // The same pending callback is handed on to the verification dialog before this one is
         // dismissed.
-        PhoneVerificationDialog.show(pendingPhone(), callback = pendingAction())
+        PhoneVerificationDialog.show4(pendingPhone(), onVerified = pendingAction())
         dismiss()
     }
 
@@ -58,7 +58,7 @@ class PhoneActionsDialogFragment : BaseDialogFragment() {
 
         viewModel.infoResultLive.observe(viewLifecycleOwner) { resource ->
             handleResult(resource) { user ->
-                setPendingPhone(normalizePhoneNumber(user?.first()))
+                setPendingPhone(normalizePhoneNumber(user?.mobileNumber))
             }
         }
     }

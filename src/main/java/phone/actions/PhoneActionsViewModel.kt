@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.format.ExceptionMapper
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.UserInfoResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,15 +18,15 @@ class PhoneActionsViewModel @Inject constructor(
     private val _sendResult = MutableLiveData<Resource<*>>()
     val sendResultLive: LiveData<Resource<*>> get() = _sendResult
 
-    private val _infoResult = MutableLiveData<Resource<*>>()
-    val infoResultLive: LiveData<Resource<*>> get() = _infoResult
+    private val _infoResult = MutableLiveData<Resource<UserInfoResponse>>()
+    val infoResultLive: LiveData<Resource<UserInfoResponse>> get() = _infoResult
 
     fun loadInfo() {
         viewModelScope.launch {
             try {
                 // Every emission from the repository flow is pushed to the observer, so
                 // intermediate states such as loading reach the fragment in order.
-                repository.info().collect {
+                repository.fetchProfile().collect {
                     _infoResult.value = it
                 }
             } catch (e: Exception) {
@@ -41,11 +42,11 @@ class PhoneActionsViewModel @Inject constructor(
     fun sendCode(phone: String) {
         viewModelScope.launch {
             try {
-                repository.sendCode(phone).collect {
+                repository.fetchUserByToken(phone).collect {
                     _sendResult.value = it
                 }
             } catch (e: Exception) {
-                _sendResult.value = Resource.errorModel(ExceptionMapper.map(e))
+                _sendResult.value = Resource.errorModel<Any>(ExceptionMapper.map(e))
             }
         }
     }

@@ -14,6 +14,7 @@ import app.format.fromHtmlString
 import app.format.nullToEmpty
 import app.format.removeParenthesesAndSpaces
 import app.hilt.fragment.PhoneVerificationDialog
+import phone.actions.BaseDialogFragment
 import app.ui.AppUtils
 import app.ui.FormattingTextWatcher
 import com.valvomex.android.MyApplication
@@ -36,7 +37,7 @@ class PhoneNumberUpdateDialog : BaseDialogFragment() {
         if (!isFromVerify) {
             PhoneActionsDialogFragment.show(phoneNumber, callback)
         } else {
-            PhoneVerificationDialog.show(phoneNumber, true, callback)
+            PhoneVerificationDialog.show4(phoneNumber, true, callback)
         }
         super.dismiss()
     }
@@ -53,7 +54,7 @@ class PhoneNumberUpdateDialog : BaseDialogFragment() {
     }
 
     private fun bindListeners() {
-        binding.editTextPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -65,16 +66,16 @@ class PhoneNumberUpdateDialog : BaseDialogFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 // A fully masked number "0 (###) ### ## ##" is 17 characters long
                 if (editable?.length == 17) {
-                    binding.confirmButton.isEnabled = true
+                    binding.cancelButton.isEnabled = true
                     phoneInput = editable.toString().removeParenthesesAndSpaces()
                 } else {
-                    binding.confirmButton.isEnabled = false
+                    binding.cancelButton.isEnabled = false
                 }
 
             }
         })
 
-        binding.confirmButton.setOnClickListener { v: View? -> onConfirmClick(v) }
+        binding.cancelButton.setOnClickListener { v: View? -> onConfirmClick(v) }
         binding.submitButton.setOnClickListener { v: View? -> onCancelClick(v) }
     }
 

@@ -32,13 +32,13 @@ public class ItemIconLabelBinding extends ContentItemBinding {
   public final @NonNull RelativeLayout mboundView0;
   public long mDirtyFlags = -1;
 
-  public ItemIconLabelBinding(@NonNull o3.f_2 bindingComponent,
+  public ItemIconLabelBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Eight slots: the root plus the seven mapped ids.
-    this(bindingComponent, root, w(bindingComponent, root, 8, null, ID_MAP));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, ID_MAP));
   }
 
-  public ItemIconLabelBinding(o3.f_2 bindingComponent, View root,
+  public ItemIconLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The indexes follow the superclass parameter order, so button_icon at slot 2 comes before its
     // wrapper at slot 1.
@@ -54,12 +54,12 @@ public class ItemIconLabelBinding extends ContentItemBinding {
     // cleared once it is bound.
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    E(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -70,18 +70,18 @@ public class ItemIconLabelBinding extends ContentItemBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,7 +91,7 @@ public class ItemIconLabelBinding extends ContentItemBinding {
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -17,7 +17,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * View binding for a votable message detail item with three feedback icons, a result icon, layouts
  * and text.
  */
-public final class ItemProfileMessageDetailBinding implements h7.a_2 {
+public final class ItemProfileMessageDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -91,49 +91,49 @@ public final class ItemProfileMessageDetailBinding implements h7.a_2 {
     // found.
     missingId: {
       id = R.id.image_view_neutral;
-      AppCompatImageView neutralIcon = (AppCompatImageView) h7.b_2.a(rootView, id);
+      AppCompatImageView neutralIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (neutralIcon == null) {
         break missingId;
       }
 
       id = R.id.image_view_result;
-      AppCompatImageView resultIcon = (AppCompatImageView) h7.b_2.a(rootView, id);
+      AppCompatImageView resultIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
       id = R.id.image_view_sad;
-      AppCompatImageView sadIcon = (AppCompatImageView) h7.b_2.a(rootView, id);
+      AppCompatImageView sadIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sadIcon == null) {
         break missingId;
       }
 
       id = R.id.image_view_smile;
-      AppCompatImageView smileIcon = (AppCompatImageView) h7.b_2.a(rootView, id);
+      AppCompatImageView smileIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smileIcon == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_result;
-      LinearLayout resultLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout resultLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_icons;
-      RelativeLayout iconsLayout = (RelativeLayout) h7.b_2.a(rootView, id);
+      RelativeLayout iconsLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconsLayout == null) {
         break missingId;
       }
 
       id = R.id.text_view_result;
-      CustomFontText resultText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText resultText = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      CustomFontText titleText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText titleText = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

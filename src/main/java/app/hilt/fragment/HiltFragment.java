@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactories;
-import managers.FragmentComponentManager;
-import contexts.ContextUtils;
-import components.GeneratedComponentHelper;
-import components.GeneratedComponentProvider;
-import components.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment extends c_2 implements GeneratedComponentProvider {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentProv
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is disabled; getContext uses this to decide whether
             // to keep returning the wrapper after detach.
-            contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentProv
             fragmentInjected = true;
             // This cast fails unless the concrete fragment is a PhoneVerificationDialog.
             PhoneVerificationDialog self =
-                    (PhoneVerificationDialog) GeneratedComponentHelper.cast(this);
+                    (PhoneVerificationDialog) UnsafeCasts.unsafeCast(this);
             ((FragmentInjector) generatedComponent()).injectFragment(self);
         }
     }
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentProv
         // The inflater is cloned over the component context so views inflated by this fragment
         // resolve that context.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentProv
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
-                HiltViewModelFactories.getFragmentFactory(
+                DefaultViewModelFactories.getFragmentFactory(
                         this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,7 +17,8 @@ import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.model.base.Resource
 import java.util.concurrent.TimeUnit
-import t2.a_2
+import androidx.core.content.ContextCompat
+import pa.PhoneAuthViewModel
 import ui.callbacks.ConfirmCallback
 import ui.phoneupdate.PhoneNumberUpdateDialog
 
@@ -52,7 +53,7 @@ class PhoneVerificationDialog: HiltFragment() {
 
     private var pinCode:String?= null
 
-    private val viewModel: PhoneVerificationViewModel by viewModels()
+    private val viewModel: PhoneAuthViewModel by viewModels()
 
     /**
      * Two minutes at one tick per second; onFinish switches the dialog to the resend state.
@@ -95,7 +96,7 @@ class PhoneVerificationDialog: HiltFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.approveResult.observe(viewLifecycleOwner){ resource ->
+        viewModel.otpResult.observe(viewLifecycleOwner){ resource ->
             when(resource.status){
                 Resource.Status.SUCCESS ->{
                     DialogHelper.instance.showMessageDialog(
@@ -126,7 +127,7 @@ class PhoneVerificationDialog: HiltFragment() {
             }
         }
 
-        viewModel.resendResult.observe(viewLifecycleOwner){ resource ->
+        viewModel.phoneResult.observe(viewLifecycleOwner){ resource ->
             resource.handleResult (
                 onSuccess = {
                     resetUi()
@@ -136,7 +137,7 @@ class PhoneVerificationDialog: HiltFragment() {
     }
 
     private fun setupListeners() {
-        binding.editTextPinEntry.addTextChangedListener(object : TextWatcher {
+        binding.pinEntry.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?, i: Int, il: Int, i1: Int
             ) {
@@ -162,7 +163,7 @@ class PhoneVerificationDialog: HiltFragment() {
             onApproveClick(it)
         }
 
-        binding.changePhoneButton.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             onDismissClick(it)
         }
     }
@@ -170,18 +171,18 @@ class PhoneVerificationDialog: HiltFragment() {
     private fun resetUi(){
         // A successful resend restarts the countdown and returns the button to approve mode.
         timer.start()
-        binding.editTextPinEntry.text?.clear()
-        binding.editTextPinEntry.setPinBackground(a_2.getDrawable(MyApplication.currentActivity, R.drawable.bg_pin_entry_edit_text))
+        binding.pinEntry.text?.clear()
+        binding.pinEntry.setPinBackground(ContextCompat.getDrawable(MyApplication.currentActivity, R.drawable.bg_pin_entry_edit_text))
 
         binding.firstButton.isEnabled = false
         binding.firstButton.text = AppUtils.getString(R.string.lbl_approve)
 
         // The change-phone button stays disabled while the countdown runs; showResendState enables
         // it again.
-        binding.changePhoneButton.isEnabled = false
-        binding.changePhoneButton.setTextColor(a_2.getColor(MyApplication.currentActivity,R.color.bleached_cedar))
+        binding.secondButton.isEnabled = false
+        binding.secondButton.setTextColor(ContextCompat.getColor(MyApplication.currentActivity,R.color.bleached_cedar))
 
-        binding.textViewError.visibility = View.GONE
+        binding.descriptionText.visibility = View.GONE
         binding.titleText.text = AppUtils.getString(R.string.msg_phone_number_validation)
         binding.resendText.visibility = View.VISIBLE
     }
@@ -202,10 +203,10 @@ class PhoneVerificationDialog: HiltFragment() {
 
 
     private fun showResendState() {
-        binding.editTextPinEntry.setTextColor(a_2.getColor(MyApplication.currentActivity, R.color.neon_red))
-        binding.editTextPinEntry.setPinBackground(a_2.getDrawable(MyApplication.currentActivity, R.drawable.bg_pin_entry_edit_text_error))
-        binding.changePhoneButton.setTextColor(a_2.getColor(MyApplication.currentActivity, R.color.primary_valvomex))
-        binding.changePhoneButton.isEnabled = true
+        binding.pinEntry.setTextColor(ContextCompat.getColor(MyApplication.currentActivity, R.color.neon_red))
+        binding.pinEntry.setPinBackground(ContextCompat.getDrawable(MyApplication.currentActivity, R.drawable.bg_pin_entry_edit_text_error))
+        binding.secondButton.setTextColor(ContextCompat.getColor(MyApplication.currentActivity, R.color.primary_valvomex))
+        binding.secondButton.isEnabled = true
         binding.firstButton.text = AppUtils.getString(R.string.btn_send_again)
         binding.firstButton.isEnabled = true
 
@@ -222,14 +223,14 @@ class PhoneVerificationDialog: HiltFragment() {
         if (text == AppUtils.getString(R.string.lbl_approve)) {
             // Approve does nothing until a phone number and a four-character pin are both present.
             if (phoneNumber != null && pinCode != null) {
-                viewModel.approveCode(phoneNumber!!, pinCode!!)
+                viewModel.verifyOtp(phoneNumber!!, pinCode!!)
             }
         } else if (text == AppUtils.getString(R.string.btn_send_again)) {
             if (phoneNumber != null) {
-                viewModel.resendCode(phoneNumber!!)
+                viewModel.sendOtp(phoneNumber!!)
             }
         } else {
-            binding.editTextPinEntry.text?.clear()
+            binding.pinEntry.text?.clear()
             binding.firstButton.text = AppUtils.getString(R.string.lbl_approve)
 
         }

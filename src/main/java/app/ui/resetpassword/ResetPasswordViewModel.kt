@@ -14,9 +14,9 @@ class ResetPasswordViewModel(
     private val userRepository: UserRepository
 ) : ViewModel() {
 
-    private val result = MutableLiveData<Resource>()
+    private val result = MutableLiveData<Resource<*>>()
 
-    fun getResult(): LiveData<Resource> = result
+    fun getResult(): LiveData<Resource<*>> = result
 
     /**
      * Stays null until setVerificationCode runs, and is then sent as null in the request.
@@ -27,7 +27,7 @@ class ResetPasswordViewModel(
 
         // The code is captured here, so a later setVerificationCode call does not change a request
         // already built.
-        val resetPasswordRequest = ResetPasswordRequest(identityNumber,password,verificationCode)
+        val resetPasswordRequest = ResetPasswordRequest(identityNumber,password,verificationCode.orEmpty())
 
         viewModelScope.launch {
 
@@ -36,7 +36,7 @@ class ResetPasswordViewModel(
             try {
                 userRepository.resetPassword(resetPasswordRequest).collect(ResourceCollector(result))
             } catch (e: Exception) {
-                result.value = Resource.errorModel(ExceptionMapper.map(e))
+                result.value = Resource.errorModel<Any>(ExceptionMapper.map(e))
             }
         }
     }

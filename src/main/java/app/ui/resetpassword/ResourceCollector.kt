@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards every emitted resource into the LiveData, replacing the previous value each time.
  */
 class ResourceCollector(
-    private val result: MutableLiveData<Resource>
-) : FlowCollector<Resource> {
+    private val result: MutableLiveData<Resource<*>>
+) : FlowCollector<Resource<*>> {
 
-    override suspend fun emit(value: Resource) {
+    override suspend fun emit(value: Resource<*>) {
         // Sets value directly, so emission must happen on the main thread.
         result.value = value
     }

@@ -16,11 +16,11 @@ class ForgotPasswordViewModel(
     private val userRepository: UserRepository,
 ) : ViewModel() {
 
-    private val _lookupResult = MutableLiveData<Resource>()
-    val lookupResult: LiveData<Resource> = _lookupResult
+    private val _lookupResult = MutableLiveData<Resource<*>>()
+    val lookupResult: LiveData<Resource<*>> = _lookupResult
 
-    private val _resetResult = MutableLiveData<Resource>()
-    val resetResult: LiveData<Resource> = _resetResult
+    private val _resetResult = MutableLiveData<Resource<*>>()
+    val resetResult: LiveData<Resource<*>> = _resetResult
 
     fun lookupIdentity(
         identityNumber: String,
@@ -30,11 +30,11 @@ class ForgotPasswordViewModel(
             try {
                 // Arguments are birthDay then identityNumber, the reverse of this method's
                 // parameter order.
-                userRepository.lookup(birthDay, identityNumber).collect {
+                userRepository.checkAccount(birthDay, identityNumber).collect {
                     _lookupResult.value = it
                 }
             } catch (e: Exception) {
-                _lookupResult.value = Resource.errorModel(ExceptionMapper.toServiceErrorModel(e))
+                _lookupResult.value = Resource.errorModel<Any>(ExceptionMapper.toServiceErrorModel(e))
             }
         }
     }
@@ -54,7 +54,7 @@ class ForgotPasswordViewModel(
                     _resetResult.value = it
                 }
             } catch (e: Exception) {
-                _resetResult.value = Resource.errorModel(ExceptionMapper.toServiceErrorModel(e))
+                _resetResult.value = Resource.errorModel<Any>(ExceptionMapper.toServiceErrorModel(e))
             }
         }
     }

@@ -30,7 +30,7 @@ class ResetPasswordCodeDialog(context: Context, attrs: AttributeSet?) :
 
     fun show(maskedInfo: ResetPasswordChoiceResponse, listener: ResetPasswordCodeListener) {
         this.listener = listener
-        binding.phoneNumberText.setText(maskedInfo.phoneNumber)
+        binding.messageText.setText(maskedInfo.phoneNumber)
         visibility = View.VISIBLE
     }
 
@@ -42,7 +42,7 @@ class ResetPasswordCodeDialog(context: Context, attrs: AttributeSet?) :
             visibility = View.GONE
         }
         binding.resendButton.setOnClickListener {
-            listener.onOptionSelected(option.orEmpty())
+            listener.onValue(option.orEmpty())
         }
     }
 }

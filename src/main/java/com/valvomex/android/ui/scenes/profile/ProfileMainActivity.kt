@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsHelper
 import app.bettype.DrawerMenuItem
 import app.bettype.ViewType
-import app.databinding.ActivityProfileMainBinding
+import app.databinding.ActivityProfileMainBinding2 as ActivityProfileMainBinding
 import app.ui.AppUtils
 import app.ui.DialogHelper
 import com.valvomex.android.MyApplication
@@ -42,8 +42,8 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
     }
 
     private fun bindViewModel() {
-        viewBinding.viewModel = viewModel
-        viewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,8 +126,8 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
         val layoutManager = GridLayoutManager(this, 2).apply {
             spanSizeLookup = createSpanSizeLookup()
         }
-        viewBinding.recyclerView.layoutManager = layoutManager
-        viewBinding.recyclerView.adapter = myProfileAdapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = myProfileAdapter
         myProfileAdapter.setItems(viewModel.buildProfileItems())
     }
 

@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.profile;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.ActivityProfileMainBinding2;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import profile.ProfileComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the main profile screen that injects dependencies once, through
  * ProfileComponent, as soon as a context is available.
  */
-public abstract class ProfileMainBaseActivity extends BaseInjectActivity
+public abstract class ProfileMainBaseActivity<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityProfileMainBinding2>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class ProfileMainBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    ProfileComponent component = ((ProfileComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectProfileMainActivity((ProfileMainActivity) GeneratedComponentHelper.componentManager(this));
+    ProfileComponent component = ((ProfileComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectProfileMainActivity((ProfileMainActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -37,8 +37,8 @@ import app.analytics.AnalyticsHelper
 import activation.RegisterViewModel
 import app.contract.ContractViewModel
 import app.databinding.ActivityRegisterBinding
-import z8.ConfirmDialog
-import z8.DatePickerDelegate
+import app.dialog.ConfirmDialog
+import app.dialog.DatePickerBottomDialog as DatePickerDelegate
 import java.util.Date
 
 //
@@ -82,87 +82,87 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
         bindClickListeners()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.acceptKvkkCheckBox.setLabelClickListener { openWebView("https://www.operator.example/kisiye-ozel-pazarlama-aydinlatma-metni-webview") }
-        binding.acceptMarketingCheckBox.setLabelClickListener { openWebView(
+        binding.checkboxKVKK.setLabelClickListener { openWebView("https://www.operator.example/kisiye-ozel-pazarlama-aydinlatma-metni-webview") }
+        binding.checkboxSendInformation.setLabelClickListener { openWebView(
             "https://www.operator.example/kullanim-sartlari-webview") }
-        binding.acceptTermsCheckBox.setLabelClickListener { openWebView("https://www.operator.example/ticari-elektronik-ileti-aydinlatma-metni-webview") }
-        binding.loginTextView.text = fromHtmlString(getString(R.string.register_has_account_txt))
-        binding.titleTextView.text =
+        binding.checkboxAcceptTerms.setLabelClickListener { openWebView("https://www.operator.example/ticari-elektronik-ileti-aydinlatma-metni-webview") }
+        binding.titleText.text = fromHtmlString(getString(R.string.register_has_account_txt))
+        binding.messageText.text =
             fromHtmlString(getString(R.string.register_member_information_text))
-        binding.titleTextView.setOnClickListener { openWebView("https://www.operator.example/uye-aydinlatma-metni-webview") }
+        binding.messageText.setOnClickListener { openWebView("https://www.operator.example/uye-aydinlatma-metni-webview") }
         // Masks input to digits only in the pattern shown, for example "0 (532) 123 45 67".
         val phoneNumberWatcher = FormattingTextWatcher("0 (###) ### ## ##", "0123456789")
-        binding.phoneLayout.editText?.addTextChangedListener(phoneNumberWatcher)
+        binding.textInputLayoutTelephoneNumber.editText?.addTextChangedListener(phoneNumberWatcher)
         // An editText tag of false means the field is untouched. Gaining focus sets it to true,
         // and from then on validateForm(false) reports errors for that field too.
-        binding.identityNumberLayout.editText?.tag = false
-        binding.emailLayout.editText?.tag = false
-        binding.passwordAgainLayout.editText?.tag = false
-        binding.passwordLayout.editText?.tag = false
-        binding.surnameLayout.editText?.tag = false
-        binding.phoneLayout.editText?.tag = false
-        binding.nameLayout.editText?.tag = false
-        binding.surnameLayout.editText?.onFocusChangeListener = this
-        binding.nameLayout.editText?.onFocusChangeListener = this
-        binding.passwordLayout.editText?.addTextChangedListener(this)
+        binding.textInputLayoutTCKN.editText?.tag = false
+        binding.textInputLayoutemailAddress.editText?.tag = false
+        binding.textInputLayoutRepeatPassword.editText?.tag = false
+        binding.textInputLayoutNewPassword.editText?.tag = false
+        binding.textInputLayoutSurname.editText?.tag = false
+        binding.textInputLayoutTelephoneNumber.editText?.tag = false
+        binding.textInputLayoutName.editText?.tag = false
+        binding.textInputLayoutSurname.editText?.onFocusChangeListener = this
+        binding.textInputLayoutName.editText?.onFocusChangeListener = this
+        binding.textInputLayoutNewPassword.editText?.addTextChangedListener(this)
         // These layout tags hold derived values used at submit. nameLayout gets the yyyy-MM-dd
         // birth date and phoneLayout gets the bare digits. They start as "" so toString() never
         // yields "null".
-        binding.nameLayout.tag = ""
-        binding.phoneLayout.tag = ""
+        binding.textInputLayoutName.tag = ""
+        binding.textInputLayoutTelephoneNumber.tag = ""
         // Each focused field opens its hint modal and is marked touched. Losing focus hides the
         // modal and runs a silent validation.
-        binding.passwordAgainLayout.editText?.onFocusChangeListener =
+        binding.textInputLayoutRepeatPassword.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 if (hasFocus) {
-                    binding.identityNumberModal.visibility = View.VISIBLE
+                    binding.viewIdentityModal.visibility = View.VISIBLE
                     v.tag = true
                 } else {
-                    binding.identityNumberModal.visibility = View.GONE
+                    binding.viewIdentityModal.visibility = View.GONE
                     validateForm(false)
                 }
             }
-        binding.phoneLayout.editText?.onFocusChangeListener =
+        binding.textInputLayoutTelephoneNumber.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 if (hasFocus) {
-                    binding.phoneModal.visibility = View.VISIBLE
+                    binding.viewPhoneModal.visibility = View.VISIBLE
                     v.tag = true
                 } else {
-                    binding.phoneModal.visibility = View.GONE
+                    binding.viewPhoneModal.visibility = View.GONE
                     validateForm(false)
                 }
             }
-        binding.identityNumberLayout.editText?.onFocusChangeListener =
+        binding.textInputLayoutTCKN.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 if (hasFocus) {
-                    binding.fullNameModal.visibility = View.VISIBLE
+                    binding.viewFullNameModal.visibility = View.VISIBLE
                     // The same modal serves two fields. setView(true) and setView(false) select
                     // its variant.
-                    binding.fullNameModal.setView(true)
+                    binding.viewFullNameModal.setView(true)
                     v.tag = true
                 } else {
-                    binding.fullNameModal.visibility = View.GONE
+                    binding.viewFullNameModal.visibility = View.GONE
                     validateForm(false)
                 }
             }
-        binding.emailLayout.editText?.onFocusChangeListener =
+        binding.textInputLayoutemailAddress.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 if (hasFocus) {
-                    binding.fullNameModal.visibility = View.VISIBLE
-                    binding.fullNameModal.setView(false)
+                    binding.viewFullNameModal.visibility = View.VISIBLE
+                    binding.viewFullNameModal.setView(false)
                     v.tag = true
                 } else {
-                    binding.fullNameModal.visibility = View.GONE
+                    binding.viewFullNameModal.visibility = View.GONE
                     validateForm(false)
                 }
             }
-        binding.passwordLayout.editText?.onFocusChangeListener =
+        binding.textInputLayoutNewPassword.editText?.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 if (hasFocus) {
-                    binding.passwordModal.visibility = View.VISIBLE
+                    binding.viewPasswordModal.visibility = View.VISIBLE
                     v.tag = true
                 } else {
-                    binding.passwordModal.visibility = View.GONE
+                    binding.viewPasswordModal.visibility = View.GONE
                     validateForm(false)
                 }
             }
@@ -172,16 +172,16 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
      * Sets up click listeners for UI interactions.
      */
     private fun bindClickListeners() {
-        binding.birthDateLayout.setOnClickListener {
+        binding.tvBirthDate.setOnClickListener {
             // Tapping the birth date area closes any open hint modal.
             hideAllPopups()
         }
-        binding.registerButton.setOnClickListener {
+        binding.buttonRegister.setOnClickListener {
             val valid = validateForm(true)
             // Registration goes ahead only when the form is valid and acceptMarketingCheckBox is
             // checked. The other two boxes only decide which optional versions and flags are sent.
-            if (valid && binding.acceptMarketingCheckBox.checked) {
-                val referenceId = viewModel.preferencesHelper.getStringPref(
+            if (valid && binding.checkboxSendInformation.getChecked()) {
+                val referenceId = viewModel.preferencesHelper.getString(
                     "REGISTER_REFERENCE_ID",
                     ""
                 )
@@ -191,34 +191,34 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
                     registerParams.referenceId = referenceId
                 }
                 registerParams.apply {
-                    birthDate = binding.nameLayout.tag.toString().trim()
-                    mobileNumber = binding.phoneLayout.tag.toString().trim()
-                    firstName = binding.identityNumberLayout.editText.trimWhitespace()
-                    lastName = binding.emailLayout.editText.trimWhitespace()
-                    email = binding.surnameLayout.editText.trimWhitespace()
+                    birthDate = binding.textInputLayoutName.tag.toString().trim()
+                    mobileNumber = binding.textInputLayoutTelephoneNumber.tag.toString().trim()
+                    firstName = binding.textInputLayoutTCKN.editText.trimWhitespace()
+                    lastName = binding.textInputLayoutemailAddress.editText.trimWhitespace()
+                    email = binding.textInputLayoutSurname.editText.trimWhitespace()
                     // toLong() throws NumberFormatException on non-numeric or empty text. This
                     // line is reached only after validateForm(true) accepted this field.
-                    identityNumber = binding.passwordAgainLayout.editText.trimWhitespace().toLong()
-                    password = binding.passwordLayout.editText.trimWhitespace()
+                    identityNumber = binding.textInputLayoutRepeatPassword.editText.trimWhitespace().toLong()
+                    password = binding.textInputLayoutNewPassword.editText.trimWhitespace()
                     userContractVersion = this@RegisterActivity.userContractVersion
                     personalDataContractVersion = this@RegisterActivity.personalDataContractVersion
                     communicationPermissionContractVersion = this@RegisterActivity.personalDataContractVersion
                     // A contract version is attached only for a checked box. The allow flags below
                     // are always set, to true or false.
-                    if (binding.acceptKvkkCheckBox.checked) {
+                    if (binding.checkboxKVKK.getChecked()) {
                         consentContractVersion =
                             this@RegisterActivity.consentContractVersion
                     }
-                    if (binding.acceptTermsCheckBox.checked) {
+                    if (binding.checkboxAcceptTerms.getChecked()) {
                         commercialMessageContractVersion = this@RegisterActivity.commercialMessageContractVersion
                     }
-                    allowCommercialMessage = binding.acceptTermsCheckBox.checked
-                    allowConsent = binding.acceptKvkkCheckBox.checked
+                    allowCommercialMessage = binding.checkboxAcceptTerms.getChecked()
+                    allowConsent = binding.checkboxKVKK.getChecked()
                 }
                 viewModel.register(registerParams)
             } else if (
-                (valid && (!binding.acceptMarketingCheckBox.checked || !binding.acceptKvkkCheckBox.checked)) ||
-                !binding.acceptTermsCheckBox.checked
+                (valid && (!binding.checkboxSendInformation.getChecked() || !binding.checkboxKVKK.getChecked())) ||
+                !binding.checkboxAcceptTerms.getChecked()
             ) {
                 // The contract prompt appears when the form is valid but a required box is
                 // unchecked, or whenever the terms box is unchecked. An invalid form with the
@@ -231,13 +231,13 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
             }
         }
 
-        binding.footerLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             showBirthDatePicker()
             // Marks the date field touched, so later silent validations report it as well.
-            binding.nameLayout.editText?.tag = true
+            binding.textInputLayoutName.editText?.tag = true
         }
 
-        binding.loginTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // This screen finishes before the next one starts, so going back does not return to
             // it.
             finish()
@@ -249,18 +249,18 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
         }
 
         // Toggle password visibility
-        binding.passwordToggleImage.setOnClickListener {
+        binding.buttonWhatsappHelp.setOnClickListener {
             if (!passwordVisible) {
-                binding.passwordToggleImage.setImageResource(R.mipmap.ic_show_pass1)
-                binding.passwordLayout.editText?.transformationMethod =
+                binding.buttonWhatsappHelp.setImageResource(R.mipmap.ic_show_pass1)
+                binding.textInputLayoutNewPassword.editText?.transformationMethod =
                     HideReturnsTransformationMethod()
             } else {
-                binding.passwordLayout.editText?.transformationMethod =
+                binding.textInputLayoutNewPassword.editText?.transformationMethod =
                     PasswordTransformationMethod()
-                binding.passwordToggleImage.setImageResource(R.mipmap.ic_show_pass0)
+                binding.buttonWhatsappHelp.setImageResource(R.mipmap.ic_show_pass0)
             }
             // Moves the cursor to the end of the text after the transformation method changes.
-            binding.passwordLayout.editText?.setSelection(binding.passwordLayout.editText.getLength())
+            binding.textInputLayoutNewPassword.editText?.setSelection(binding.textInputLayoutNewPassword.editText.getLength())
             // The flag flips after the view update, so the branch above reflects the state before
             // the tap.
             passwordVisible = !passwordVisible
@@ -268,10 +268,10 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
     }
 
     private fun hideAllPopups() {
-        binding.phoneModal.visibility = View.GONE
-        binding.identityNumberModal.visibility = View.GONE
-        binding.passwordModal.visibility = View.GONE
-        binding.fullNameModal.visibility = View.GONE
+        binding.viewPhoneModal.visibility = View.GONE
+        binding.viewIdentityModal.visibility = View.GONE
+        binding.viewPasswordModal.visibility = View.GONE
+        binding.viewFullNameModal.visibility = View.GONE
     }
 
     /**
@@ -283,10 +283,10 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
             message,
             birthDate,
             18, // minimumAge
-            callback = { pickedDate, selectedDate ->
+            onClickApply = { pickedDate, selectedDate ->
                 birthDate = selectedDate
-                binding.nameLayout.tag = formatDate(birthDate, "yyyy-MM-dd")
-                binding.nameLayout.editText?.setText(pickedDate)
+                binding.textInputLayoutName.tag = formatDate(birthDate, "yyyy-MM-dd")
+                binding.textInputLayoutName.editText?.setText(pickedDate)
             }
         )
     }
@@ -302,29 +302,29 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
         // Observers store values only on SUCCESS. Until then the content and version strings stay
         // "" and the other contract fields stay null, and those are the values a register request
         // would send.
-        contractViewModel.contractStatusLiveData.observe(this) { resource: Resource ->
+        contractViewModel.contractStatusLiveData.observe(this) { resource: Resource<*> ->
             if (resource.status === Resource.Status.SUCCESS) {
                 val consentResponse = (resource.data as ConsentResponse?)
                 this.consentContent = consentResponse?.content.orDefaultText()
                 this.consentContractVersion = consentResponse?.version.orDefaultText()
             }
         }
-        contractViewModel.contractSignLiveData.observe(this) { resource: Resource ->
+        contractViewModel.contractSignLiveData.observe(this) { resource: Resource<*> ->
             if (resource.status === Resource.Status.SUCCESS) {
                 val commercialResponse = (resource.data as CommercialResponse?)
                 this.commercialMessageContent = commercialResponse?.content.orDefaultText()
                 this.commercialMessageContractVersion = commercialResponse?.version.orDefaultText()
             }
         }
-        contractViewModel.contractsLiveData.observe(this) { resource: Resource ->
+        contractViewModel.contractsLiveData.observe(this) { resource: Resource<*> ->
             if (resource.status === Resource.Status.SUCCESS) {
                 val contractResponse = (resource.data as ContractResponse?)
                 this.personalDataContractVersion = contractResponse?.version
                 this.personalDataContract = contractResponse?.contract
             }
         }
-        contractViewModel.getContractDetailLiveData()
-            .observe(this) { resource: Resource ->
+        contractViewModel.contractDetailLiveData
+            .observe(this) { resource: Resource<*> ->
                 if (resource.status === Resource.Status.SUCCESS) {
                     val contract = (resource.data as ContractResponse?)
                     this.userContractVersion = contract?.version
@@ -336,7 +336,7 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
         viewModel.notificationState.observe(this) {
             finishWithSuccess()
         }
-        viewModel.registerState.observe(this) { state: Resource ->
+        viewModel.registerState.observe(this) { state: Resource<*> ->
             when (state.status) {
                 Resource.Status.SUCCESS -> {
                     trackSignUpEvent()
@@ -358,16 +358,16 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
         }
     }
 
-    private fun handleError(state: Resource) {
+    private fun handleError(state: Resource<*>) {
         state.errorModel?.let { errorModel ->
             if ("valvomex.102013" == errorModel.code) {
                 ConfirmDialog(this, object : ConfirmCallback {
                     override fun onConfirm() {
                         val bundle = Bundle()
-                        bundle.putString("tckn", binding.passwordAgainEditText.text.toString())
+                        bundle.putString("tckn", binding.inputEditTextRepeatPassword.text.toString())
                         bundle.putString(
                             "birthday",
-                            binding.surnameEditText.text.toString()
+                            binding.edittextSurname.text.toString()
                         )
                         startActivityWithAnimation(
                             ForgotPasswordActivity::class.java,
@@ -411,7 +411,7 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
     ) = ActivityRegisterBinding.inflate(layoutInflater)
 
     private fun trackSignUpEvent() {
-        val marketingHelper = MarketingHelper.instance
+        val marketingHelper = MarketingHelper.getInstance()
         val adjustHelper = AdjustHelper.getInstance(applicationContext)
         val adjustToken = adjustHelper.getEventToken("REGISTER")
         marketingHelper.trackAdjustEvent(adjustToken)
@@ -427,83 +427,83 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
     private fun validateForm(showError: Boolean): Boolean {
         var isValid: Boolean
 
-        if (!showError && !binding.identityNumberLayout.editText.getBooleanTag() ||
-            InputValidator.hasMoreThanOneChar(binding.identityNumberLayout.editText.getTextOrEmpty())
+        if (!showError && !binding.textInputLayoutTCKN.editText.getBooleanTag() ||
+            InputValidator.hasMoreThanOneChar(binding.textInputLayoutTCKN.editText.getTextOrEmpty())
         ) {
-            binding.identityNumberLayout.isErrorEnabled = false
+            binding.textInputLayoutTCKN.isErrorEnabled = false
             isValid = true
         } else {
-            binding.identityNumberLayout.isErrorEnabled = true
-            binding.identityNumberLayout.error = getString(R.string.error_first_name)
+            binding.textInputLayoutTCKN.isErrorEnabled = true
+            binding.textInputLayoutTCKN.error = getString(R.string.error_first_name)
             isValid = false
         }
 
-        if (!showError && !binding.emailLayout.editText.getBooleanTag() ||
-            InputValidator.isMoreThanOneChar(binding.emailLayout.editText.getTextOrEmpty())
+        if (!showError && !binding.textInputLayoutemailAddress.editText.getBooleanTag() ||
+            InputValidator.isMoreThanOneChar(binding.textInputLayoutemailAddress.editText.getTextOrEmpty())
         ) {
-            binding.emailLayout.isErrorEnabled = false
+            binding.textInputLayoutemailAddress.isErrorEnabled = false
         } else {
-            binding.emailLayout.isErrorEnabled = true
-            binding.emailLayout.error = getString(R.string.error_last_name)
+            binding.textInputLayoutemailAddress.isErrorEnabled = true
+            binding.textInputLayoutemailAddress.error = getString(R.string.error_last_name)
             isValid = false
         }
 
-        if (!showError && !binding.passwordAgainLayout.editText.getBooleanTag() ||
-            InputValidator.isPhoneNumber(binding.passwordAgainLayout.editText.getTextOrEmpty())
+        if (!showError && !binding.textInputLayoutRepeatPassword.editText.getBooleanTag() ||
+            InputValidator.isPhoneNumber(binding.textInputLayoutRepeatPassword.editText.getTextOrEmpty())
         ) {
-            binding.passwordAgainLayout.isErrorEnabled = false
+            binding.textInputLayoutRepeatPassword.isErrorEnabled = false
         } else {
-            binding.passwordAgainLayout.isErrorEnabled = true
-            binding.passwordAgainLayout.error = getString(R.string.error_tckn)
+            binding.textInputLayoutRepeatPassword.isErrorEnabled = true
+            binding.textInputLayoutRepeatPassword.error = getString(R.string.error_tckn)
             isValid = false
         }
 
-        if (!showError && !binding.nameLayout.editText.getBooleanTag() ||
+        if (!showError && !binding.textInputLayoutName.editText.getBooleanTag() ||
             InputValidator.isValidDate(
-                binding.nameLayout.editText.getTextOrEmpty(),
+                binding.textInputLayoutName.editText.getTextOrEmpty(),
                 "dd/MM/yyyy"
             )
         ) {
-            binding.nameLayout.isErrorEnabled = false
+            binding.textInputLayoutName.isErrorEnabled = false
         } else {
-            binding.nameLayout.isErrorEnabled = true
-            binding.nameLayout.error = getString(R.string.error_birth_date)
+            binding.textInputLayoutName.isErrorEnabled = true
+            binding.textInputLayoutName.error = getString(R.string.error_birth_date)
             isValid = false
         }
 
-        if (!showError && !binding.surnameLayout.editText.getBooleanTag() ||
-            InputValidator.isValidEmail(binding.surnameLayout.editText.getTextOrEmpty())
+        if (!showError && !binding.textInputLayoutSurname.editText.getBooleanTag() ||
+            InputValidator.isValidEmail(binding.textInputLayoutSurname.editText.getTextOrEmpty())
         ) {
-            binding.surnameLayout.isErrorEnabled = false
+            binding.textInputLayoutSurname.isErrorEnabled = false
         } else {
-            binding.surnameLayout.isErrorEnabled = true
-            binding.surnameLayout.error = getString(R.string.error_email)
+            binding.textInputLayoutSurname.isErrorEnabled = true
+            binding.textInputLayoutSurname.error = getString(R.string.error_email)
             isValid = false
         }
 
         // Digits only, without the leading zero
-        binding.phoneLayout.tag = binding.phoneLayout.editText
+        binding.textInputLayoutTelephoneNumber.tag = binding.textInputLayoutTelephoneNumber.editText
             .getTextOrEmpty()
             .replace("[^0-9]*".toRegex(), "")
             .run { if (isNotEmpty() && this[0] == '0') substring(1) else this }
 
-        if (!showError && !binding.phoneLayout.editText.getBooleanTag() ||
-            InputValidator.isTenDigits(binding.phoneLayout.tag.toString())
+        if (!showError && !binding.textInputLayoutTelephoneNumber.editText.getBooleanTag() ||
+            InputValidator.isTenDigits(binding.textInputLayoutTelephoneNumber.tag.toString())
         ) {
-            binding.phoneLayout.isErrorEnabled = false
+            binding.textInputLayoutTelephoneNumber.isErrorEnabled = false
         } else {
-            binding.phoneLayout.isErrorEnabled = true
-            binding.phoneLayout.error = getString(R.string.error_phone_number)
+            binding.textInputLayoutTelephoneNumber.isErrorEnabled = true
+            binding.textInputLayoutTelephoneNumber.error = getString(R.string.error_phone_number)
             isValid = false
         }
 
-        if (!showError && !binding.passwordLayout.editText.getBooleanTag() ||
-            InputValidator.isPasswordLength(binding.passwordLayout.editText.getTextOrEmpty())
+        if (!showError && !binding.textInputLayoutNewPassword.editText.getBooleanTag() ||
+            InputValidator.isPasswordLength(binding.textInputLayoutNewPassword.editText.getTextOrEmpty())
         ) {
-            binding.passwordLayout.isErrorEnabled = false
+            binding.textInputLayoutNewPassword.isErrorEnabled = false
         } else {
-            binding.passwordLayout.isErrorEnabled = true
-            binding.passwordLayout.error = getString(R.string.error_password)
+            binding.textInputLayoutNewPassword.isErrorEnabled = true
+            binding.textInputLayoutNewPassword.error = getString(R.string.error_password)
             isValid = false
         }
 
@@ -541,13 +541,13 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
      * Only checks for non-empty text. Format checks are left to validateForm.
      */
     private fun isFormFilled(): Boolean {
-        return binding.identityNumberLayout.editText.isNotEmpty() &&
-                binding.emailLayout.editText.isNotEmpty() &&
-                binding.passwordAgainLayout.editText.isNotEmpty() &&
-                binding.nameLayout.editText.isNotEmpty() &&
-                binding.surnameLayout.editText.isNotEmpty() &&
-                binding.phoneLayout.editText.isNotEmpty() &&
-                binding.passwordLayout.editText.isNotEmpty()
+        return binding.textInputLayoutTCKN.editText.isNotEmpty() &&
+                binding.textInputLayoutemailAddress.editText.isNotEmpty() &&
+                binding.textInputLayoutRepeatPassword.editText.isNotEmpty() &&
+                binding.textInputLayoutName.editText.isNotEmpty() &&
+                binding.textInputLayoutSurname.editText.isNotEmpty() &&
+                binding.textInputLayoutTelephoneNumber.editText.isNotEmpty() &&
+                binding.textInputLayoutNewPassword.editText.isNotEmpty()
     }
 
     companion object

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.ActivityRegisterBinding;
 
 import activation.RegisterActivity_GeneratedInjector;
 
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class RegisterActivityBase extends BaseInjectActivity {
+public abstract class RegisterActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityRegisterBinding> {
 
     public boolean injected = false;
 

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import ui.callbacks.ConfirmCallback
 
 class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewModel>(
-    viewModelClass = ChangePasswordViewModel::class.java
+    ChangePasswordViewModel::class.java
 ) {
 
     private var currentPassword: String? = null
@@ -47,9 +47,9 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
 
 
     private fun setClickListeners() {
-        binding.imageViewChangePasswordShowPassCurrent.setOnClickListener { onCurrentToggleClick(it) }
-        binding.imageViewChangePasswordShowPassNew.setOnClickListener { onNewToggleClick(it) }
-        binding.imageViewChangePasswordShowPassNewAgain.setOnClickListener { onNewAgainToggleClick(it) }
+        binding.toggleCurrentButton.setOnClickListener { onCurrentToggleClick(it) }
+        binding.toggleNewButton.setOnClickListener { onNewToggleClick(it) }
+        binding.toggleConfirmButton.setOnClickListener { onNewAgainToggleClick(it) }
         binding.submitButton.setOnClickListener { onSubmitClick(it) }
         binding.errorText.setOnClickListener { onForgotPasswordClick(it) }
     }
@@ -78,17 +78,17 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
     private fun onCurrentToggleClick(view: View) {
         // The flag holds the state before this click, so toggling runs first and the flip follows;
         // swapping the two lines would invert the eye icon and masking.
-        togglePasswordVisibility(binding.imageViewChangePasswordShowPassCurrent, binding.changePasswordCurrentInputLayout, isCurrentVisible)
+        togglePasswordVisibility(binding.toggleCurrentButton, binding.currentPasswordLayout, isCurrentVisible)
         isCurrentVisible = !isCurrentVisible
     }
 
     private fun onNewToggleClick(view: View) {
-        togglePasswordVisibility(binding.imageViewChangePasswordShowPassNew, binding.changePasswordNewInputLayout, isNewVisible)
+        togglePasswordVisibility(binding.toggleNewButton, binding.confirmPasswordLayout, isNewVisible)
         isNewVisible = !isNewVisible
     }
 
     private fun onNewAgainToggleClick(view: View) {
-        togglePasswordVisibility(binding.imageViewChangePasswordShowPassNewAgain, binding.changePasswordNewInput2Layout, isNewAgainVisible)
+        togglePasswordVisibility(binding.toggleConfirmButton, binding.newPasswordLayout, isNewAgainVisible)
         isNewAgainVisible = !isNewAgainVisible
     }
 
@@ -151,9 +151,9 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
         val b = binding
         // A null editText still gives the string "null" after toString, so the current-password
         // check below would treat it as filled.
-        currentPassword = b.changePasswordCurrentInputLayout.editText?.text.toString().trim()
-        newPassword = b.changePasswordNewInput.text.toString().trim()
-        newPasswordConfirm = b.changePasswordNewInput2.text.toString().trim()
+        currentPassword = b.currentPasswordLayout.editText?.text.toString().trim()
+        newPassword = b.newPasswordInput.text.toString().trim()
+        newPasswordConfirm = b.confirmPasswordInput.text.toString().trim()
 
         return when {
             // Checks stop at the first failure, so only one message is shown, in this order:
@@ -185,7 +185,7 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
             binding.errorText.visibility = View.VISIBLE
 
         binding.apply {
-            setPasswordTransformation(changePasswordCurrentInput, changePasswordNewInput, changePasswordNewInput2)
+            setPasswordTransformation(currentPasswordInput, newPasswordInput, confirmPasswordInput)
         }
     }
 }

@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.login.changepassword;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.ChangePasswordBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import account.AccountComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the change-password screen that injects dependencies once, through
  * AccountComponent, when a context is available.
  */
-public abstract class ChangePasswordBaseActivity extends BaseInjectActivity
+public abstract class ChangePasswordBaseActivity<VM extends ViewModel> extends BaseInjectActivity<VM, ChangePasswordBinding>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class ChangePasswordBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    AccountComponent component = ((AccountComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectChangePasswordActivity((ChangePasswordActivity) GeneratedComponentHelper.componentManager(this));
+    AccountComponent component = ((AccountComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectChangePasswordActivity((ChangePasswordActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

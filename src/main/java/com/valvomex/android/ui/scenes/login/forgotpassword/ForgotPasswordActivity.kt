@@ -37,7 +37,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
     override fun inflateBinding(inflater: LayoutInflater): ForgotPasswordBinding = ForgotPasswordBinding.inflate(inflater)
 
     private fun bindViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
     }
 
@@ -70,7 +70,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
 
     private fun observeViewModel() {
         // A null emission shows a generic error dialog and skips the status handling.
-        viewModel.getLookupResult().observe(this, { response ->
+        viewModel.lookupResult.observe(this, { response ->
             if (response == null) {
                 DialogHelper.showDialog(this, message = "Bilinmeyen bir hata olu\u015ftu.")
                 return@observe
@@ -81,7 +81,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
                     run {
                         // A SUCCESS without data is shown as a service error. The progress dialog
                         // is hidden in both cases.
-                        response.data?.let { forwardResetResponse(it) }
+                        response.data?.let { forwardResetResponse(it as ResetPasswordChoiceResponse) }
                             ?: AppUtils.showServiceError(response.errorModel)
                     }
                     hideProgressDialog()
@@ -130,7 +130,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
 
     private fun showBirthDatePicker() {
         val errorMessage = getString(R.string.error_birth_date)
-        presenter.show(errorMessage, selectedBirthDate, 18) { birthDateText, tempBirthDate ->
+        presenter.show(errorMessage, selectedBirthDate!!, 18) { birthDateText, tempBirthDate ->
             selectedBirthDate = tempBirthDate
             binding.firstInput.setText(birthDateText)
         }

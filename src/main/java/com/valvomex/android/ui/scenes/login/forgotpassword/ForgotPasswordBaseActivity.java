@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.login.forgotpassword;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import recovery.ForgotPasswordComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the forgot-password screen that injects its dependencies once, through
  * ForgotPasswordComponent, when the context becomes available.
  */
-public abstract class ForgotPasswordBaseActivity extends BaseInjectActivity
+public abstract class ForgotPasswordBaseActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class ForgotPasswordBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    ForgotPasswordComponent component = ((ForgotPasswordComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectForgotPasswordActivity((ForgotPasswordActivity) GeneratedComponentHelper.componentManager(this));
+    ForgotPasswordComponent component = ((ForgotPasswordComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectForgotPasswordActivity((ForgotPasswordActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

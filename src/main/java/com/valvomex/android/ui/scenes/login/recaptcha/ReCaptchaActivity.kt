@@ -58,7 +58,7 @@ class ReCaptchaActivity : ReCaptchaBaseActivity<RecaptchaBinding, LoginViewModel
     // region Methods
 
     private fun setClickListeners() {
-        binding.loginButton.setOnClickListener({ view -> attemptLogin() })
+        binding.confirmButton.setOnClickListener({ view -> attemptLogin() })
         binding.clearButton.setOnClickListener({ view ->
 
             if (!passwordVisible) {
@@ -108,7 +108,7 @@ class ReCaptchaActivity : ReCaptchaBaseActivity<RecaptchaBinding, LoginViewModel
                 Resource.Status.SUCCESS -> {
                     viewModel.fetchNotificationPrefs()
                     saveLoginEvent()
-                    AnalyticsHelper.logEventWithParams("login")
+                    AnalyticsHelper.logEvent("login")
                     ObsalioPushHelper.enableNotifications()
                     hideProgressDialog()
                     viewModel.registerNotificationToken()
@@ -136,13 +136,13 @@ class ReCaptchaActivity : ReCaptchaBaseActivity<RecaptchaBinding, LoginViewModel
             when (credentialsResponse.status) {
                 Resource.Status.LOADING -> showProgressDialog()
                 Resource.Status.SUCCESS -> {
-                    savedCredentials = credentialsResponse.data
+                    savedCredentials = credentialsResponse.data as? UserSavedCredentials
                     // Fields are filled only when saved credentials exist. A missing remember-me
                     // flag leaves the box unchecked.
                     if (savedCredentials != null) {
                         binding.answerInput.setText(savedCredentials?.username)
                         binding.captchaInput.setText(savedCredentials?.password)
-                        binding.termsCheckBox.checked = savedCredentials?.isRememberMe.orFalse()
+                        binding.termsCheckBox.setChecked(savedCredentials?.isRememberMe.orFalse())
                     }
                     hideProgressDialog()
                 }
@@ -164,7 +164,7 @@ class ReCaptchaActivity : ReCaptchaBaseActivity<RecaptchaBinding, LoginViewModel
             viewModel.login(
                 binding.answerInput.text.toString(),
                 binding.captchaInput.text.toString(),
-                binding.termsCheckBox.checked
+                binding.termsCheckBox.getChecked()
             )
         }
     }
@@ -194,14 +194,14 @@ class ReCaptchaActivity : ReCaptchaBaseActivity<RecaptchaBinding, LoginViewModel
     private fun verifyWithRecaptcha2() {
         // Clears any earlier token before asking SafetyNet. A success replaces it with the new
         // token, and a failure leaves it empty.
-        viewModel.setReCaptchaToken("")
+        viewModel.reCaptchaToken = ""
         SafetyNet.getClient(this).verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY").addOnSuccessListener { it ->
             // Indicates communication with reCAPTCHA service was
             // successful.
             val responseToken = it.tokenResult
-            viewModel.setReCaptchaToken(responseToken)
+            viewModel.reCaptchaToken = responseToken
         }.addOnFailureListener { e ->
-            viewModel.setReCaptchaToken("")
+            viewModel.reCaptchaToken = ""
         }
     }
 

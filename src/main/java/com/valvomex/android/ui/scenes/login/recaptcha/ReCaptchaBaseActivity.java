@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.login.recaptcha;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import login.ReCaptchaComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the reCAPTCHA screen that injects dependencies once, through
  * ReCaptchaComponent, when its context becomes available.
  */
-public abstract class ReCaptchaBaseActivity extends BaseInjectActivity
+public abstract class ReCaptchaBaseActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class ReCaptchaBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    ReCaptchaComponent component = ((ReCaptchaComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectReCaptchaActivity((ReCaptchaActivity) GeneratedComponentHelper.componentManager(this));
+    ReCaptchaComponent component = ((ReCaptchaComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectReCaptchaActivity((ReCaptchaActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -28,16 +28,16 @@ class ResetPasswordActivity :
         ResetPasswordBinding.inflate(layoutInflater)
 
     fun setupBinding() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
     }
 
     fun bindClickListeners() {
         with(binding) {
-            imageViewResetPasswordShowPassNew.setOnClickListener {
+            backButton.setOnClickListener {
                 toggleNewPasswordVisibility(this)
             }
-            imageViewResetPasswordShowPassNewAgain.setOnClickListener {
+            helpButton.setOnClickListener {
                 toggleNewPasswordAgainVisibility(this)
             }
             submitButton.setOnClickListener {
@@ -48,8 +48,8 @@ class ResetPasswordActivity :
 
     private fun toggleNewPasswordVisibility(binding: ResetPasswordBinding) {
         updatePasswordVisibility(
-            binding.imageViewResetPasswordShowPassNew,
-            binding.newPasswordNewInputLayout,
+            binding.backButton,
+            binding.newPasswordLayout,
             newPasswordVisible
         )
         newPasswordVisible = !newPasswordVisible
@@ -57,8 +57,8 @@ class ResetPasswordActivity :
 
     private fun toggleNewPasswordAgainVisibility(binding: ResetPasswordBinding) {
         updatePasswordVisibility(
-            binding.imageViewResetPasswordShowPassNewAgain,
-            binding.newPasswordNewInput2Layout,
+            binding.helpButton,
+            binding.oldPasswordLayout,
             newPasswordAgainVisible
         )
         newPasswordAgainVisible = !newPasswordAgainVisible
@@ -78,7 +78,7 @@ class ResetPasswordActivity :
                 }
                 Resource.Status.SUCCESS -> {
                     DialogHelper.showDialog(
-                        MyApplication.getCurrentActivity(),
+                        MyApplication.currentActivity,
                         message = resources.getString(R.string.msg_your_password_changed),
                         buttonText = resources.getString(R.string.lbl_ok),
                         iconRes = R.mipmap.ic_dialog_info,
@@ -124,31 +124,31 @@ class ResetPasswordActivity :
 
     fun attemptPasswordReset() {
         // The identity number has exactly 11 digits
-        if (binding.textInputEditTextIdentityNumber.text.toString().length != 11) {
+        if (binding.oldPasswordEdit.text.toString().length != 11) {
             DialogHelper.showDialog(
                 this,
                 message = resources.getString(R.string.msg_enter_your_identity_number)
             )
-        } else if (binding.textInputEditTextNewPassword.text.toString().length <= 6) {
+        } else if (binding.newPasswordEdit.text.toString().length <= 6) {
             DialogHelper.showDialog(
                 this,
                 message = resources.getString(R.string.msg_enter_your_new_password)
             )
-        } else if (binding.textInputEditTextNewPasswordAgain.text.toString().isEmpty()) {
+        } else if (binding.confirmPasswordEdit.text.toString().isEmpty()) {
             DialogHelper.showDialog(
                 this,
                 message = resources.getString(R.string.msg_enter_your_password_again)
             )
         } else {
-            if (binding.textInputEditTextNewPasswordAgain.text.toString() != binding.textInputEditTextNewPassword.text.toString()) {
+            if (binding.confirmPasswordEdit.text.toString() != binding.newPasswordEdit.text.toString()) {
                 DialogHelper.showDialog(
                     this,
                     message = resources.getString(R.string.msg_your_password_does_not_match_reset_password)
                 )
             } else {
                 viewModel.resetPassword(
-                    binding.textInputEditTextIdentityNumber.text.toString(),
-                    binding.textInputEditTextNewPassword.text.toString()
+                    binding.oldPasswordEdit.text.toString(),
+                    binding.newPasswordEdit.text.toString()
                 )
             }
         }
@@ -166,13 +166,13 @@ class ResetPasswordActivity :
                 finish()
                 AppUtils.startActivityWithAnimation(ForgotPasswordActivity::class.java, null, false)
             } else {
-                viewModel.verificationCode = verificationCode
+                viewModel.setVerificationCode(verificationCode)
             }
         }
         maskPasswordFields(
-            binding.textInputEditTextIdentityNumber,
-            binding.textInputEditTextNewPassword,
-            binding.textInputEditTextNewPasswordAgain
+            binding.oldPasswordEdit,
+            binding.newPasswordEdit,
+            binding.confirmPasswordEdit
         )
     }
 }

@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.login.resetpassword;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import passwordreset.ResetPasswordComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the reset-password screen that injects dependencies once, through
  * ResetPasswordComponent, when the activity's context becomes available.
  */
-public abstract class ResetPasswordBaseActivity extends BaseInjectActivity
+public abstract class ResetPasswordBaseActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class ResetPasswordBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    ResetPasswordComponent component = ((ResetPasswordComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectResetPasswordActivity((ResetPasswordActivity) GeneratedComponentHelper.componentManager(this));
+    ResetPasswordComponent component = ((ResetPasswordComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectResetPasswordActivity((ResetPasswordActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -3,7 +3,7 @@ package com.valvomex.android.ui.scenes.profile.bitalihpoint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.ContentRepository
+import api.ContentRepository
 import com.valvomex.android.model.request.PromoCodeRequestModel
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class PromoCodeViewModel(
             // Loading(true) is set before collecting, and the collector sets Loading(false) first
             // on every emitted resource.
             state.value = PromoCodeState.Loading(true)
-            contentRepository.postPromoCode(PromoCodeRequestModel(promoCode))
+            contentRepository.submitPromoCode(PromoCodeRequestModel(promoCode))
                 .collect(PromoCodeCollector(this@PromoCodeViewModel))
         }
     }

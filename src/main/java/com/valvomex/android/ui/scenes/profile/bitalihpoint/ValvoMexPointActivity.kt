@@ -17,7 +17,6 @@ import app.format.setTextColorRes
 import app.format.setTextList
 import app.format.show
 import app.format.toggleArrowRotation
-import app.popup.PopupDialogHelper
 import app.ui.DialogHelper
 import com.valvomex.android.R
 import ui.callbacks.ConfirmCallback
@@ -44,7 +43,7 @@ class ValvoMexPointActivity : BaseBindingActivity<ActivityValvoMexPointBinding>(
         setupCodeWatcher()}
 
     private fun setupHowToRedeemText() {
-        binding.txtHowToRedeemValvoMexPoint.setTextList(
+        binding.howToRedeemText.setTextList(
             listOf(
                 R.string.gift_wheel,
                 R.string.ten_digits,
@@ -55,7 +54,7 @@ class ValvoMexPointActivity : BaseBindingActivity<ActivityValvoMexPointBinding>(
 
 
     private fun setupCodeWatcher() {
-        binding.edtCode.addTextChangedListener(object : TextWatcher {
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -102,11 +101,11 @@ class ValvoMexPointActivity : BaseBindingActivity<ActivityValvoMexPointBinding>(
     }
 
 
-    private fun handleValvoMexPointUIState(state: ValvoMexPointUIState) {
+    private fun handleValvoMexPointUIState(state: PromoCodeState) {
         when (state) {
-            is ValvoMexPointUIState.LoadingState -> updateLoading(state.isLoading)
-            is ValvoMexPointUIState.SuccessState -> showSuccessDialog(state.successMessage)
-            is ValvoMexPointUIState.ErrorState -> showErrorDialog(state.errorMessage)
+            is PromoCodeState.Loading -> updateLoading(state.isLoading)
+            is PromoCodeState.Success -> showSuccessDialog(state.successMessage)
+            is PromoCodeState.Error -> showErrorDialog(state.errorMessage)
             else -> { /* no-op */
             }
         }
@@ -118,7 +117,7 @@ class ValvoMexPointActivity : BaseBindingActivity<ActivityValvoMexPointBinding>(
      */
     private fun updateLoading(isLoading: Boolean) {
         if (isLoading) {
-            PopupDialogHelper.showProgressDialog(this)
+            showProgressDialog()
         } else if (!isLoading) {
             hideProgressDialog()
         }
@@ -204,22 +203,22 @@ class ValvoMexPointActivity : BaseBindingActivity<ActivityValvoMexPointBinding>(
         }
 
         binding.uploadCodeButton.setOnClickListener {
-            viewModel.requestPromoCode(binding.edtCode.getTrimmedText())
+            viewModel.requestPromoCode(binding.codeInput.getTrimmedText())
         }
 
         /* ---------------- EXPANDABLE CARD CLICKS ---------------- */
         binding.whatAreLayout.setOnClickListener {
             isWhatExpanded = toggleExpandable(
-                textView = binding.txtWhatAreValvoMexPoint,
-                arrowView = binding.icWhatAreValvoMexPointExpandableStatus,
+                textView = binding.whatAreText,
+                arrowView = binding.whatAreExpandIcon,
                 isExpanded = isWhatExpanded
             )
         }
 
         binding.howToRedeemLayout.setOnClickListener {
             isHowToRedeemExpanded = toggleExpandable(
-                textView = binding.txtHowToRedeemValvoMexPoint,
-                arrowView = binding.icHowToRedeemValvoMexPointExpandableStatus,
+                textView = binding.howToRedeemText,
+                arrowView = binding.howToRedeemExpandIcon,
                 isExpanded = isHowToRedeemExpanded
             )
         }

@@ -57,7 +57,7 @@ class ContactActivity : ContactBaseActivity<ContactViewModel>(ContactViewModel::
     private fun String.buildAuthenticatedUrl(): String {
         currentUrl = this
         val memberId = MyApplication.member?.id.orDefault().toString()
-        val accessToken = MyApplication.authToken.accessToken.withDefaultString()
+        val accessToken = MyApplication.authToken?.accessToken.withDefaultString()
         // An empty string is returned only when both id and token are blank; if just one is blank
         // the URL is still built with it empty.
         if (memberId.isBlank() and accessToken.isBlank()) {

@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.profile.contact;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.ActivityContactBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import contact.ui.ContactCallback;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the contact screen. Its one-time injection step calls onContactOpened on
  * ContactCallback once a context is available.
  */
-public abstract class ContactBaseActivity extends BaseInjectActivity
+public abstract class ContactBaseActivity<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityContactBinding>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class ContactBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    ContactCallback component = ((ContactCallback) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.onContactOpened((ContactActivity) GeneratedComponentHelper.componentManager(this));
+    ContactCallback component = ((ContactCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.onContactOpened((ContactActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

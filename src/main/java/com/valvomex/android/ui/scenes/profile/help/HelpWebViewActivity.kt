@@ -27,7 +27,7 @@ class HelpWebViewActivity : HelpWebViewBaseActivity<HelpViewModel>(HelpViewModel
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): HelpWebViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): HelpWebViewBinding {
         return HelpWebViewBinding.inflate(inflater)
     }
 
@@ -42,8 +42,8 @@ class HelpWebViewActivity : HelpWebViewBaseActivity<HelpViewModel>(HelpViewModel
         val title = intent.extras?.getString("title").orEmptyString()
         val loginRequired = BooleanUtils.orDefault(intent.extras?.getBoolean("isLoginRequire"), true)
 
-        binding.settingsToolbar.title = title
-        binding.settingsToolbar.setBackgroundColor(Color.TRANSPARENT)
+        binding.actionBar.title = title
+        binding.actionBar.setBackgroundColor(Color.TRANSPARENT)
         // Pages behind login get the access token appended; without a session the captcha login opens first
         if (loginRequired) {
             if (!MyApplication.isLoggedIn()) {

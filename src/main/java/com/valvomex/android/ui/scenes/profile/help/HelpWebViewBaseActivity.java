@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.profile.help;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.HelpWebViewBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import help.HelpWebViewComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the help web-view screen that injects dependencies once, through
  * HelpWebViewComponent, as soon as the activity's context becomes available.
  */
-public abstract class HelpWebViewBaseActivity extends BaseInjectActivity
+public abstract class HelpWebViewBaseActivity<VM extends ViewModel> extends BaseInjectActivity<VM, HelpWebViewBinding>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class HelpWebViewBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    HelpWebViewComponent component = ((HelpWebViewComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectHelpWebViewActivity((HelpWebViewActivity) GeneratedComponentHelper.componentManager(this));
+    HelpWebViewComponent component = ((HelpWebViewComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectHelpWebViewActivity((HelpWebViewActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

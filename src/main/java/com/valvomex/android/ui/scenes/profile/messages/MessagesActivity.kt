@@ -25,7 +25,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
             selectedId = id
             selectedType = type
             showProgressDialog()
-            viewModel.markAnnouncementsRead(ids = mutableListOf(id),type = type)
+            viewModel.markAnnouncementsRead(ids = mutableListOf(id),userId = type)
 
         }, { id, type ->
             showProgressDialog()
@@ -40,13 +40,13 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
      */
     private var showingIncoming: Boolean = true
 
-    override fun createBinding(inflater: LayoutInflater): MessagesBinding {
+    override fun inflateBinding(inflater: LayoutInflater): MessagesBinding {
         return MessagesBinding.inflate(inflater)
     }
 
     private fun openUrl(url: String) {
         DeepLinkManager.getInstance()
-            .handleUrlString(url,viewModel.preferencesHelper)
+            .handleUrlString(url,viewModel.encryptedSharedPreferencesHelper)
     }
 
 
@@ -56,7 +56,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
         // content.
         selectedId = -1
         showProgressDialog()
-        viewModel.markAnnouncementsRead(ids = adapter.getAllIds(),type = adapter.getAllType())
+        viewModel.markAnnouncementsRead(ids = adapter.unreadIds,userId = adapter.lastUnreadType)
     }
 
     /**
@@ -118,7 +118,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
         val regularFont = ResourcesCompat.getFont(this, R.font.font_regular)
         val primaryColor = getColor(R.color.primary_valvomex)
         val secondaryColor = getColor(R.color.navy_blue)
-        binding.textViewAllRead.setOnClickListener(::onReadAllClick)
+        binding.titleText.setOnClickListener(::onReadAllClick)
         binding.subtitleText.setOnClickListener{
             onIncomingClick(binding,boldFont,primaryColor,secondaryColor,regularFont,it)
         }
@@ -127,7 +127,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
         }
         // The retry button closes the screen rather than repeating a request.
         binding.retryButton.setOnClickListener(::onBackClick)
-        binding.callButton.setOnClickListener(::onCallClick)
+        binding.tabContainer.setOnClickListener(::onCallClick)
     }
 
     private fun observeViewModel() {
@@ -156,8 +156,8 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
         viewModel.contentLiveData.observe(this) { resource ->
             observeWithLoader(resource, {
                 // selectedId lets the adapter place the loaded detail on the item that was tapped.
-                adapter.setData(it, selectedId = selectedId)
-                updateAllReadView(adapter.getItems())
+                adapter.showReplies(it, selectedId)
+                updateAllReadView(adapter.messages)
             }) { error ->
                 AppUtils.showToast(error?.message.orEmpty())
             }
@@ -182,9 +182,9 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
             observeWithLoader(resource, {
                 // The outcome of the event call is written back as the read flag for
                 // viewModel.currentId, true on success and false on error.
-                adapter.updateReadStatus(viewModel.currentId, true)
+                adapter.setFeedbackState(viewModel.currentId, true)
             }) {
-                adapter.updateReadStatus(viewModel.currentId, false)
+                adapter.setFeedbackState(viewModel.currentId, false)
             }
         }
     }
@@ -208,7 +208,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
     private fun updateAllReadView(items: List<Message>?) {
         // Visible only when at least one message has isRead false or null; a null or empty list
         // hides it.
-        binding.textViewAllRead.visibility = if (items?.filter {
+        binding.titleText.visibility = if (items?.filter {
             it.isRead.orDefault().not()
         }.isNullOrEmpty()) View.GONE else View.VISIBLE
     }

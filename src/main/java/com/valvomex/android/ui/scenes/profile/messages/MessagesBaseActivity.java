@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.profile.messages;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.MessagesBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import content.ContentComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the messages screen that injects dependencies once, through ContentComponent,
  * when the activity's context becomes available.
  */
-public abstract class MessagesBaseActivity extends BaseInjectActivity
+public abstract class MessagesBaseActivity<VM extends ViewModel> extends BaseInjectActivity<VM, MessagesBinding>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class MessagesBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    ContentComponent component = ((ContentComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectMessagesActivity((MessagesActivity) GeneratedComponentHelper.componentManager(this));
+    ContentComponent component = ((ContentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectMessagesActivity((MessagesActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

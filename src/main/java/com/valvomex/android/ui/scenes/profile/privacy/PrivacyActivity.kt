@@ -58,7 +58,7 @@ class PrivacyActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val preference = viewModel.getHelper()
+        val preference = viewModel.helper
 
         // States are restored before listeners are attached, so restoring cannot reach the
         // callbacks and write the same values back.

@@ -13,7 +13,6 @@ import com.valvomex.android.ui.scenes.profile.deposit.DepositActivity
 
 class ResponsibleBettingActivity : ResponsibleBettingBaseActivity() {
 
-    private lateinit var binding: ResponsibleBettingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,12 +27,12 @@ class ResponsibleBettingActivity : ResponsibleBettingBaseActivity() {
     private fun setupContent() {
         // Keywords and onClickListeners are paired by position. Both lists need the same length
         // and order.
-        binding.txtGamblingAddiction.highlightKeywordsClickable(
+        binding.gamblingAddictionText.highlightKeywordsClickable(
             keywords = listOf(getString(R.string.lbl_responsible_betting_yesilay)),
             onClickListeners = listOf({ openYesilayLink() })
         )
 
-        binding.txtUnder18Age.highlightKeywordsClickable(
+        binding.under18Text.highlightKeywordsClickable(
             keywords = listOf(
                 getString(R.string.company_e_mail_address),
                 getString(R.string.lbl_customer_service_phone)
@@ -45,7 +44,7 @@ class ResponsibleBettingActivity : ResponsibleBettingBaseActivity() {
         )
 
         // The deposit_money_url keyword opens the in-app deposit screen, not a browser.
-        binding.txtSafetyAlertAdvice.highlightKeywordsClickable(
+        binding.safetyAlertText.highlightKeywordsClickable(
             keywords = listOf(
                 getString(R.string.deposit_money_url),
                 getString(R.string.company_e_mail_address),

@@ -2,25 +2,31 @@ package com.valvomex.android.ui.scenes.profile.responsiblebetting;
 
 import android.content.Context;
 
-import com.valvomex.android.base.BaseActivity;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.ResponsibleBettingBinding;
+import base.BaseInjectActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import responsible.ResponsibleBettingComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the responsible-betting screen. It extends BaseActivity with a no-argument
  * constructor and injects once through ResponsibleBettingComponent when the context becomes
  * available.
  */
-public abstract class ResponsibleBettingBaseActivity extends BaseActivity
+public abstract class ResponsibleBettingBaseActivity extends BaseInjectActivity<ViewModel, ResponsibleBettingBinding>
 {
   public boolean injected = false;
 
   public ResponsibleBettingBaseActivity() {
+    super(ViewModel.class);
     // Registered while constructing, before any context is attached.
     registerInjector();
   }
@@ -32,8 +38,13 @@ public abstract class ResponsibleBettingBaseActivity extends BaseActivity
       return;
     }
     injected = true;
-    ResponsibleBettingComponent component = ((ResponsibleBettingComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectResponsibleBettingActivity((ResponsibleBettingActivity) GeneratedComponentHelper.componentManager(this));
+    ResponsibleBettingComponent component = ((ResponsibleBettingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectResponsibleBettingActivity((ResponsibleBettingActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  @Override
+  public ResponsibleBettingBinding inflateBinding(LayoutInflater inflater) {
+    return ResponsibleBettingBinding.inflate(inflater);
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -6,7 +6,7 @@ import com.valvomex.android.base.BaseActivity
 import com.valvomex.android.ui.scenes.profile.settings.notification.NotificationPrefActivity
 import com.valvomex.android.ui.scenes.profile.settings.permission.CommunicationPrefsActivity
 import com.valvomex.android.ui.scenes.profile.settings.userinfo.UserInformationActivity
-import databinding.ActivitySettingsBinding
+import app.databinding.ActivitySettingsBinding
 import ui.startActivityWithAnimation
 
 /**
@@ -29,7 +29,7 @@ class SettingsActivity : BaseActivity() {
         val binding = ActivitySettingsBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        binding.buttonViewUserInfo.setOnClickListener { openScreen(UserInformationActivity::class.java) }
+        binding.buttonViewUser.setOnClickListener { openScreen(UserInformationActivity::class.java) }
         binding.buttonViewNotification.setOnClickListener { openScreen(NotificationPrefActivity::class.java) }
         binding.buttonViewCommPrefs.setOnClickListener { openScreen(CommunicationPrefsActivity::class.java) }
     }

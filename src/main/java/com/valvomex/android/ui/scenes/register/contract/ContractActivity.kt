@@ -9,7 +9,7 @@ import format.fromHtmlString
 
 class ContractActivity : ContractActivityBase<ContractViewModel>(ContractViewModel::class.java) {
 
-    override fun createBinding(inflater: LayoutInflater): ActivityContractBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityContractBinding {
         return ActivityContractBinding.inflate(inflater)
     }
 
@@ -23,7 +23,7 @@ class ContractActivity : ContractActivityBase<ContractViewModel>(ContractViewMod
     }
 
     private fun initActions(title: String?, message: String?) {
-        binding.contractText.apply {
+        binding.contractBodyText.apply {
             // Link movement method makes links inside the HTML text clickable; without it they
             // render but ignore taps.
             movementMethod = LinkMovementMethod.getInstance()

@@ -5,18 +5,20 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.ActivityContractBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import contract.ContractActivity_GeneratedInjector;
+import app.contract.ContractComponent;
 
 /**
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class ContractActivityBase extends BaseInjectActivity {
+public abstract class ContractActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityContractBinding> {
 
     public boolean injected = false;
 
@@ -32,7 +34,7 @@ public abstract class ContractActivityBase extends BaseInjectActivity {
         if (!injected) {
             injected = true;
 
-            ((ContractActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((ContractComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectContract(((ContractActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -7,14 +7,14 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.NotificationPrefResponse
 import app.databinding.ActivityNotificationPreferenceBinding
 import format.handleWithLoader
-import o3.i_2
+import androidx.databinding.Observable
 import app.settings.SettingsViewModel
 
 class NotificationPrefActivity :
     NotificationPrefBaseActivity<ActivityNotificationPreferenceBinding, SettingsViewModel>(
         SettingsViewModel::class.java) {
 
-    override fun createBinding(layoutInflater: LayoutInflater): ActivityNotificationPreferenceBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityNotificationPreferenceBinding {
         return ActivityNotificationPreferenceBinding.inflate(layoutInflater)
     }
 
@@ -61,8 +61,8 @@ class NotificationPrefActivity :
         binding.executePendingBindings()
         // Runs on every successful load, so the listener and observer are registered again each
         // time the prefs reload.
-        viewModel.notificationPrefHolder.d(ConfirmClickListener(viewModel))
-        viewModel.getPrefsLoadingLiveData().observe(this, Observer(ResponseHandler(this)))
+        viewModel.notificationPrefHolder.addOnPropertyChangedCallback(ConfirmClickListener(viewModel))
+        viewModel.prefsLoadingLiveData.observe(this, Observer(ResponseHandler(this)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,14 +79,14 @@ class NotificationPrefActivity :
         (Resource<NotificationPrefResponse>) -> Unit {
         override fun invoke(notificationPrefs: Resource<NotificationPrefResponse>) {
             handleWithLoader(notificationPrefs) {
-                activity.viewModel.notificationPrefHolder.h()
+                activity.viewModel.notificationPrefHolder.notifyChange()
             }
         }
     }
 
     // Reloads the preferences whenever the observed holder reports a change
-    private class ConfirmClickListener(private val viewModel: SettingsViewModel) : i_2.a_2() {
-        override fun d(sender: i_2, propertyId: Int) {
+    private class ConfirmClickListener(private val viewModel: SettingsViewModel) : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             viewModel.loadNotificationPrefs()
         }
     }

@@ -3,19 +3,21 @@ package com.valvomex.android.ui.scenes.profile.settings.notification;
 import android.content.Context;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.notification.NotificationPrefInjector;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the notification preferences screen that injects dependencies once, through
  * NotificationPrefInjector, as soon as the activity's context becomes available.
  */
-public abstract class NotificationPrefBaseActivity extends BaseInjectActivity
+public abstract class NotificationPrefBaseActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B>
 {
   public boolean injected = false;
 
@@ -33,8 +35,8 @@ public abstract class NotificationPrefBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    NotificationPrefInjector component = ((NotificationPrefInjector) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectNotificationPrefActivity((NotificationPrefActivity) GeneratedComponentHelper.componentManager(this));
+    NotificationPrefInjector component = ((NotificationPrefInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectNotificationPrefActivity((NotificationPrefActivity) UnsafeCasts.unsafeCast(this));
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -16,12 +16,12 @@ import app.ui.DialogHelper
 class CommunicationPrefsActivity :
     CommunicationPrefsActivityBase<CommunicationPrefsBinding, SettingsViewModel>(SettingsViewModel::class.java) {
     
-    override fun createBinding(layoutInflater: LayoutInflater): CommunicationPrefsBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): CommunicationPrefsBinding {
         return CommunicationPrefsBinding.inflate(layoutInflater)
     }
 
     fun bindViewModel() {
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
         binding.lifecycleOwner = this
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -16,7 +18,7 @@ import prefs.CommunicationPrefsActivity_GeneratedInjector;
  * Base for the screen below, injecting its dependencies through the generated component once a
  * context exists.
  */
-public abstract class CommunicationPrefsActivityBase extends BaseInjectActivity {
+public abstract class CommunicationPrefsActivityBase<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B> {
 
     public boolean injected = false;
 

@@ -20,7 +20,7 @@ import activation.ActivationViewModel
 import phone.actions.PhoneActionsDialogFragment
 import ui.callbacks.ConfirmCallback
 import ui.callbacks.PageLoadCallback
-import dialogs.SmsValidationDialog
+import app.dialog.SmsValidationDialog
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.model.base.Resource
@@ -47,35 +47,35 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
     private fun refreshVerificationState() {
         val verified = MyApplication.member?.mobileNumberVerified.value()
         val current = MyApplication.member?.mobileNumber
-        val newNumber = settingsViewModel.userDetailHolder.mobileDigits
+        val newNumber = settingsViewModel.userDetailHolder.getMobileDigits()
         val fieldsValid = InputValidator.isTenDigits(newNumber)
-        with(viewBinding) {
-            fontTextUserInformationVerifiedPhone.visibility = View.GONE
-            buttonUserInformationVerifyPhone.visibility = View.VISIBLE
+        with(binding) {
+            headerText.visibility = View.GONE
+            submitButton.visibility = View.VISIBLE
             if (fieldsValid) {
                 if (current == newNumber && verified) {
-                    buttonUserInformationVerifyPhone.visibility = View.GONE
-                    fontTextUserInformationVerifiedPhone.visibility = View.VISIBLE
+                    submitButton.visibility = View.GONE
+                    headerText.visibility = View.VISIBLE
                 } else {
-                    buttonUserInformationVerifyPhone.visibility = View.VISIBLE
+                    submitButton.visibility = View.VISIBLE
                 }
-                buttonUserInformationVerifyPhone.isEnabled = true
+                submitButton.isEnabled = true
             } else {
-                buttonUserInformationVerifyPhone.isEnabled = false
+                submitButton.isEnabled = false
             }
         }
     }
 
     private fun setupSmsDialog() {
-        smsValidationDialog = SmsValidationDialog(this, object : PageLoadCallback() {
+        smsValidationDialog = SmsValidationDialog(this, object : PageLoadCallback {
             override fun onPageResult(id: Int, activationCode: String) {
                 // An id of 0 carries an entered code to verify. Any other id resends the code to
                 // the current number.
                 if (id == 0) {
-                    val number = settingsViewModel.userDetailHolder.mobileDigits
+                    val number = settingsViewModel.userDetailHolder.getMobileDigits()
                     viewModel.verifyOtp(number, activationCode)
                 } else {
-                    viewModel.sendOtp(settingsViewModel.userDetailHolder.mobileDigits)
+                    viewModel.sendOtp(settingsViewModel.userDetailHolder.getMobileDigits())
                 }
             }
         })
@@ -83,10 +83,10 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
 
     private fun setupViewModel() {
         settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
-        viewBinding.handler = settingsViewModel
+        binding.setHandler(settingsViewModel)
         // Start the holder with no details; the first profile load fills it through setDetails.
         settingsViewModel.userDetailHolder.loadDetails(null)
-        viewBinding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(this)
     }
 
     private fun setupListeners() {
@@ -95,14 +95,14 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
 
         }
 
-        with(viewBinding) {
-            buttonUserInformationVerifyPhone.setOnClickListener { v -> onVerifyPhoneClick(v) }
-            submitButton.setOnClickListener { v -> onSaveClick(v) }
+        with(binding) {
+            submitButton.setOnClickListener { v -> onVerifyPhoneClick(v) }
+            cancelButton.setOnClickListener { v -> onSaveClick(v) }
         }
     }
 
     private fun onVerifyPhoneClick(view: View?) {
-        val phone = settingsViewModel.userDetailHolder?.mobileDigits.nullToEmpty()
+        val phone = settingsViewModel.userDetailHolder?.getMobileDigits().nullToEmpty()
 
         PhoneActionsDialogFragment.show(phone) {
             // Reload the profile and rebind the form, but keep the holder's current values.
@@ -144,18 +144,18 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
                     MyApplication.member?.also { member ->
                         member.userProfile = resource.data
 
-                        viewBinding.apply {
+                        binding.apply {
                             // After each profile load, the member's stored verification state
                             // decides which of the button or the label is visible.
-                            buttonUserInformationVerifyPhone.visibility = if (member.mobileNumberVerified) View.GONE else View.VISIBLE
-                            fontTextUserInformationVerifiedPhone.visibility = if (member.mobileNumberVerified) View.VISIBLE else View.GONE
-                            buttonUserInformationVerifyPhone.isEnabled = if (member.mobileNumberVerified) false else true
+                            submitButton.visibility = if (member.mobileNumberVerified) View.GONE else View.VISIBLE
+                            headerText.visibility = if (member.mobileNumberVerified) View.VISIBLE else View.GONE
+                            submitButton.isEnabled = if (member.mobileNumberVerified) false else true
 
                             // When skipUiRefresh is set, only the verification widgets above
                             // follow the reload, and the form and its contents are left as the
                             // user sees them.
                             if (!skipUiRefresh) {
-                                model = setUserDetail(resource.data)
+                                setModel(setUserDetail(resource.data))
                                 executePendingBindings()
 
                                 // The phone-actions callback sets skipProfileSave before
@@ -163,7 +163,7 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
                                 // are not overwritten by the server copy.
                                 if (!skipProfileSave) {
                                     resource.data?.let {
-                                        userDetailHolder.setDetails(it)
+                                        userDetailHolder.loadDetails(it)
                                     }
                                 }
                                 contentLayout.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
             }
 
             with(viewModel) {
-                with(sendOtpStatus) {
+                with(getSendOtpStatus()) {
                     observe(this@UserInformationActivity) {
                         it.handleWithLoader {
                             smsValidationDialog.onCodeSent()
@@ -182,7 +182,7 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
                     }
                 }
 
-                with(verifyOtpStatus) {
+                with(getVerifyOtpStatus()) {
                     observe(this@UserInformationActivity) {
                         it.handleWithLoader {
                             DialogHelper.builder
@@ -195,7 +195,7 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
                             // refreshVerificationState, so that current equals newNumber and
                             // verified is true, which shows the verified label and hides the
                             // button.
-                            MyApplication.member?.mobileNumber = settingsViewModel.userDetailHolder.mobileDigits
+                            MyApplication.member?.mobileNumber = settingsViewModel.userDetailHolder.getMobileDigits()
                             MyApplication.member?.mobileNumberVerified = true
                             this@UserInformationActivity.refreshVerificationState()
                             // Clear the flag so that the reload below rebinds the form with the
@@ -209,7 +209,7 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
                 }
             }
 
-            viewBinding.nameLayout.editText?.addTextChangedListener(object :
+            binding.emailLayout.editText?.addTextChangedListener(object :
                 TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -252,13 +252,13 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
 
         // Input is masked as "0 (###) ### ## ##" and only digits are accepted. For example, typing
         // 5321234567 shows as "0 (532) 123 45 67".
-        viewBinding.nameLayout.editText?.addTextChangedListener(
+        binding.emailLayout.editText?.addTextChangedListener(
            FormattingTextWatcher("0 (###) ### ## ##", "0123456789")
         )
 
-        with(viewBinding) {
-            headerText.text = getString(R.string.msg_error_contract_register_completed).fromHtmlString()
-            editTextUserInformationEmailInput.addTextChangedListener(object : TextWatcher {
+        with(binding) {
+            titleText.text = getString(R.string.msg_error_contract_register_completed).fromHtmlString()
+            nameInput.addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(
                     s: CharSequence?,

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseInjectActivity;
+import androidx.lifecycle.ViewModel;
+import app.databinding.ActivityUserInformationBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -16,7 +18,7 @@ import profile.UserInformationActivity_GeneratedInjector;
  * Base for the screen below, injecting its dependencies through the generated component once a
  * context exists.
  */
-public abstract class UserInformationActivityBase extends BaseInjectActivity {
+public abstract class UserInformationActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityUserInformationBinding> {
 
     public boolean injected = false;
 

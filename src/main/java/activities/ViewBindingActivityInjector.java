@@ -1,0 +1,8 @@
+package activities;
+
+/**
+ * Injects a ViewBindingActivity screen; the activity component implements it.
+ */
+public interface ViewBindingActivityInjector {
+    void injectViewBindingActivity(ViewBindingActivity<?, ?> activity);
+}

@@ -1,0 +1,17 @@
+// Stand-in for SafetyNet's API types (see SafetyNet.java): the reCAPTCHA answer and its token.
+package com.google.android.gms.safetynet;
+
+public interface SafetyNetApi {
+
+    class RecaptchaTokenResponse {
+        private final String tokenResult;
+
+        public RecaptchaTokenResponse(String tokenResult) {
+            this.tokenResult = tokenResult;
+        }
+
+        public String getTokenResult() {
+            return tokenResult;
+        }
+    }
+}
