@@ -13,6 +13,8 @@ import com.valvomex.android.model.response.AuthToken
 import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
+import com.valvomex.android.model.response.Balance
+import com.valvomex.android.model.response.ResetPasswordChoiceResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -33,7 +35,7 @@ interface AuthApi {
     suspend fun checkAccount(
         @Query("account") account: String,
         @Query("field") field: String
-    ): Response<GenericResponse<Any>>
+    ): Response<GenericResponse<ResetPasswordChoiceResponse>>
 
     @POST("/api/mobile/v1/auth/otp/verify")
     @Headers("Content-Type: application/json")
@@ -95,7 +97,7 @@ interface AuthApi {
 
     @GET("/api/mobile/v1/user/settings")
     @Headers("Content-Type: application/json")
-    suspend fun fetchSettings(@HeaderMap headers: Map<String, String>): Response<GenericResponse<Any>>
+    suspend fun fetchSettings(@HeaderMap headers: Map<String, String>): Response<GenericResponse<Balance>>
 
     @GET("/api/mobile/v1/user/notifications")
     @Headers("Content-Type: application/json")

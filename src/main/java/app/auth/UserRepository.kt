@@ -13,12 +13,14 @@ import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.RegisterParams
 import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
+import com.valvomex.android.model.response.Balance
+import com.valvomex.android.model.response.ResetPasswordChoiceResponse
 import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
     suspend fun sendResetPassword(request: SendResetPasswordRequest): Flow<Resource<Any>>
 
-    suspend fun checkAccount(account: String, field: String): Flow<Resource<Any>>
+    suspend fun checkAccount(account: String, field: String): Flow<Resource<ResetPasswordChoiceResponse>>
 
     suspend fun verifyOtp(request: OTPRequest): Flow<Resource<Any>>
 
@@ -42,7 +44,7 @@ interface UserRepository {
 
     suspend fun resetPassword(request: ResetPasswordRequest): Flow<Resource<Any>>
 
-    suspend fun fetchSettings(): Flow<Resource<Any>>
+    suspend fun fetchSettings(): Flow<Resource<Balance>>
 
     suspend fun fetchNotifications(): Flow<Resource<Any>>
 
