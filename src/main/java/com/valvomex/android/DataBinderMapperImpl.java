@@ -11,6 +11,71 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AccountHistoryRowBinding;
+import app.databinding.AddHorseBinding2;
+import app.databinding.AlertBoxDialogBinding;
+import app.databinding.AuthorItemBindingImpl;
+import app.databinding.BankDetailsBinding;
+import app.databinding.BankPropertiesBindingImpl;
+import app.databinding.BetHomeBinding2;
+import app.databinding.CheckBoxItemBinding;
+import app.databinding.CheckableItemBinding;
+import app.databinding.CityContainerBinding;
+import app.databinding.ClickableRowBinding;
+import app.databinding.CommentItemBinding2;
+import app.databinding.ConfirmCouponDialogBinding;
+import app.databinding.CouponDetailBinding3;
+import app.databinding.CustomActionBarBinding;
+import app.databinding.DatePickerDialogBinding2;
+import app.databinding.DepositContractedBanksBinding;
+import app.databinding.DialogSmsBinding;
+import app.databinding.DialogSmsVerificationBindingImpl;
+import app.databinding.DialogSpinnerBinding2;
+import app.databinding.DialogTcknInUseContentBinding;
+import app.databinding.EmptyStateBinding2;
+import app.databinding.EmptyStateBinding3;
+import app.databinding.FragmentSettingsBinding;
+import app.databinding.FrameButtonBinding;
+import app.databinding.HippodromeInfoBinding;
+import app.databinding.HippodromeWeatherBinding;
+import app.databinding.HorseInfoBinding;
+import app.databinding.ImageViewItemBinding;
+import app.databinding.ItemActionBinding;
+import app.databinding.ItemActionsBinding;
+import app.databinding.ItemButtonBinding;
+import app.databinding.ItemCampaignBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.ItemDepositContractedBanksBinding;
+import app.databinding.ItemIconLabelBinding;
+import app.databinding.LoadingImageBindingImpl;
+import app.databinding.MedicalReportedListBinding;
+import app.databinding.ModelTextBindingImpl;
+import app.databinding.MyAccountRowBinding;
+import app.databinding.PelnoRiaItemBinding;
+import app.databinding.PersonalDataContractBinding;
+import app.databinding.PhoneNumberDialogBinding;
+import app.databinding.PlaceholderListBinding;
+import app.databinding.PlainImageViewBinding;
+import app.databinding.PopupCrViewBinding;
+import app.databinding.RaceDayWeatherBinding;
+import app.databinding.RaceInfoBinding;
+import app.databinding.RadioButtonItemBindingImpl;
+import app.databinding.RecaptchaLoginBinding2;
+import app.databinding.ResetPassCodeBinding;
+import app.databinding.SaveCouponDialogBinding2;
+import app.databinding.SendPasswordBinding;
+import app.databinding.SliderDialogBinding;
+import app.databinding.SliderListBinding;
+import app.databinding.TjkRaceInfoBinding2;
+import app.databinding.TjkSavedCouponsBinding;
+import app.databinding.UserBalanceBinding;
+import app.databinding.ValueTextBinding;
+import app.databinding.VideoDialogBinding;
+import app.databinding.ViewCustomCheckboxBindingImpl;
+import app.databinding.WithdrawAccountBinding;
+import app.databinding.WithdrawBinding2;
+import app.databinding.WithdrawSliderBinding;
+import app.databinding.WithdrawSliderBindingImpl;
 import app.databinding.ActionBarWebViewBinding;
 import app.databinding.ActivityContractBindingImpl;
 import app.databinding.ActivityProbabilitiesBindingImpl;
@@ -19,7 +84,6 @@ import app.databinding.ActivityTjkMissingBinding;
 import app.databinding.AddAccountBindingImpl;
 import app.databinding.AddHorseBinding;
 import app.databinding.AgfTabsActivityBinding;
-import app.databinding.BetHomeBinding;
 import app.databinding.BetResultBinding2;
 import app.databinding.BetTicketsBinding;
 import app.databinding.BottomSheetWeatherBinding;
@@ -32,61 +96,27 @@ import app.databinding.CouponDetailBinding;
 import app.databinding.CouponDetailBinding2;
 import app.databinding.DepositEftBinding;
 import app.databinding.DialogContractBinding;
-import app.databinding.DialogDatepickerBinding;
 import app.databinding.DialogGenericSelectionBinding;
 import app.databinding.DialogInsufficientBalanceBinding;
-import app.databinding.DialogPersonalDataContractBinding;
-import app.databinding.DialogPhoneNumberActionsBinding;
 import app.databinding.DialogPhoneNumberUpdateBinding;
-import app.databinding.DialogPhoneNumberValidationBinding;
-import app.databinding.DialogPopupBinding;
-import app.databinding.DialogSmsValidationBinding;
 import app.databinding.DialogSpinnerBinding;
 import app.databinding.DialogTcknInUseBinding;
-import app.databinding.DialogTjkPhotoFinishBinding;
 import app.databinding.DialogTjkRaceResultVideoBinding;
-import app.databinding.DialogTjkSaveCouponBinding;
 import app.databinding.FilterBinding;
 import app.databinding.ForgotPasswordBinding2;
-import app.databinding.FragmentDialogBottomSheetImportantAnnouncementBinding;
-import app.databinding.FragmentDialogBottomSheetWithdrawBinding;
-import app.databinding.FragmentGameTypeBottomSheetBinding;
 import app.databinding.FragmentMyAccountsBinding;
-import app.databinding.FragmentProgramBinding;
 import app.databinding.FragmentTjkBookBinding;
 import app.databinding.FragmentTjkCouponDetailBinding;
-import app.databinding.FragmentTjkCouponListBinding;
 import app.databinding.FragmentTjkHelpBottomSheetBinding;
-import app.databinding.FragmentTjkSavedCouponListBinding;
 import app.databinding.FragmentUserInformationBinding;
 import app.databinding.FragmentWelcomeBottomSheetBinding;
 import app.databinding.HippodromeSliderBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeFragmentBinding2;
 import app.databinding.HorseDetailBinding;
-import app.databinding.ItemAbstractAccountRowBinding;
-import app.databinding.ItemAbstractAccountSummaryTextRowBinding;
-import app.databinding.ItemAbstractAccountTitleRowBinding;
-import app.databinding.ItemRendaVexGoPrivacyActivityBinding;
 import app.databinding.ItemAuthorBinding;
-import app.databinding.ItemBankPropertiesRowBinding;
-import app.databinding.ItemBankRowBinding;
-import app.databinding.ItemCampaignsBinding;
 import app.databinding.ItemCtaBinding;
-import app.databinding.ItemEmptyStateBinding;
-import app.databinding.ItemFreeCommissionBankTitleBinding;
-import app.databinding.ItemGenericSelectionBinding;
-import app.databinding.ItemMyRendaVexRowBinding;
-import app.databinding.ItemMyAccountRowBinding;
-import app.databinding.ItemOtherContractedBankTitleBinding;
 import app.databinding.ItemTjkBottomSheetBinding;
-import app.databinding.ItemTjkCommentBinding;
-import app.databinding.ItemTjkLandingViewPagerBinding;
-import app.databinding.ItemTjkLandingViewPagerV24Binding;
-import app.databinding.ItemTjkTvHippodromeCityListBinding;
-import app.databinding.ItemWithdrawRowBinding;
-import app.databinding.LayoutTjkLoadingBinding;
-import app.databinding.LayoutTjkWagerLoadingBinding;
 import app.databinding.MainTabsBindingImpl;
 import app.databinding.MyCouponsBinding;
 import app.databinding.NewPasswordBinding;
@@ -95,7 +125,6 @@ import app.databinding.NotificationsBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.RaceDetailsBinding;
 import app.databinding.RaceResultBinding2;
-import app.databinding.RecaptchaLoginBinding;
 import app.databinding.RegisterFragmentBinding;
 import app.databinding.SettingsSecurityBinding;
 import app.databinding.SettingsSwitchesBindingImpl;
@@ -107,20 +136,12 @@ import app.databinding.TjkCommentsBinding;
 import app.databinding.TjkCouponDetailBinding;
 import app.databinding.UpdateAppDialogBinding;
 import app.databinding.VersionInfoBinding;
-import app.databinding.ViewBankPropertyBinding;
 import app.databinding.ViewCustomActionBarBinding;
 import app.databinding.ViewCustomCheckboxBinding;
-import app.databinding.ViewCustomRadiobuttonBinding;
 import app.databinding.ViewEmptyStateBinding;
-import app.databinding.ViewEmptyStateWithButtonsBinding;
-import app.databinding.ViewEmptyStateWithCallToActionBinding;
-import app.databinding.ViewPasswordResetCodeBinding;
 import app.databinding.ViewPopupFooterCrBinding;
-import app.databinding.ViewSettingsMenuButtonBinding;
 import app.databinding.ViewSettingsSwitchBinding;
-import app.databinding.ViewStableMateBinding;
 import app.databinding.ViewTjkHeadingCardBinding;
-import app.databinding.ViewUserBalanceBinding;
 import app.databinding.WebViewActivityBinding;
 import app.databinding.WithdrawBinding;
 
@@ -592,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFIXEDODDSBET: {
         if ("layout/activity_fixed_odds_bet_0".equals(tag)) {
-          return new BetHomeBinding(component, view);
+          return new BetHomeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fixed_odds_bet is invalid. Received: " + tag);
       }
@@ -688,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRECAPTCHA: {
         if ("layout/activity_recaptcha_0".equals(tag)) {
-          return new RecaptchaLoginBinding(component, view);
+          return new RecaptchaLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recaptcha is invalid. Received: " + tag);
       }
@@ -730,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTJKCOMMENTS: {
         if ("layout/activity_tjk_comments_0".equals(tag)) {
-          return new TjkCommentsBinding(component, view);
+          return new HippodromeInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tjk_comments is invalid. Received: " + tag);
       }
@@ -753,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTJKMISSING: {
         if ("layout/activity_tjk_missing_0".equals(tag)) {
-          return new ActivityTjkMissingBinding(component, view);
+          return new MedicalReportedListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tjk_missing is invalid. Received: " + tag);
       }
@@ -825,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMSHEETWEATHER: {
         if ("layout/bottom_sheet_weather_0".equals(tag)) {
-          return new BottomSheetWeatherBinding(component, view);
+          return new RaceInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_weather is invalid. Received: " + tag);
       }
@@ -868,241 +889,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_DIALOGDATEPICKER: {
         if ("layout/dialog_datepicker_0".equals(tag)) {
-          return new DialogDatepickerBinding(component, view);
+          return new DatePickerDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_datepicker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGGENERICSELECTION: {
         if ("layout/dialog_generic_selection_0".equals(tag)) {
-          return new DialogGenericSelectionBinding(component, view);
+          return new SliderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_generic_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGINSUFFICIENTBALANCE: {
         if ("layout/dialog_insufficient_balance_0".equals(tag)) {
-          return new DialogInsufficientBalanceBinding(component, view);
+          return new ConfirmCouponDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_insufficient_balance is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERSONALDATACONTRACT: {
         if ("layout/dialog_personal_data_contract_0".equals(tag)) {
-          return new DialogPersonalDataContractBinding(component, view);
+          return new PersonalDataContractBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_personal_data_contract is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPHONENUMBERACTIONS: {
         if ("layout/dialog_phone_number_actions_0".equals(tag)) {
-          return new DialogPhoneNumberActionsBinding(component, view);
+          return new SendPasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_phone_number_actions is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPHONENUMBERUPDATE: {
         if ("layout/dialog_phone_number_update_0".equals(tag)) {
-          return new DialogPhoneNumberUpdateBinding(component, view);
+          return new PhoneNumberDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_phone_number_update is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPHONENUMBERVALIDATION: {
         if ("layout/dialog_phone_number_validation_0".equals(tag)) {
-          return new DialogPhoneNumberValidationBinding(component, view);
+          return new DialogSmsVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_phone_number_validation is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPOPUP: {
         if ("layout/dialog_popup_0".equals(tag)) {
-          return new DialogPopupBinding(component, view);
+          return new ItemCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSMSVALIDATION: {
         if ("layout/dialog_sms_validation_0".equals(tag)) {
-          return new DialogSmsValidationBinding(component, view);
+          return new DialogSmsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_sms_validation is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSPINNER: {
         if ("layout/dialog_spinner_0".equals(tag)) {
-          return new DialogSpinnerBinding(component, view);
+          return new DialogSpinnerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTCKNINUSE: {
         if ("layout/dialog_tckn_in_use_0".equals(tag)) {
-          return new DialogTcknInUseBinding(component, view);
+          return new DialogTcknInUseContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tckn_in_use is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTJKPHOTOFINISH: {
         if ("layout/dialog_tjk_photo_finish_0".equals(tag)) {
-          return new DialogTjkPhotoFinishBinding(component, view);
+          return new AlertBoxDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tjk_photo_finish is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTJKRACERESULTVIDEO: {
         if ("layout/dialog_tjk_race_result_video_0".equals(tag)) {
-          return new DialogTjkRaceResultVideoBinding(component, view);
+          return new VideoDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tjk_race_result_video is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTJKSAVECOUPON: {
         if ("layout/dialog_tjk_save_coupon_0".equals(tag)) {
-          return new DialogTjkSaveCouponBinding(component, view);
+          return new SaveCouponDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tjk_save_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDIALOGBOTTOMSHEETIMPORTANTANNOUNCEMENT: {
         if ("layout/fragment_dialog_bottom_sheet_important_announcement_0".equals(tag)) {
-          return new FragmentDialogBottomSheetImportantAnnouncementBinding(component, view);
+          return new SliderDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_bottom_sheet_important_announcement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDIALOGBOTTOMSHEETWITHDRAW: {
         if ("layout/fragment_dialog_bottom_sheet_withdraw_0".equals(tag)) {
-          return new FragmentDialogBottomSheetWithdrawBinding(component, view);
+          return new WithdrawBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dialog_bottom_sheet_withdraw is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGAMETYPEBOTTOMSHEET: {
         if ("layout/fragment_game_type_bottom_sheet_0".equals(tag)) {
-          return new FragmentGameTypeBottomSheetBinding(component, view);
+          return new WithdrawSliderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_type_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROGRAM: {
         if ("layout/fragment_program_0".equals(tag)) {
-          return new FragmentProgramBinding(component, view);
+          return new TjkRaceInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTJKBOOK: {
         if ("layout/fragment_tjk_book_0".equals(tag)) {
-          return new FragmentTjkBookBinding(component, view);
+          return new AddHorseBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTJKCOUPONDETAIL: {
         if ("layout/fragment_tjk_coupon_detail_0".equals(tag)) {
-          return new FragmentTjkCouponDetailBinding(component, view);
+          return new CouponDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_coupon_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTJKCOUPONLIST: {
         if ("layout/fragment_tjk_coupon_list_0".equals(tag)) {
-          return new FragmentTjkCouponListBinding(component, view);
+          return new PlaceholderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_coupon_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTJKHELPBOTTOMSHEET: {
         if ("layout/fragment_tjk_help_bottom_sheet_0".equals(tag)) {
-          return new FragmentTjkHelpBottomSheetBinding(component, view);
+          return new FrameButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_help_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTJKSAVEDCOUPONLIST: {
         if ("layout/fragment_tjk_saved_coupon_list_0".equals(tag)) {
-          return new FragmentTjkSavedCouponListBinding(component, view);
+          return new TjkSavedCouponsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_saved_coupon_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWELCOMEBOTTOMSHEET: {
         if ("layout/fragment_welcome_bottom_sheet_0".equals(tag)) {
-          return new FragmentWelcomeBottomSheetBinding(component, view);
+          return new WithdrawSliderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMABSTRACTACCOUNTROW: {
         if ("layout/item_abstract_account_row_0".equals(tag)) {
-          return new ItemAbstractAccountRowBinding(component, view);
+          return new PelnoRiaItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_abstract_account_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMABSTRACTACCOUNTSUMMARYTEXTROW: {
         if ("layout/item_abstract_account_summary_text_row_0".equals(tag)) {
-          return new ItemAbstractAccountSummaryTextRowBinding(component, view);
+          return new ClickableRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_abstract_account_summary_text_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMABSTRACTACCOUNTTITLEROW: {
         if ("layout/item_abstract_account_title_row_0".equals(tag)) {
-          return new ItemAbstractAccountTitleRowBinding(component, view);
+          return new ModelTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_abstract_account_title_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMACCOUNTACTIVITIESGOPRIVACYACTIVITY: {
         if ("layout/item_account_activities_go_privacy_activity_0".equals(tag)) {
-          return new ItemRendaVexGoPrivacyActivityBinding(component, view);
+          return new ItemButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_account_activities_go_privacy_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUTHOR: {
         if ("layout/item_author_0".equals(tag)) {
-          return new ItemAuthorBinding(component, view);
+          return new AuthorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_author is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBANKPROPERTIESROW: {
         if ("layout/item_bank_properties_row_0".equals(tag)) {
-          return new ItemBankPropertiesRowBinding(component, view);
+          return new BankDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bank_properties_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBANKROW: {
         if ("layout/item_bank_row_0".equals(tag)) {
-          return new ItemBankRowBinding(component, view);
+          return new ItemActionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bank_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCAMPAIGNS: {
         if ("layout/item_campaigns_0".equals(tag)) {
-          return new ItemCampaignsBinding(component, view);
+          return new ItemCampaignBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_campaigns is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEMPTYSTATE: {
         if ("layout/item_empty_state_0".equals(tag)) {
-          return new ItemEmptyStateBinding(component, view);
+          return new ItemActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_empty_state is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFREECOMMISSIONBANKTITLE: {
         if ("layout/item_free_commission_bank_title_0".equals(tag)) {
-          return new ItemFreeCommissionBankTitleBinding(component, view);
+          return new DepositContractedBanksBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_free_commission_bank_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGENERICSELECTION: {
         if ("layout/item_generic_selection_0".equals(tag)) {
-          return new ItemGenericSelectionBinding(component, view);
+          return new CheckableItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_generic_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYACCOUNTACTIVITIESROW: {
         if ("layout/item_my_account_activities_row_0".equals(tag)) {
-          return new ItemMyRendaVexRowBinding(component, view);
+          return new AccountHistoryRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_account_activities_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYACCOUNTROW: {
         if ("layout/item_my_account_row_0".equals(tag)) {
-          return new ItemMyAccountRowBinding(component, view);
+          return new MyAccountRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_account_row is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOTHERCONTRACTEDBANKTITLE: {
         if ("layout/item_other_contracted_bank_title_0".equals(tag)) {
-          return new ItemOtherContractedBankTitleBinding(component, view);
+          return new ItemDepositContractedBanksBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_other_contracted_bank_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTJKBOTTOMSHEET: {
         if ("layout/item_tjk_bottom_sheet_0".equals(tag)) {
-          return new ItemTjkBottomSheetBinding(component, view);
+          return new CheckBoxItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tjk_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTJKCOMMENT: {
         if ("layout/item_tjk_comment_0".equals(tag)) {
-          return new ItemTjkCommentBinding(component, view);
+          return new CommentItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tjk_comment is invalid. Received: " + tag);
       }
@@ -1110,64 +1131,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag tells the two binding classes apart.
       case  LAYOUT_ITEMTJKLANDINGVIEWPAGER: {
         if ("layout-v24/item_tjk_landing_view_pager_0".equals(tag)) {
-          return new ItemTjkLandingViewPagerV24Binding(component, view);
+          return new RaceDayWeatherBinding(component, view);
         }
         if ("layout/item_tjk_landing_view_pager_0".equals(tag)) {
-          return new ItemTjkLandingViewPagerBinding(component, view);
+          return new HippodromeWeatherBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tjk_landing_view_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTJKTVHIPPODROMECITYLIST: {
         if ("layout/item_tjk_tv_hippodrome_city_list_0".equals(tag)) {
-          return new ItemTjkTvHippodromeCityListBinding(component, view);
+          return new CityContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tjk_tv_hippodrome_city_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWITHDRAWROW: {
         if ("layout/item_withdraw_row_0".equals(tag)) {
-          return new ItemWithdrawRowBinding(component, view);
+          return new WithdrawAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_withdraw_row is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTJKLOADING: {
         if ("layout/layout_tjk_loading_0".equals(tag)) {
-          return new LayoutTjkLoadingBinding(component, view);
+          return new LoadingImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_tjk_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTJKWAGERLOADING: {
         if ("layout/layout_tjk_wager_loading_0".equals(tag)) {
-          return new LayoutTjkWagerLoadingBinding(component, view);
+          return new ImageViewItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_tjk_wager_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_SPINNERLISTITEMROW: {
         if ("layout/spinner_list_item_row_0".equals(tag)) {
-          return new SpinnerListItemRowBinding(component, view);
+          return new ValueTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for spinner_list_item_row is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBANKPROPERTY: {
         if ("layout/view_bank_property_0".equals(tag)) {
-          return new ViewBankPropertyBinding(component, view);
+          return new BankPropertiesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bank_property is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCUSTOMACTIONBAR: {
         if ("layout/view_custom_action_bar_0".equals(tag)) {
-          return new ViewCustomActionBarBinding(component, view);
+          return new CustomActionBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_custom_action_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCUSTOMCHECKBOX: {
         if ("layout/view_custom_checkbox_0".equals(tag)) {
-          return new ViewCustomCheckboxBinding(component, view);
+          return new ViewCustomCheckboxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_custom_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCUSTOMRADIOBUTTON: {
         if ("layout/view_custom_radiobutton_0".equals(tag)) {
-          return new ViewCustomRadiobuttonBinding(component, view);
+          return new RadioButtonItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_custom_radiobutton is invalid. Received: " + tag);
       }
@@ -1184,61 +1205,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_VIEWEMPTYSTATE: {
         if ("layout/view_empty_state_0".equals(tag)) {
-          return new ViewEmptyStateBinding(component, view);
+          return new EmptyStateBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_empty_state is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWEMPTYSTATEWITHBUTTONS: {
         if ("layout/view_empty_state_with_buttons_0".equals(tag)) {
-          return new ViewEmptyStateWithButtonsBinding(component, view);
+          return new EmptyStateBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_empty_state_with_buttons is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWEMPTYSTATEWITHCALLTOACTION: {
         if ("layout/view_empty_state_with_call_to_action_0".equals(tag)) {
-          return new ViewEmptyStateWithCallToActionBinding(component, view);
+          return new ViewEmptyStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_empty_state_with_call_to_action is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPASSWORDRESETCODE: {
         if ("layout/view_password_reset_code_0".equals(tag)) {
-          return new ViewPasswordResetCodeBinding(component, view);
+          return new ResetPassCodeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_password_reset_code is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPOPUPFOOTERCR: {
         if ("layout/view_popup_footer_cr_0".equals(tag)) {
-          return new ViewPopupFooterCrBinding(component, view);
+          return new PopupCrViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_popup_footer_cr is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSETTINGSMENUBUTTON: {
         if ("layout/view_settings_menu_button_0".equals(tag)) {
-          return new ViewSettingsMenuButtonBinding(component, view);
+          return new ItemIconLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_settings_menu_button is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSETTINGSSWITCH: {
         if ("layout/view_settings_switch_0".equals(tag)) {
-          return new ViewSettingsSwitchBinding(component, view);
+          return new FragmentSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_settings_switch is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSTABLEMATE: {
         if ("layout/view_stable_mate_0".equals(tag)) {
-          return new ViewStableMateBinding(component, view);
+          return new HorseInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_stable_mate is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTJKHEADINGCARD: {
         if ("layout/view_tjk_heading_card_0".equals(tag)) {
-          return new ViewTjkHeadingCardBinding(component, view);
+          return new PlainImageViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tjk_heading_card is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWUSERBALANCE: {
         if ("layout/view_user_balance_0".equals(tag)) {
-          return new ViewUserBalanceBinding(component, view);
+          return new UserBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_balance is invalid. Received: " + tag);
       }
