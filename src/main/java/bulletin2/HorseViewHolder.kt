@@ -49,7 +49,7 @@ class HorseViewHolder(
         binding.textViewName.text = buildString {
             // The "(K) " prefix marks horses whose isForeign is false.
             append(if (item.isForeign.orDefault()) "" else "(K) ")
-            append("${item.horseNo} ")
+            append("${item.no} ")
             append(item.name)
         }
         binding.textViewJokeyName.text = item.jokey
@@ -68,10 +68,10 @@ class HorseViewHolder(
         // Only odds above 1 make the horse pickable, so a horse showing exactly 1 displays a value
         // but ignores taps.
         binding.relativeLayoutStart.setOnClickListener {
-            if (item.ganyan > 1) listener?.invoke(HorseAction.OnHorseClicked(item = item))
+            if (item.ganyan > 1) listener?.invoke(HorseAction.OnHorseClicked(horse = item))
         }
         binding.linearLayoutEnd.setOnClickListener {
-            listener?.invoke(HorseAction.OnHorseDetailClicked(id = item.id.orDefault()))
+            listener?.invoke(HorseAction.OnHorseDetailClicked(horseId = item.id.orDefault()))
         }
         BettingDisplayHelper.setStableMateIcon(item.rank, binding.textViewName, true)
         bindAgfResults(item.agf, binding)

@@ -71,6 +71,8 @@ public class StubServer {
         this.seed = seed;
         reset();
         StartRoutes.register(this);
+        CouponRoutes.register(this);
+        FobRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

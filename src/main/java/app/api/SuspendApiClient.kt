@@ -94,11 +94,11 @@ class SuspendApiClient(
     )
 
     override suspend fun placeWager(request: TjkWagerRequest) = ResponseHandler.toResourceFlow(
-        service.placeFobWager(MyApplication.getAppToken(), request)
+        service.placeWager(MyApplication.getAppToken(), request)
     )
 
     override suspend fun placeFobWager(request: TjkWagerRequest) = ResponseHandler.toResourceFlow(
-        service.placeWager(MyApplication.getAppToken(), request)
+        service.placeFobWager(MyApplication.getAppToken(), request)
     )
 
     override suspend fun deleteCoupon(couponId: String) = ResponseHandler.toResourceFlow(

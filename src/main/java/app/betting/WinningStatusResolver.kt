@@ -99,7 +99,7 @@ object WinningStatusResolver {
             // The map is built once, outside the loop, so slots filled by earlier legs carry over.
             // A later leg can pass this check on positions found only in earlier legs.
             if (hashMap.all { it.value > 0 }) {
-                runners?.forEach { it.winning = true }
+                runners?.forEach { it.isWinning = true }
                 leg.isWinningStatus = true
             }
         }
@@ -110,7 +110,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 || (it.result ?: 0) == 2 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             // Needs exactly two runners in places 1 or 2. Two runners both at 1 also count, while
             // one runner in place 1 alone gives false.
             leg.isWinningStatus = leg.couponRunnerResponse
@@ -144,7 +144,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 || (it.result ?: 0) == 2 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 || (it.result ?: 0) == 2 }.isNotEmpty()
         }
@@ -158,7 +158,7 @@ object WinningStatusResolver {
     fun markFirstLegPlase(list: List<CouponLegResponse>): List<CouponLegResponse> {
         list.firstOrNull()?.couponRunnerResponse
             ?.filter { (it.result ?: 0) == 1 || (it.result ?: 0) == 2 }
-            ?.forEach { it.winning = true }
+            ?.forEach { it.isWinning = true }
         // firstOrNull is read again on each call. With an empty list every step is skipped and
         // nothing is changed.
         list.firstOrNull()?.isWinningStatus =
@@ -172,7 +172,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) in 1..3 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) in 1..3 }.isNotEmpty()
         }
@@ -189,7 +189,7 @@ object WinningStatusResolver {
         list.forEachIndexed { index, leg ->
             leg.couponRunnerResponse
                 ?.filter { it.result == index + 1}
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse
                 ?.filter { it.result == index + 1 }.isNotEmpty()
         }
@@ -202,7 +202,7 @@ object WinningStatusResolver {
             reversedLegs.forEachIndexed { index, leg ->
                 leg.couponRunnerResponse
                     ?.filter { it.result == index + 1 }
-                    ?.forEach { it.winning = true }
+                    ?.forEach { it.isWinning = true }
                 leg.isWinningStatus = leg.couponRunnerResponse
                     ?.filter { it.result == index + 1 }.isNotEmpty()
             }
@@ -215,7 +215,7 @@ object WinningStatusResolver {
 
     fun markFirstLegGanyan(list: List<CouponLegResponse>): List<CouponLegResponse> {
         list.firstOrNull()?.couponRunnerResponse?.filter { (it.result ?: 0) == 1 }
-            ?.forEach { it.winning = true }
+            ?.forEach { it.isWinning = true }
         // Only the first leg is checked. Later legs keep whatever flags they already had.
         list.firstOrNull()?.isWinningStatus = list.firstOrNull()?.couponRunnerResponse?.filter { it.result == 1 }
             .isNotEmpty()
@@ -227,7 +227,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse?.filter { it.result == 1 }
                 .isNotEmpty()
         }
@@ -238,7 +238,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse?.filter { it.result == 1 }
                 .isNotEmpty()
         }
@@ -254,7 +254,7 @@ object WinningStatusResolver {
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 }
                 ?.forEach {
-                    it.winning = true
+                    it.isWinning = true
                     leg.isWinningStatus = true
                 }
         }
@@ -265,7 +265,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse?.filter { it.result == 1 }
                 .isNotEmpty()
         }
@@ -276,7 +276,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse?.filter { it.result == 1 }
                 .isNotEmpty()
         }
@@ -287,7 +287,7 @@ object WinningStatusResolver {
         list.forEach { leg ->
             leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 || (it.result ?: 0) == 2 }
-                ?.forEach { it.winning = true }
+                ?.forEach { it.isWinning = true }
             leg.isWinningStatus = leg.couponRunnerResponse
                 ?.filter { (it.result ?: 0) == 1 || (it.result ?: 0) == 2 }.isNotEmpty()
         }

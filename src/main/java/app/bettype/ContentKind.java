@@ -7,9 +7,9 @@ public enum ContentKind {
     HORSE,
     INFO;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<ContentKind> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<ContentKind> getEntries() {
         return entries;
     }
 }

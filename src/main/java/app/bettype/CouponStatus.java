@@ -15,13 +15,13 @@ public enum CouponStatus {
 
     private final String type;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<CouponStatus> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CouponStatus(String type) {
         this.type = type;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<CouponStatus> getEntries() {
         return entries;
     }
 

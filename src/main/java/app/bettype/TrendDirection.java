@@ -8,9 +8,9 @@ public enum TrendDirection {
     UP,
     DOWN;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<TrendDirection> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<TrendDirection> getEntries() {
         return entries;
     }
 }

@@ -20,7 +20,7 @@ import tjk.coupon.detail.SpacerViewHolder
 import tjk.coupon.detail.StableViewHolder
 
 class CouponDetailAdapter(couponDetail: TjkCouponDetailResponse) :
-    RecyclerView.h_2<RecyclerView.e0_2>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<AdapterModel>()
 
@@ -53,7 +53,7 @@ class CouponDetailAdapter(couponDetail: TjkCouponDetailResponse) :
                     odd = DoubleUtils.valueOrDefault(it.odd)
                 )
             }?.apply {
-                firstOrNull()?.lastInGroup = true
+                firstOrNull()?.isLastInGroup = true
             }.apply {
                 items += this ?: emptyList()
             }
@@ -61,18 +61,18 @@ class CouponDetailAdapter(couponDetail: TjkCouponDetailResponse) :
         }
     }
 
-    override fun g(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
     /**
      * Each model's type must equal one of the constants below, or u builds a spacer holder for it.
      */
-    override fun i(position: Int) = items[position].type
+    override fun getItemViewType(position: Int) = items[position].type
 
-    override fun s(holder: RecyclerView.e0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         // Footer holders and unmatched types get no bind call. An item whose model and holder
         // disagree fails on the cast.
-        when (holder.m()) {
+        when (holder.itemViewType) {
             LEG -> (holder as LegViewHolder).bind(item as LegModel)
             STABLE -> (holder as StableViewHolder).bind(item as StableModel)
             SPACER -> (holder as SpacerViewHolder).bind()
@@ -82,7 +82,7 @@ class CouponDetailAdapter(couponDetail: TjkCouponDetailResponse) :
     /**
      * SPACER and any unknown viewType share the else branch and inflate CombinationItemBinding.
      */
-    override fun u(parent: ViewGroup, viewType: Int): RecyclerView.e0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             LEG -> LegViewHolder(
                 LegItemBinding.inflate(

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.BetSlip
+import app.analytics.buildRunsFromCoupon
+import app.analytics.setRuns
 import app.api.TjkDataSource
 import app.bettype.BetType
 import app.betting.BettingDisplayHelper
@@ -15,6 +17,7 @@ import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkCouponDetailResponse
 import com.valvomex.android.model.response.TjkRaceById
 import com.valvomex.android.model.response.TjkQuateTo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class CouponViewModel(
@@ -52,7 +55,7 @@ class CouponViewModel(
         get() = _fetchError
 
     val gameType: BetType
-        get() = tjkManager.getGameType()
+        get() = tjkManager.gameType
 
     var selectedRun: Int = 0
 
@@ -67,25 +70,25 @@ class CouponViewModel(
     fun isGameTypeSupported(): Boolean {
         // Returns false while coupon or its game type is null, unless the list itself contains
         // null.
-        return BettingDisplayHelper.instance.getGanyanTypes()
+        return BettingDisplayHelper.getGanyanTypes()
             .any { it == coupon?.gameTypeEnum?.type }
     }
 
     fun selectRun(i: Int) {
-        tjkManager.setColumnIndex(i)
+        tjkManager.columnIndex = i
     }
 
     fun addBet(tjkQuateTo: TjkQuateTo) {
-        tjkManager.setBet(tjkQuateTo)
+        tjkManager.bet = tjkQuateTo
     }
 
     fun placeBet(bet: String) {
         // A missing race or bet falls back to the orDefault value, so a ticket is still set even
         // when no race has been loaded.
-        val raceId: Long = tjkManager.getRace()?.id.orDefault()
-        val betTypeId: Int = tjkManager.getBet()?.betTypeId.orDefault()
+        val raceId: Long = tjkManager.race?.id.orDefault()
+        val betTypeId: Int = tjkManager.bet?.betTypeId.orDefault()
         // (race id, bet type id, joined run numbers)
-        tjkManager.setTicket(Triple(raceId, betTypeId, bet))
+        tjkManager.ticket = Triple(raceId, betTypeId, bet)
     }
 
     fun selectRuns(runs: List<Run>?) {
@@ -106,7 +109,7 @@ class CouponViewModel(
         viewModelScope.launch {
             setLoading(true)
             try {
-                couponsRepository.fetchCoupon(couponId).collect {
+                (couponsRepository.requestText(couponId) as Flow<Resource<TjkCouponDetailResponse?>>).collect {
                     // Loading is cleared on the first emission of any status, before that status
                     // is checked.
                     setLoading(false)
@@ -132,9 +135,9 @@ class CouponViewModel(
             try {
                 // Needs coupon set by loadCoupon first. With no coupon the request goes out with
                 // the orDefault race id.
-                tjkRepository.fetchRaceById(coupon?.raceId?.toLong().orDefault()).collect {
+                (tjkRepository.fetchRaceById(coupon?.raceId?.toLong().orDefault()) as Flow<Resource<TjkRaceById?>>).collect {
                     if (it.status == Resource.Status.SUCCESS && it.data != null) {
-                        tjkManager.setRace(it.data)
+                        tjkManager.race = it.data
                         _raceDetail.value = it.data ?: return@collect
                     } else {
                         _fetchError.value = Unit
@@ -155,7 +158,7 @@ class CouponViewModel(
         viewModelScope.launch {
             setLoading(true)
             try {
-                tjkRepository.fetchRunBets(coupon?.raceId?.toLong().orDefault()).collect {
+                (tjkRepository.fetchRunBets(coupon?.raceId?.toLong().orDefault()) as Flow<Resource<List<TjkQuateTo>?>>).collect {
                     if (it.status == Resource.Status.SUCCESS && it.data != null) {
                         // On success loading stays true here. Only the error branch and the catch
                         // clear it.

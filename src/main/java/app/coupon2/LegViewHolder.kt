@@ -10,7 +10,7 @@ import com.valvomex.android.R
 import tjk.coupon.detail.AdapterModel.LegModel
 
 internal class LegViewHolder(private val binding: LegItemBinding) :
-    RecyclerView.e0_2(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
     private val context: Context = binding.root.context
 
     fun bind(legModel: LegModel) {

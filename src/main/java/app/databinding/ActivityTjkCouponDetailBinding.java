@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.valvomex.android.R;
 /**
  * Base binding for activity_tjk_coupon_detail. It exposes only the pager.
  */
-public abstract class ActivityTjkCouponDetailBinding extends o3.p_2 {
+public abstract class ActivityTjkCouponDetailBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 pager;
 
@@ -24,7 +26,7 @@ public abstract class ActivityTjkCouponDetailBinding extends o3.p_2 {
 
   @NonNull
   public static ActivityTjkCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    o3.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflateWith(inflater, null);
   }
 
@@ -32,6 +34,6 @@ public abstract class ActivityTjkCouponDetailBinding extends o3.p_2 {
   public static ActivityTjkCouponDetailBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated with no parent and no attachment.
-    return (ActivityTjkCouponDetailBinding) o3.p_2.t(inflater, R.layout.activity_tjk_coupon_detail, null, false, bindingComponent);
+    return (ActivityTjkCouponDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_tjk_coupon_detail, null, false, bindingComponent);
   }
 }

@@ -73,7 +73,7 @@ public class CouponDetailBinding2 extends SharedCouponBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CouponDetailBinding2 extends SharedCouponBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

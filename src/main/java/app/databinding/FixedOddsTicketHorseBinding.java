@@ -78,7 +78,7 @@ public final class FixedOddsTicketHorseBinding implements ViewBinding {
     // The first null lookup jumps past the constructor to the exception; lookups run in field
     // order.
     missingId: {
-      id = R.ViewId.icDelete;
+      id = R.id.icDelete;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
@@ -86,31 +86,31 @@ public final class FixedOddsTicketHorseBinding implements ViewBinding {
 
       // The id spelling differs from the field name; it must match the layout resource, not the
       // field.
-      id = R.ViewId.icJokey;
+      id = R.id.icJokey;
       AppCompatImageView jockeyIcon = ViewBindings.findChildViewById(rootView, id);
       if (jockeyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtHorseName;
+      id = R.id.txtHorseName;
       TextView horseNameText = ViewBindings.findChildViewById(rootView, id);
       if (horseNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtJokeyName;
+      id = R.id.txtJokeyName;
       TextView jockeyNameText = ViewBindings.findChildViewById(rootView, id);
       if (jockeyNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtMaxBetPrice;
+      id = R.id.txtMaxBetPrice;
       TextView maxBetPriceText = ViewBindings.findChildViewById(rootView, id);
       if (maxBetPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtRatio;
+      id = R.id.txtRatio;
       TextView ratioText = ViewBindings.findChildViewById(rootView, id);
       if (ratioText == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binds the five text views of the item_tjk_lost_coupon layout. The root must be a LinearLayout.
  */
-public final class ItemTjkLostCouponBinding implements h7.a_2 {
+public final class ItemTjkLostCouponBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,31 +73,31 @@ public final class ItemTjkLostCouponBinding implements h7.a_2 {
     int id;
     missingId: {
       id = R.id.text_view_cost;
-      CustomFontText costText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText costText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (costText == null) {
         break missingId;
       }
 
       id = R.id.text_view_date;
-      CustomFontText dateText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText dateText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.text_view_earnings;
-      CustomFontText earningsText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText earningsText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (earningsText == null) {
         break missingId;
       }
 
       id = R.id.text_view_game_type;
-      CustomFontText gameTypeText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText gameTypeText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (gameTypeText == null) {
         break missingId;
       }
 
       id = R.id.text_view_hippodrome_name;
-      CustomFontText hippodromeNameText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText hippodromeNameText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (hippodromeNameText == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public class MyCouponsBinding extends ActivityMyCouponsBinding  {
         this.viewModel = viewModel;
     }
     public void setPager(@Nullable ViewPager pager) {
-        this.pager = pager;
+        this.viewPager = pager;
     }
     public void invalidateAll() {
         synchronized(this) {

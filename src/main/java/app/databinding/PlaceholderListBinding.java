@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,12 +33,12 @@ public class PlaceholderListBinding extends TjkCouponListBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PlaceholderListBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public PlaceholderListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three indexed views.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, viewIdIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndices));
     }
 
-    public PlaceholderListBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public PlaceholderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is placeholder, recycler, then empty state, so slots 1, 3, 2 are
         // passed.
         super(bindingComponent, root, 0
@@ -46,41 +48,41 @@ public class PlaceholderListBinding extends TjkCouponListBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the lock, then calls B outside it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Holds direct references to the saved-coupon row's five text views, resolved once in bind() so
  * callers never look them up again.
  */
-public final class SavedCouponItemBinding implements h7.a_2 {
+public final class SavedCouponItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CustomFontText costText;
@@ -50,31 +52,31 @@ public final class SavedCouponItemBinding implements h7.a_2 {
     int id;
     missingId: {
       id = R.id.text_view_cost;
-      CustomFontText costText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText costText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (costText == null) {
         break missingId;
       }
 
       id = R.id.text_view_date;
-      CustomFontText dateText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText dateText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.text_view_game_type;
-      CustomFontText gameTypeText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText gameTypeText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (gameTypeText == null) {
         break missingId;
       }
 
       id = R.id.text_view_hippodrome_name;
-      CustomFontText hippodromeNameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText hippodromeNameText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (hippodromeNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_name;
-      CustomFontText nameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText nameText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (nameText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,7 +84,7 @@ public abstract class SharedCouponBinding extends ViewDataBinding {
   @NonNull
   public static SharedCouponBinding inflate(@NonNull LayoutInflater inflater) {
     // Runs before inflation on each no-argument inflate.
-    o3.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

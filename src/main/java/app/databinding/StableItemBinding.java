@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_stable layout so callers reach them as fields instead of looking
  * each one up by id.
  */
-public final class StableItemBinding implements a_2 {
+public final class StableItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -85,43 +85,43 @@ public final class StableItemBinding implements a_2 {
     // holding the id that failed.
     missingId: {
       id = R.id.image_view_uniform;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_view_horse_name;
-      CustomFontText horseNameText = (CustomFontText) b_2.a(rootView, id);
+      CustomFontText horseNameText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (horseNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_jockey_name;
-      CustomFontText jockeyNameText = (CustomFontText) b_2.a(rootView, id);
+      CustomFontText jockeyNameText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (jockeyNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_not_running;
-      CustomFontText notRunningText = (CustomFontText) b_2.a(rootView, id);
+      CustomFontText notRunningText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (notRunningText == null) {
         break missingId;
       }
 
       id = R.id.txtRatio;
-      CustomFontText ratioText = (CustomFontText) b_2.a(rootView, id);
+      CustomFontText ratioText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (ratioText == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
-      View viewSeparator = b_2.a(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

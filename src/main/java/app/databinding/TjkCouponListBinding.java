@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.valvomex.android.ui.customview.EmptyStateView;
 /**
  * Base binding for the coupon list fragment, with a list and an empty state view.
  */
-public abstract class TjkCouponListBinding extends o3.p_2 {
+public abstract class TjkCouponListBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -37,13 +39,13 @@ public abstract class TjkCouponListBinding extends o3.p_2 {
     public static TjkCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // Passes root and attachToParent straight through, so a null root with attach true is left
         // to the inflater.
-        o3.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToParent, null);
     }
 
     @NonNull
     public static TjkCouponListBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, Object component) {
         // The layout is fragment_tjk_coupon_list.
-        return (TjkCouponListBinding) o3.p_2.t(inflater, R.layout.fragment_tjk_coupon_list, root, attachToParent, component);
+        return (TjkCouponListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tjk_coupon_list, root, attachToParent, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +22,9 @@ public class TjkSavedCouponsBinding extends FragmentSavedCouponListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.linear_layout_text_placeholder, 1);
-        sViewsWithIds.put(R.ViewId.view_empty_state, 2);
-        sViewsWithIds.put(R.ViewId.recycler_view_tjk_saved_coupons, 3);
+        sViewsWithIds.put(R.id.linear_layout_text_placeholder, 1);
+        sViewsWithIds.put(R.id.view_empty_state, 2);
+        sViewsWithIds.put(R.id.recycler_view_tjk_saved_coupons, 3);
     }
     
     public final LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * View binding for a won-coupon row; all five text views are required.
  */
-public final class TjkWonCouponItemBinding implements h7.a_2 {
+public final class TjkWonCouponItemBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final CustomFontText costText;
@@ -57,20 +59,20 @@ public final class TjkWonCouponItemBinding implements h7.a_2 {
     public static TjkWonCouponItemBinding bind(View view) {
         int id;
         // Updated before each lookup so the exception names exactly the view not found.
-        id = R.ViewId.text_view_cost;
-        CustomFontText costText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_cost);
+        id = R.id.text_view_cost;
+        CustomFontText costText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_cost);
         if (costText != null) {
-            id = R.ViewId.text_view_date;
-            CustomFontText dateText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_date);
+            id = R.id.text_view_date;
+            CustomFontText dateText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_date);
             if (dateText != null) {
-                id = R.ViewId.text_view_earnings;
-                CustomFontText earningsText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_earnings);
+                id = R.id.text_view_earnings;
+                CustomFontText earningsText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_earnings);
                 if (earningsText != null) {
-                    id = R.ViewId.text_view_game_type;
-                    CustomFontText gameTypeText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_game_type);
+                    id = R.id.text_view_game_type;
+                    CustomFontText gameTypeText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_game_type);
                     if (gameTypeText != null) {
-                        id = R.ViewId.text_view_hippodrome_name;
-                        CustomFontText hippodromeNameText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_hippodrome_name);
+                        id = R.id.text_view_hippodrome_name;
+                        CustomFontText hippodromeNameText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_hippodrome_name);
                         if (hippodromeNameText != null) {
                             return new TjkWonCouponItemBinding((LinearLayout) view, costText,
                                     dateText, earningsText, gameTypeText, hippodromeNameText);

@@ -18,18 +18,18 @@ class HorseViewHolder(val binding: FixedOddsTicketHorseBinding,
         val context = binding.root.context
 
         ImageViewUtils.loadUrlImageWithError(
-            binding.icJokey,
+            binding.jockeyIcon,
             horse.uniformUrl,
             R.drawable.default_jokey
         )
 
-        binding.horseNameText.text = "${horse.horseNo} - ${horse.name}"
+        binding.horseNameText.text = "${horse.no} - ${horse.name}"
         binding.jockeyNameText.text = horse.jokey
-        binding.txtRatio.text = DoubleUtils.formatRatio(horse.ganyan)
+        binding.ratioText.text = DoubleUtils.formatRatio(horse.ganyan)
 
         // Clicks are throttled so a double tap cannot send the same id twice; the adapter also
         // ignores ids it no longer holds.
-        binding.icDelete.setOnThrottledClickListener {
+        binding.deleteIcon.setOnThrottledClickListener {
             listener?.invoke(horse.id)
         }
 
@@ -47,8 +47,8 @@ class HorseViewHolder(val binding: FixedOddsTicketHorseBinding,
             else -> R.color.white
         }
 
-        binding.txtRatio.tintBackground(colorRes)
-        binding.txtRatio.setTextColor(context.getColor(textColorRes))
+        binding.ratioText.tintBackground(colorRes)
+        binding.ratioText.setTextColor(context.getColor(textColorRes))
 
         binding.maxBetPriceText.text =
             "Maksimum Bahis Tutarı: ${horse.liabilityAmount} ₺"

@@ -7,16 +7,16 @@ import app.format.orDefault
 import app.model.fob.AgfUIModel
 import app.model.fob.BonusUIModel
 import app.model.fob.FobBetHipodromUIModel
-import app.model.fob.FobCountdownUIModel
 import app.model.fob.FobRaceByIdBetUIModel
 import app.model.fob.FobRaceByIdHipodromUIModel
 import app.model.fob.FobRaceByIdRunUIModel
 import app.model.fob.FobRaceByIdUIModel
-import app.model.fob.HippodromeModel
-import app.model.fob.HorseFob
-import app.model.fob.HorseUiModel
-import app.model.fob.ResultUiModel
-import app.model.fob.QuateToResultUiModel
+import app.model.fob.FobWtUIModel
+import app.model.fob.HippodromeUIModel
+import app.model.fob.HorseFobUIModel
+import app.model.fob.HorseUIModel
+import app.model.fob.ResultUIModel
+import app.model.fob.QuateToResultUIModel
 import app.model.fob.RunInfoBottomSheetUiModel
 import app.model.fob.RunUIModel
 import app.model.fob.TjkRaceByIdUIModel
@@ -55,12 +55,12 @@ fun List<FobHipodromsResponseModel>.toFobHipodroms() = this.map {
     // hipodromName always has a trailing space after the name, even when date is empty; a null
     // hippodrome name becomes the text "null".
     FobBetHipodromUIModel(
-        runId = it.id.orDefault(),
-        hipodromName = "${it.hipodroms?.name} $date",
-        date = date,
+        id = it.id.orDefault(),
+        name = "${it.hipodroms?.name} $date",
+        dateTime = date,
         isForeign = it.hipodroms?.isForeign == true,
         isOpen = it.isOpen.orDefault(),
-        hippodromId = it.hipodroms?.id.orDefault().toLong()
+        hipodromId = it.hipodroms?.id.orDefault().toLong()
     )
 }
 
@@ -77,22 +77,22 @@ fun TjkRaceById.toRaceById(): TjkRaceByIdUIModel {
         perfNumber = this.perfNumber ?: "",
         meetNumber = this.meetNumber ?: "",
         cardNumber = this.cardNumber ?: "",
-        hippodrome = this.hippodrome?.toHippodrome() ?: HippodromeModel(),
+        hippodrome = this.hippodrome?.toHippodrome() ?: HippodromeUIModel(),
         weather = this.weather?.toWeather() ?: WeatherUIModel(),
-        runs = this.run?.map { it.toRun() } ?: emptyList(),
+        run = this.run?.map { it.toRun() } ?: emptyList(),
     )
 }
 //end region
 
 //region run/horse info
 fun Horse.toHorse() =
-    HorseUiModel(
+    HorseUIModel(
         id = id ?: 0L,
         no = no ?: 0,
         start = start ?: 0,
         key = key ?: "",
         name = name ?: "",
-        overWeight = overWeight ?: 0f,
+        extraWeight = overWeight ?: 0f,
         age = age ?: "",
         weight = weight ?: "",
         jokey = jokey ?: "",
@@ -118,7 +118,7 @@ fun Horse.toHorse() =
         date = date ?: "",
         attachments = attachments.orEmpty(),
         agf = agf?.map { it.toAgf() }.orEmpty(),
-        raceResult = result?.toRaceResult() ?: ResultUiModel(),
+        result = result?.toRaceResult() ?: ResultUIModel(),
         isSelected = isSelected,
         isAddedForAddHorse = isAddedForAddHorse,
         horsePosition = horsePosition
@@ -133,7 +133,7 @@ fun FobRaceByIdBet.toFobBet() =
         gameType = gameType ?: "",
         standardMinPrice = standardMinPrice.orDefault(),
         standardMaxPrice = standardMaxPrice.orDefault(),
-        horseFobs = horseFobs.toHorseFobs()
+        horseFobUIModels = horseFobs.toHorseFobs()
     )
 
 /**
@@ -143,7 +143,7 @@ fun List<HorseFobDto>.toHorseFobs() =
     map {
         // Missing odds or liability fall back to orDefault values, and a missing numberList
         // becomes an empty list rather than null.
-        HorseFob(
+        HorseFobUIModel(
             odd = it.odd.orDefault(),
             liabilityAmount = it.liabilityAmount.orDefault(),
             numberList = it.numberList ?: emptyList()
@@ -174,7 +174,7 @@ fun FobRaceByIdResponseModel.toFobRace() = FobRaceByIdUIModel(
     op = op ?: false,
     runs = runs?.map { it.toFobRun() } ?: emptyList(),
     st = st ?: 0L,
-    wt = wt?.toRaceStats() ?: FobCountdownUIModel()
+    wt = wt?.toRaceStats() ?: FobWtUIModel()
 )
 
 /**
@@ -192,11 +192,11 @@ fun FobRaceByIdRun.toFobRun() = FobRaceByIdRunUIModel(
 /**
  * Maps cdt, h, i and tp onto named countdown fields, each defaulting to zero.
  */
-fun Wt.toRaceStats() = FobCountdownUIModel(
-    createdAt = cdt ?: 0,
-    horseNumber = h ?: 0,
-    index = i ?: 0,
-    type = tp ?: 0
+fun Wt.toRaceStats() = FobWtUIModel(
+    cdt = cdt ?: 0,
+    h = h ?: 0,
+    i = i ?: 0,
+    tp = tp ?: 0
 )
 
 /**
@@ -226,7 +226,7 @@ fun List<TjkQuateTo>.toTjkRunBets() = map {
 //endregion
 
 //region sub models
-fun Hippodrome.toHippodrome() = HippodromeModel(
+fun Hippodrome.toHippodrome() = HippodromeUIModel(
     id = id,
     key = key,
     name = name,
@@ -251,7 +251,7 @@ fun Agf.toAgf() = AgfUIModel(
 /**
  * A missing result becomes 0 and missing texts become empty strings.
  */
-fun Result.toRaceResult() = ResultUiModel(
+fun Result.toRaceResult() = ResultUIModel(
     result = result ?: 0,
     time = time ?: "",
     lateStart = lateStart ?: "",
@@ -303,14 +303,14 @@ fun Bonus.toBonus(currency: String) =
     BonusUIModel(
         id = id ?: 0,
         value = this.value ?: 0.0,
-        currency = currency.orDefault()
+        bonusCurrency = currency.orDefault()
     )
 
 /**
  * A missing amount becomes 0f; missing name and result become empty strings.
  */
 fun QuateToResult.toQuateToResult() =
-    QuateToResultUiModel(
+    QuateToResultUIModel(
         amount = amount ?: 0f,
         name = name ?: "",
         result = result ?: ""
@@ -324,18 +324,18 @@ fun RunUIModel.toRunSummary(
     hippodromId: Long,
     raceWeather: WeatherUIModel
 ) = RunInfoBottomSheetUiModel(
-    id = id.orDefault(),
+    runId = id.orDefault(),
     no = no.orDefault(),
-    name = hipodromName,
-    hippodromId = hippodromId,
+    hippodromeName = hipodromName,
+    hippodromeId = hippodromId,
     date = hipodromDate,
     time = time.orDefault(),
-    distance = length.orDefault(),
+    length = length.orDefault(),
     track = track.orDefault(),
-    weather = information.orDefault(),
+    information = information.orDefault(),
     currency = currency.orDefault(),
     prizes = prizes,
     bonuses = bonuses,
-    weatherUiMode = raceWeather
+    weather = raceWeather
 )
 //endregion

@@ -8,6 +8,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.*
+import app.api.FobApiService
+import app.coupon.tjk.ActivityInjector
+import app.coupon.tjk.FragmentInjector
+import app.coupon.tjk.SavedCouponListFragment
+import app.coupon.tjk.SavedCouponViewModel
+import app.coupon.tjk.TjkCouponListFragment
+import app.coupon.tjk.TjkCouponViewModel
+import app.coupon2.TjkSharedCouponComponent
+import app.tickets.TicketAdapter
+import app.tjk.viewmodel.CouponDetailComponent
+import app.tjk.viewmodel.TjkBetViewModel
+import app.tjk.viewmodel.TjkCouponDetailComponent
+import app.tjk.viewmodel.TjkSavedCouponDetailComponent
+import app.userstate.CouponsComponent
+import app.userstate.UserViewModel
+import betting.TicketConfirmComponent
+import fixedoddsbet.FixedOddsBetComponent
 import app.home.HomeViewModel
 import app.profile.SessionViewModel
 import app.update.UpdateViewModel
@@ -35,6 +52,15 @@ import update.UpdateInjector
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.ui.scenes.updateapp.UpdateAppActivity
+import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkSavedCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.sharedcoupon.TjkSharedCouponActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetViewModel
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmViewModel
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -85,6 +111,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** One bet slip for the whole app: the screens hand the slip they build to the next one. */
     val betSlip by lazy { BetSlipAccessor.getBetSlip(serviceModule) }
     val fobManager by lazy { FobManagerAccessor.getFobManager(serviceModule) }
+    val fobApi: FobApiService by lazy { retrofit.create(FobApiService::class.java) }
 
     /** How each ViewModel is built, keyed by its class. */
     private val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
@@ -93,6 +120,18 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             HomeViewModel(contentRepository, tjkDataSource, preferences, betSlip, virtualGamesCatalog, notificationRepository, brivaToGameRepository)
         },
         UpdateViewModel::class.java to { UpdateViewModel() },
+        UserViewModel::class.java to { UserViewModel(tjkDataSource, preferences) },
+        TjkCouponViewModel::class.java to { TjkCouponViewModel(couponRepository) },
+        SavedCouponViewModel::class.java to { SavedCouponViewModel(couponRepository) },
+        app.tjk.viewmodel.CouponViewModel::class.java to {
+            app.tjk.viewmodel.CouponViewModel(couponRepository, tjkDataSource, preferences, fobManager, betSlip)
+        },
+        TjkBetViewModel::class.java to { TjkBetViewModel(tjkDataSource, preferences, betSlip) },
+        app.coupon2.CouponViewModel::class.java to { app.coupon2.CouponViewModel(couponRepository, tjkDataSource, betSlip) },
+        FixedOddsBetViewModel::class.java to { FixedOddsBetViewModel(tjkDataSource, fobApi, fobManager, preferences) },
+        FixedOddsBetTicketConfirmViewModel::class.java to {
+            FixedOddsBetTicketConfirmViewModel(tjkDataSource, fobApi, fobManager, preferences)
+        },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -144,7 +183,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The activity component: one per screen, implementing each screen's injector. */
     inner class ActivityC(val activity: Activity) : dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
+        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
+        CouponsComponent, TjkCouponDetailComponent, TjkSavedCouponDetailComponent, TjkSharedCouponComponent,
+        FixedOddsBetComponent, TicketConfirmComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -152,7 +193,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
             private lateinit var fragment: Fragment
             override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
-            override fun build() = object : dagger.hilt.android.components.FragmentComponent {}
+            override fun build(): dagger.hilt.android.components.FragmentComponent = FragmentC()
         }
 
         private fun injectBase(target: BaseInjectActivity<*, *>) {
@@ -165,6 +206,28 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
         override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
+        override fun bindActivity(activity: MyCouponsActivity) = injectBase(activity)
+        override fun injectCouponDetailActivity(activity: TjkCouponDetailActivity) = injectBase(activity)
+        override fun injectSavedCouponDetailActivity(activity: TjkSavedCouponDetailActivity) = injectBase(activity)
+        override fun bindActivity(activity: TjkSharedCouponActivity) = injectBase(activity)
+        override fun bindActivity(activity: FixedOddsBetActivity) {
+            injectBase(activity)
+            activity.fobHorseAdapter = bulletin2.HorseListAdapter()
+            activity.selectedHorseAdapter = TicketAdapter()
+        }
+        override fun injectFixedOddsBetTicketConfirmActivity(activity: FixedOddsBetTicketConfirmActivity) {
+            injectBase(activity)
+            activity.ticketConfirmHorseAdapter = app.horse.HorseListAdapter()
+        }
+
+        /** The fragment component: implements each fragment's injector (the coupon fragments have no injected fields). */
+        inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            FragmentInjector, ActivityInjector, CouponDetailComponent {
+            override fun getHiltInternalFactoryFactory() = this@ActivityC.getHiltInternalFactoryFactory()
+            override fun injectTjkCouponListFragment(tjkCouponListFragment: TjkCouponListFragment) = Unit
+            override fun injectSavedCouponListFragment(savedCouponListFragment: SavedCouponListFragment) = Unit
+            override fun injectPopupDialogHelper(input: TjkCouponDetailFragment) = Unit
+        }
     }
 
     class Builder {

@@ -15,7 +15,7 @@ class TicketViewHolder(private val binding: ItemTjkCouponButtonBinding) :
      * the starship color, since no row here has a selected state.
      */
     fun bind(currentTicket: FobCouponTicketUIModel) = with(binding) {
-        seperator.hide()
+        separatorText.hide()
         horsesText.setTextColorRes(R.color.starship)
         horsesText.text = currentTicket.runNo.toString()
     }

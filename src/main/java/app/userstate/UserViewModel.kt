@@ -4,22 +4,23 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.UserRepository
+import app.api.TjkDataSource
 import app.betting.PreferencesHelper
 import app.format.ExceptionMapper
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.Balance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class UserViewModel(
-    private val userRepository: UserRepository,
+    private val userRepository: TjkDataSource,
     val preferencesHelper: PreferencesHelper
 ) : ViewModel() {
 
 
-    private val _resourceLiveData = MutableLiveData<Resource<*>>()
+    private val _resourceLiveData = MutableLiveData<Resource<Balance?>>()
 
-    val resourceLiveData: LiveData<Resource<*>>
+    val resourceLiveData: LiveData<Resource<Balance?>>
         get() = _resourceLiveData
 
 
@@ -30,7 +31,7 @@ class UserViewModel(
     fun loadUser() {
         viewModelScope.launch {
             try {
-                val flow: Flow<Resource<*>> = userRepository.fetchUser()
+                val flow = userRepository.fetchUserBalance() as Flow<Resource<Balance?>>
                 flow.collect {
                     _resourceLiveData.value = it
                 }

@@ -21,11 +21,11 @@ class BonusViewHolder(private val binding: WeatherBonusBinding) :
         // Rows take turns between white and ice blue, starting with white at index zero.
         when {
             position % 2 == 0 -> {
-                linearLayoutRoot.setBackgroundColorRes(R.color.white)
+                rootAlias.setBackgroundColorRes(R.color.white)
             }
 
             else -> {
-                linearLayoutRoot.setBackgroundColorRes(R.color.ice_blue)
+                rootAlias.setBackgroundColorRes(R.color.ice_blue)
             }
         }
     }

@@ -2,7 +2,7 @@ package racing.runinfo
 
 import android.view.LayoutInflater
 import android.view.View
-import app.base.BaseBindingBottomSheet
+import app.ui2.BaseBindingBottomSheet
 import app.betting.BettingDisplayHelper
 import app.format.ImageViewUtils
 import app.format.orDefault
@@ -22,7 +22,7 @@ class RunInfoBottomSheet :
         dismiss()
     }
 
-    override fun bindViews() {
+    override fun setupViews() {
         bindRunInfo()
     }
 
@@ -59,11 +59,11 @@ class RunInfoBottomSheet :
         // Both values go through string templates, so a null length or track prints as the text
         // "null" here, unlike the orDefault fields.
         feelsLikeText.text = "${model?.length} ${model?.track}"
-        textViewTrack.text = model?.track.orDefault()
+        sunsetText.text = model?.track.orDefault()
         // A null track is passed on to the helper as is, so the background and colour for a
         // missing track are whatever the helper returns.
         feelsLikeText.setBackgroundResource(BettingDisplayHelper.getTrackBackground(model?.track))
-        textViewTrack.setTextColorRes(BettingDisplayHelper.getTrackColor(model?.track))
+        sunsetText.setTextColorRes(BettingDisplayHelper.getTrackColor(model?.track))
 
         // Each call builds a new adapter, so rebinding drops the old list state, including the
         // scroll position.
@@ -74,7 +74,7 @@ class RunInfoBottomSheet :
         // it.
         retryButton.setOnClickListener(::onCloseClick)
         ImageViewUtils.loadResourceImage(
-            imageViewIcon,
+            closeIcon,
             BettingDisplayHelper.getWeatherIcon(model?.weather?.condition.orDefault())
         )
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.valvomex.android.ui.customview.EmptyStateView;
 /**
  * Binding for the saved coupon list, holding a container, a list and an empty-state view.
  */
-public abstract class FragmentSavedCouponListBinding extends o3.p_2 {
+public abstract class FragmentSavedCouponListBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout container;
@@ -39,7 +41,7 @@ public abstract class FragmentSavedCouponListBinding extends o3.p_2 {
   public static FragmentSavedCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This call runs before inflation, as in the other inflate methods.
-    o3.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(inflater, root, attachToRoot, null);
   }
 
@@ -48,6 +50,6 @@ public abstract class FragmentSavedCouponListBinding extends o3.p_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout resource is fragment_tjk_saved_coupon_list, whose name differs from the class
     // name; keep both in step if either is renamed.
-    return (FragmentSavedCouponListBinding) o3.p_2.t(inflater, R.layout.fragment_tjk_saved_coupon_list, root, attachToRoot, bindingComponent);
+    return (FragmentSavedCouponListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tjk_saved_coupon_list, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.valvomex.android.R;
 /**
  * View binding for a layout whose only bound view is its ConstraintLayout root.
  */
-public final class ItemFixedOddsBetInfoBinding implements h7.a_2 {
+public final class ItemFixedOddsBetInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -29,10 +29,10 @@ class PendingCouponViewHolder(
         itemBinding.textGameType.text = if (coupon.fob == true) {
             itemBinding.root.context.getString(
                 R.string.fob_generic_game_type,
-                coupon.getGameTypeEnum()?.value
+                coupon.gameTypeEnum?.value
             )
         } else {
-            coupon.getGameTypeEnum()?.value
+            coupon.gameTypeEnum?.value
         }
         itemBinding.textHippodromeName.text = coupon.hippodrome?.city
         coupon.createdDate?.let {

@@ -41,7 +41,7 @@ class SavedCouponAdapter(
                 NumberFormatter.formatFloatWithComma(it.toFloat()).addTurkishLira()
         }
         // A game type that BetType.fromValue does not match gives orEmpty() instead of null.
-        holder.binding.gameTypeText.text = BetType.fromValue(item.gameType.orEmpty())?.value.orEmpty()
+        holder.binding.gameTypeText.text = BetType.findByName(item.gameType.orEmpty())?.value.orEmpty()
         holder.binding.hippodromeNameText.text = item.hippodrome?.city
         // Each bind replaces the listener with one that captures this item, so a recycled row
         // reports its current coupon.
@@ -56,7 +56,7 @@ class SavedCouponAdapter(
 
     inner class SavedCouponViewHolder(
         val binding: SavedCouponItemBinding
-    ) : ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

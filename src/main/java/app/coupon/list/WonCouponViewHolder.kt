@@ -28,10 +28,10 @@ class WonCouponViewHolder(
         itemBinding.gameTypeText.text = if (coupon.fob == true) {
             itemBinding.root.context.getString(
                 R.string.fob_generic_game_type,
-                coupon.getGameTypeEnum()?.value
+                coupon.gameTypeEnum?.value
             )
         } else {
-            coupon.getGameTypeEnum()?.value
+            coupon.gameTypeEnum?.value
         }
         itemBinding.hippodromeNameText.text = coupon.hippodrome?.city
         coupon.createdDate?.let {

@@ -6,18 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same setup as BaseViewModelFragment, but injection goes through ActivityInjector and casts to
  * SavedCouponListFragment. Another subclass fails with ClassCastException.
  */
-public abstract class BaseSavedCouponFragment extends BaseFragment implements wk.c_2 {
+public abstract class BaseSavedCouponFragment<VM extends ViewModel, B extends ViewBinding> extends BaseFragment<VM, B> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean isGlobalContext;
-    public volatile uk.f_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -39,7 +48,7 @@ public abstract class BaseSavedCouponFragment extends BaseFragment implements wk
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseSavedCouponFragment(Class cls) {
@@ -52,7 +61,7 @@ public abstract class BaseSavedCouponFragment extends BaseFragment implements wk
      * The volatile field plus the lock give one manager per fragment, and unlocked readers still
      * see the instance that was assigned.
      */
-    public final uk.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
@@ -75,11 +84,11 @@ public abstract class BaseSavedCouponFragment extends BaseFragment implements wk
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(uk.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public uk.f_2 createComponentManager() {
-        return new uk.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -87,8 +96,8 @@ public abstract class BaseSavedCouponFragment extends BaseFragment implements wk
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = uk.f_2.b(super.getContext(), this);
-            this.isGlobalContext = qk.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isGlobalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +106,7 @@ public abstract class BaseSavedCouponFragment extends BaseFragment implements wk
         // including when that call throws.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) generatedComponent()).injectSavedCouponListFragment((SavedCouponListFragment) wk.e_2.a(this));
+            ((ActivityInjector) generatedComponent()).injectSavedCouponListFragment((SavedCouponListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +115,7 @@ public abstract class BaseSavedCouponFragment extends BaseFragment implements wk
         super.onAttach(activity);
         // Checked before ensureContext: a null wrapper passes on first attach, and a later attach
         // must match the original activity.
-        wk.d_2.c(this.contextWrapper == null || uk.f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

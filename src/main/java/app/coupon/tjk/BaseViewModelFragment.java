@@ -6,18 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds its component lazily and injects once on attach. inject() casts to TjkCouponListFragment,
  * so any other subclass fails there with ClassCastException.
  */
-public abstract class BaseViewModelFragment extends BaseFragment implements wk.c_2 {
+public abstract class BaseViewModelFragment<VM extends ViewModel, B extends ViewBinding> extends BaseFragment<VM, B> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean isGlobalContext;
-    public volatile uk.f_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock;
     public boolean injected;
 
@@ -39,7 +48,7 @@ public abstract class BaseViewModelFragment extends BaseFragment implements wk.c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseViewModelFragment(Class cls) {
@@ -52,7 +61,7 @@ public abstract class BaseViewModelFragment extends BaseFragment implements wk.c
      * Double-checked locking. The volatile field makes the instance written under the lock visible
      * to readers that skip the lock, and createComponentManager runs at most once per fragment.
      */
-    public final uk.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
@@ -75,11 +84,11 @@ public abstract class BaseViewModelFragment extends BaseFragment implements wk.c
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(uk.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public uk.f_2 createComponentManager() {
-        return new uk.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -88,8 +97,8 @@ public abstract class BaseViewModelFragment extends BaseFragment implements wk.c
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = uk.f_2.b(super.getContext(), this);
-            this.isGlobalContext = qk.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isGlobalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +107,7 @@ public abstract class BaseViewModelFragment extends BaseFragment implements wk.c
         // first inject call throws.
         if (!this.injected) {
             this.injected = true;
-            ((app.coupon.tjk.FragmentInjector) generatedComponent()).injectTjkCouponListFragment((TjkCouponListFragment) wk.e_2.a(this));
+            ((app.coupon.tjk.FragmentInjector) generatedComponent()).injectTjkCouponListFragment((TjkCouponListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +116,7 @@ public abstract class BaseViewModelFragment extends BaseFragment implements wk.c
         super.onAttach(activity);
         // Runs before ensureContext. On first attach the wrapper is still null and the check
         // passes; later attaches must resolve to the same activity.
-        wk.d_2.c(this.contextWrapper == null || uk.f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

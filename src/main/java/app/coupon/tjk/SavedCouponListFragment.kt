@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.adapter.SavedCouponAdapter
+import app.coupon.list.SavedCouponAdapter
 import app.databinding.FragmentSavedCouponListBinding
 import app.ui.AppUtils
 import com.valvomex.android.R
@@ -44,8 +44,8 @@ class SavedCouponListFragment : BaseSavedCouponFragment<SavedCouponViewModel, Fr
         }
         // The Boolean value is ignored; any emission shows the empty state.
         viewModel.getEmptyLiveData().observe(viewLifecycleOwner) {
-            binding.viewEmptyState.showMessage(getString(R.string.msg_tjk_saved_coupon_empty_state))
-            binding.linearLayoutTextPlaceholder.visibility = View.GONE
+            binding.emptyState.showMessage(getString(R.string.msg_tjk_saved_coupon_empty_state))
+            binding.container.visibility = View.GONE
         }
         viewModel.getLoadingLiveData()
             .observe(viewLifecycleOwner) { if (it) showLoading() else hideLoading() }
@@ -56,7 +56,7 @@ class SavedCouponListFragment : BaseSavedCouponFragment<SavedCouponViewModel, Fr
     }
 
     private fun showPlaceholder() {
-        binding.viewEmptyState.visibility = View.GONE
-        binding.linearLayoutTextPlaceholder.visibility = View.VISIBLE
+        binding.emptyState.visibility = View.GONE
+        binding.container.visibility = View.VISIBLE
     }
 }

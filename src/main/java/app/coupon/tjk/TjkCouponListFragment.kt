@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.CouponAdapter
+import app.coupon.list.CouponAdapter
 import app.bettype.CouponStatus
 import app.databinding.TjkCouponListBinding
 import app.format.handleWithLoaderHide
@@ -51,15 +51,15 @@ class TjkCouponListFragment :
 
     private fun observeViewModel() {
         viewModel.getCoupons().observe(viewLifecycleOwner) { response ->
-            handleWithLoaderHide(response) { showCoupons(it) }
+            response.handleWithLoaderHide { showCoupons(it) }
         }
     }
 
     private fun showCoupons(coupons: List<TjkCouponResponse>?) {
         // Null and empty lists both show the status-specific empty message.
         if (coupons.isNullOrEmpty()) {
-            binding.viewEmptyState.showMessage(getEmptyStateMessage())
-            binding.linearLayoutTextPlaceholder.visibility = View.GONE
+            binding.emptyState.showMessage(getEmptyStateMessage())
+            binding.container.visibility = View.GONE
         } else {
             status?.let {
                 binding.recyclerView.adapter = CouponAdapter(coupons, it, ::onItemClick)
@@ -68,8 +68,8 @@ class TjkCouponListFragment :
     }
 
     private fun showLoadingPlaceholder() {
-        binding.viewEmptyState.visibility = View.GONE
-        binding.linearLayoutTextPlaceholder.visibility = View.VISIBLE
+        binding.emptyState.visibility = View.GONE
+        binding.container.visibility = View.VISIBLE
     }
 
     private fun onItemClick(position: Int) {

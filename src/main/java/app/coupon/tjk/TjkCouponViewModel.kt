@@ -9,6 +9,7 @@ import app.betting.ExceptionHandlers
 import app.coupon.CouponRepository
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.TjkCouponResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -20,13 +21,13 @@ class TjkCouponViewModel(private val repository: CouponRepository) : ViewModel()
     fun loadCoupons(status: CouponStatus) {
         // A loading Resource is posted before the request, so observers start in the loading
         // state.
-        couponsLiveData.n(Resource.loading(null))
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
-            repository.getCoupons(status.type).collect {
+        couponsLiveData.postValue(Resource.loading(null))
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            (repository.requestList(status.type) as Flow<Resource<List<TjkCouponResponse>?>>).collect {
                 // Only successful results are forwarded; error and loading emissions from the
                 // repository are dropped.
                 if (it.status == Resource.Status.SUCCESS) {
-                    couponsLiveData.n(it)
+                    couponsLiveData.postValue(it)
                 }
             }
         }

@@ -9,5 +9,5 @@ data class FobRaceByIdBetUIModel(
 	val gameType: String = "",
 	val standardMinPrice: Int = 0,
 	val standardMaxPrice: Int = 0,
-	val horseFobUIModels: List<FobHorseAgfModel> = listOf(),
+	val horseFobUIModels: List<HorseFobUIModel> = listOf(),
 )

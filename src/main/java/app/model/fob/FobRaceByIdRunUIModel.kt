@@ -8,6 +8,6 @@ data class FobRaceByIdRunUIModel(
     val id: Int,
     val no: Int,
     val isRaceOpen: Boolean,
-    val runFobBets: List<FobRaceByIdQuateToUIModel>,
+    val runFobBets: List<FobRaceByIdBetUIModel>,
     val time: String,
 )

@@ -5,7 +5,7 @@ package app.model.fob
  * at 10, limited by maxMisliLength 5.
  */
 data class FobTicketConfirmUIModel(
-    val horse: List<FobTicketConfirmHorseUIModel> = emptyList(),
+    val horses: List<OddInfo.FobHorse> = emptyList(),
     val hippodromeName: String = "",
     val gameType: String = "",
     val raceId: Int = 0,

@@ -29,10 +29,10 @@ data class FobUiState(
     val runInfo: String = "",
     val runInfoModel: RunInfoBottomSheetUiModel = RunInfoBottomSheetUiModel(),
     val selectedRaceId: Int = 0,
-    val raceList: List<FobMainRaceSelectListUiModel> = emptyList(),
-    val quateToList: List<FobMainRunUiModel> = emptyList(),
+    val raceList: List<FobBetHipodromUIModel> = emptyList(),
+    val quateToList: List<FobRaceByIdBetUIModel> = emptyList(),
     val selectedRunNumber: String = "",
-    val runNumberList: List<FobMainRunNumberListUiModel> = emptyList(),
-    val horseList: List<Horse> = emptyList(),
+    val runNumberList: List<String> = emptyList(),
+    val horseList: List<OddInfo> = emptyList(),
     val sortType: SortOrder = SortOrder.BY_HORSE_NUMBER
 )

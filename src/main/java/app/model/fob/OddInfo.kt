@@ -11,7 +11,7 @@ sealed class OddInfo {
      * isSelected is mutable and part of equals and hashCode, so changing it alters equality.
      * beforeGanyan is nullable and defaults to 0.0, not null.
      */
-    data class FobHorseUIModel(
+    data class FobHorse(
         val isActive: Boolean = true,
         var isSelected: Boolean = false,
         val isWithdrawn: Boolean = false,
@@ -35,7 +35,7 @@ sealed class OddInfo {
         val gallopVideo: String = "",
         val bestRace: String = "",
         val attachments: List<Any> = listOf(),
-        val agf: List<Any> = listOf(),
+        val agf: List<FobHorseAgfModel> = listOf(),
         val beforeGanyan: Double? = 0.0,
         val fobOddChange: TrendDirection = TrendDirection.NONE,
         val ganyan: Double = 0.0,
@@ -51,5 +51,5 @@ sealed class OddInfo {
     /**
      * A single shared instance with no state, so every fixed-odd entry compares equal.
      */
-    data object FixedOddInfoUIModel : OddInfo()
+    data object FixedOddInfo : OddInfo()
 }

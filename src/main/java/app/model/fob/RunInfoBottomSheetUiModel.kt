@@ -15,7 +15,7 @@ data class RunInfoBottomSheetUiModel(
     val track: String = "",
     val information: String? = "",
     val currency: String? = "",
-    val prizes: List<*>? = listOf<Any>(),
-    val bonuses: List<*>? = listOf<Any>(),
+    val prizes: List<BonusUIModel>? = listOf(),
+    val bonuses: List<BonusUIModel>? = listOf(),
     val weather: WeatherUIModel? = null,
 )

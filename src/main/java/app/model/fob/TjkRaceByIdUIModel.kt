@@ -11,7 +11,7 @@ data class TjkRaceByIdUIModel(
     val perfNumber: String,
     val meetNumber: String,
     val cardNumber: String,
-    val hippodrome: HippodromeModel,
+    val hippodrome: HippodromeUIModel,
     val weather: WeatherUIModel,
     var run: List<Any>,
 )

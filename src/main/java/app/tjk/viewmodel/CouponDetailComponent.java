@@ -1,10 +1,10 @@
 package app.tjk.viewmodel;
 
-import com.valvomex.android.ui.scenes.coupons.tjk.detail.PopupDialogHelper;
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment;
 
 public interface CouponDetailComponent {
     /**
      * Injects the members of the given popup dialog helper.
      */
-    void injectPopupDialogHelper(PopupDialogHelper input);
+    void injectPopupDialogHelper(TjkCouponDetailFragment input);
 }

@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.FobManager
-import app.analytics.TjkManager
+import app.analytics.BetSlip
+import app.analytics.buildRunsFromCoupon
+import app.analytics.setRuns
+import app.analytics.switchIndex
 import app.api.TjkDataSource
 import app.bettype.BetType
 import app.betting.BettingDisplayHelper
@@ -16,9 +19,11 @@ import app.format.orDefault
 import app.model.fob.FobTicketConfirmUIModel
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Run
+import com.valvomex.android.model.response.TjkCancelCouponResponse
 import com.valvomex.android.model.response.TjkCouponDetailResponse
 import com.valvomex.android.model.response.TjkRaceById
 import com.valvomex.android.model.response.TjkQuateTo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -27,21 +32,21 @@ class CouponViewModel(
     private val tjkRepository: TjkDataSource,
     private val preferencesHelper: PreferencesHelper,
     private val fobManager: FobManager,
-    val tjkManager: TjkManager
+    val tjkManager: BetSlip
 ) : ViewModel() {
 
     var selectedIndex = 0
     var pendingIndex = 0
-    private var runs: List<Run?> = emptyList()
+    private var runs: List<TjkQuateTo?> = emptyList()
 
     private val _couponData = MutableLiveData<Resource<TjkCouponDetailResponse?>>()
     val couponData: LiveData<Resource<TjkCouponDetailResponse?>> get() = _couponData
 
-    private val _raceData = MutableLiveData<Resource<TjkCouponDetailResponse?>>()
-    val raceData: LiveData<Resource<TjkCouponDetailResponse?>> get() = _raceData
+    private val _raceData = MutableLiveData<Resource<List<TjkCancelCouponResponse>?>>()
+    val raceData: LiveData<Resource<List<TjkCancelCouponResponse>?>> get() = _raceData
 
-    private val _runsData = MutableLiveData<List<Run?>?>()
-    val runsData: LiveData<List<Run?>?> get() = _runsData
+    private val _runsData = MutableLiveData<List<TjkQuateTo>?>()
+    val runsData: LiveData<List<TjkQuateTo>?> get() = _runsData
 
     private val _raceStatus = MutableLiveData<TjkRaceById?>()
     val raceStatus: LiveData<TjkRaceById?> get() = _raceStatus
@@ -50,8 +55,8 @@ class CouponViewModel(
     val loadErrors: LiveData<Unit> get() = _loadErrors
 
     fun loadCoupon(couponId: String) {
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
-            repository.couponDetail(couponId).collect(CouponFlowCollector())
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            (repository.requestDetail(couponId) as Flow<Resource<TjkCouponDetailResponse?>>).collect(CouponFlowCollector())
         }
     }
 
@@ -65,7 +70,7 @@ class CouponViewModel(
     fun loadRaceById(raceId: Long) {
         viewModelScope.launch {
             try {
-                tjkRepository.fetchRaceById(raceId)
+                (tjkRepository.fetchRaceById(raceId) as Flow<Resource<TjkRaceById?>>)
                     .collect(RaceFlowCollector())
             } catch (exception: Exception) {
                 _loadErrors.postValue(Unit)
@@ -83,16 +88,16 @@ class CouponViewModel(
 
         viewModelScope.launch {
             try {
-                tjkRepository.fetchRunBets(raceId).collect(RunsFlowCollector())
+                (tjkRepository.fetchRunBets(raceId) as Flow<Resource<List<TjkQuateTo>?>>).collect(RunsFlowCollector())
             } catch (exception: Exception) {
                 _loadErrors.postValue(Unit)
             }
         }
     }
 
-    val tjkGameType: BetType? get() = tjkManager.gameType
+    val tjkGameType: BetType get() = tjkManager.gameType
 
-    fun updateRunSelection(selectedData: List<Int?>?) {
+    fun updateRunSelection(selectedData: List<Run>?) {
         val twRuns = tjkManager.buildRunsFromCoupon(selectedData ?: emptyList(), couponResponse?.couponLegResponse ?: emptyList())
         tjkManager.setRuns(twRuns)
         // Numbers are sorted numerically before joining, so runs 12, 3 and 7 give "3-7-12"; a null
@@ -130,8 +135,8 @@ class CouponViewModel(
     fun refreshRaceData() {
         // Returns without loading when the coupon has no tsnNo.
         val couponId = couponResponse?.tsnNo ?: return
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
-            repository.couponDetailByTsnNo(couponId).collect(RaceStatusFlowCollector())
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            (repository.sendText(couponId) as Flow<Resource<List<TjkCancelCouponResponse>?>>).collect(RaceStatusFlowCollector())
         }
     }
 
@@ -140,7 +145,7 @@ class CouponViewModel(
 
     fun hasMatchingType(): Boolean {
         // When the game type name matches no BetType, the value compared is null.
-        val ganyanTypes = BettingDisplayHelper.instance.getGanyanTypes()
+        val ganyanTypes = BettingDisplayHelper.getGanyanTypes()
             .any { it == currentGameType?.type }
         return ganyanTypes
     }
@@ -188,8 +193,8 @@ class CouponViewModel(
         }
     }
 
-    private inner class RunsFlowCollector : FlowCollector<Resource<List<Run?>?>> {
-        override suspend fun emit(value: Resource<List<Run?>?>) {
+    private inner class RunsFlowCollector : FlowCollector<Resource<List<TjkQuateTo>?>> {
+        override suspend fun emit(value: Resource<List<TjkQuateTo>?>) {
             val data = value.data
             // A failed or empty result posts null so observers can clear their list, while runs
             // keeps the last successful list.
@@ -202,8 +207,8 @@ class CouponViewModel(
         }
     }
 
-    private inner class RaceStatusFlowCollector : FlowCollector<Resource<TjkCouponDetailResponse?>> {
-        override suspend fun emit(value: Resource<TjkCouponDetailResponse?>) {
+    private inner class RaceStatusFlowCollector : FlowCollector<Resource<List<TjkCancelCouponResponse>?>> {
+        override suspend fun emit(value: Resource<List<TjkCancelCouponResponse>?>) {
             _raceData.postValue(value)
         }
     }

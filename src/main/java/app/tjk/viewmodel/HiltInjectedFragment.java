@@ -6,11 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseFragment;
 
-import com.valvomex.android.ui.scenes.coupons.tjk.detail.PopupDialogHelper;
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -22,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment<B extends ViewBinding, VM extends ViewModel> extends BaseFragment<VM, B> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
      */
@@ -110,7 +112,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((CouponDetailComponent) this.generatedComponent()).injectPopupDialogHelper((PopupDialogHelper) UnsafeCasts.unsafeCast(this));
+            ((CouponDetailComponent) this.generatedComponent()).injectPopupDialogHelper((TjkCouponDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

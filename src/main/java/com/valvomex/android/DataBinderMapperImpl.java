@@ -19,7 +19,7 @@ import app.databinding.ActivityTjkMissingBinding;
 import app.databinding.AddAccountBindingImpl;
 import app.databinding.AddHorseBinding;
 import app.databinding.AgfTabsActivityBinding;
-import app.databinding.BetHomeBinding;
+import app.databinding.BetHomeBinding2;
 import app.databinding.BetResultBinding2;
 import app.databinding.BetTicketsBinding;
 import app.databinding.BottomSheetWeatherBinding;
@@ -54,10 +54,10 @@ import app.databinding.FragmentGameTypeBottomSheetBinding;
 import app.databinding.FragmentMyAccountsBinding;
 import app.databinding.FragmentProgramBinding;
 import app.databinding.FragmentTjkBookBinding;
-import app.databinding.FragmentTjkCouponDetailBinding;
-import app.databinding.FragmentTjkCouponListBinding;
+import app.databinding.CouponDetailBinding3;
+import app.databinding.PlaceholderListBinding;
 import app.databinding.FragmentTjkHelpBottomSheetBinding;
-import app.databinding.FragmentTjkSavedCouponListBinding;
+import app.databinding.TjkSavedCouponsBinding;
 import app.databinding.FragmentUserInformationBinding;
 import app.databinding.FragmentWelcomeBottomSheetBinding;
 import app.databinding.HippodromeSliderBinding;
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFIXEDODDSBET: {
         if ("layout/activity_fixed_odds_bet_0".equals(tag)) {
-          return new BetHomeBinding(component, view);
+          return new BetHomeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fixed_odds_bet is invalid. Received: " + tag);
       }
@@ -982,13 +982,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTJKCOUPONDETAIL: {
         if ("layout/fragment_tjk_coupon_detail_0".equals(tag)) {
-          return new FragmentTjkCouponDetailBinding(component, view);
+          return new CouponDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_coupon_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTJKCOUPONLIST: {
         if ("layout/fragment_tjk_coupon_list_0".equals(tag)) {
-          return new FragmentTjkCouponListBinding(component, view);
+          return new PlaceholderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_coupon_list is invalid. Received: " + tag);
       }
@@ -1000,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTJKSAVEDCOUPONLIST: {
         if ("layout/fragment_tjk_saved_coupon_list_0".equals(tag)) {
-          return new FragmentTjkSavedCouponListBinding(component, view);
+          return new TjkSavedCouponsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tjk_saved_coupon_list is invalid. Received: " + tag);
       }

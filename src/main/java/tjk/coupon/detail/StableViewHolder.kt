@@ -18,16 +18,16 @@ class StableViewHolder(private val binding: StableItemBinding) : RecyclerView.Vi
     fun bind(stableModel: AdapterModel.StableModel) {
         binding.horseNameText.text = stableModel.label
         // Every view is set on each bind because holders are recycled across rows.
-        binding.viewSeparator.isVisible = !stableModel.isLastInGroup
+        binding.separatorView.isVisible = !stableModel.isLastInGroup
         binding.jockeyNameText.text = stableModel.runner.jockey
         val stablemateNoIcon =BettingDisplayHelper.getStableMateIcon(stableModel.runner.stablemateNo)
         binding.horseNameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, stablemateNoIcon, 0)
         // Resetting to the default image keeps a recycled row from showing another runner's
         // uniform.
         if (stableModel.runner.uniformUrl.isNullOrEmpty())
-            binding.imageViewUniform.setImageResource(R.drawable.default_jokey)
+            binding.imageView.setImageResource(R.drawable.default_jokey)
         else
-            binding.imageViewUniform.loadUrlImage(stableModel.runner.uniformUrl)
+            binding.imageView.loadUrlImage(stableModel.runner.uniformUrl)
         val textColor = if (stableModel.runner.isRunning) R.color.black_66 else R.color.black_99
         // Winning overrides the running colour for the horse name only; the jockey keeps the
         // running colour.
@@ -41,6 +41,6 @@ class StableViewHolder(private val binding: StableItemBinding) : RecyclerView.Vi
         binding.ratioText.text = stableModel.odd.formatDecimal()
         binding.horseNameText.setTextColor(winningTextColor)
         binding.jockeyNameText.setTextColor(binding.root.context.getColor(textColor))
-        binding.textViewNotRunning.isVisible = !stableModel.runner.isRunning
+        binding.notRunningText.isVisible = !stableModel.runner.isRunning
     }
 }

@@ -100,7 +100,7 @@ data class TjkCouponDetailResponse(
     @SerializedName("pe")
     val maxEarning: Float? = null,
 ) {
-    fun getStatusEnum(): CouponStatus? {
+    val statusEnum: CouponStatus? get() {
         return try {
             // Enum valueOf throws IllegalArgumentException for a name it does not know, so an
             // unknown or missing status code yields null instead of crashing; the failure is only
@@ -112,7 +112,7 @@ data class TjkCouponDetailResponse(
         }
     }
 
-    fun getGameTypeEnum(): BetType? {
+    val gameTypeEnum: BetType? get() {
         return try {
             // Same fallback as the status: a game type with no matching BetType constant returns
             // null, so callers must handle a missing value.
@@ -125,15 +125,15 @@ data class TjkCouponDetailResponse(
 
     // Cost is formatted through the float-with-comma formatter, while earning below goes through
     // the BigDecimal formatter, since the two fields are deserialized as different numeric types.
-    fun getFormattedCost(): String {
+    val formattedCost: String get() {
         return this@TjkCouponDetailResponse.cost.getFloatOrZero().formatFloatWithComma().addTurkishLira()
     }
 
-    fun getFormattedEarning(): String {
+    val formattedEarning: String get() {
         return this@TjkCouponDetailResponse.earning.getDecimalOrZero().formatBigDecimal().addTurkishLira()
     }
 
-    fun getFormattedCreatedDate(): String {
+    val formattedCreatedDate: String get() {
         // A missing timestamp becomes whatever getLongOrDefault supplies, and the date is rendered
         // in the device's default time zone.
         return format(Date(this@TjkCouponDetailResponse.createdDate.getLongOrDefault()), "dd.MM.yyyy - HH:mm")

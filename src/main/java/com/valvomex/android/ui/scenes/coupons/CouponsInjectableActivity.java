@@ -2,20 +2,23 @@ package com.valvomex.android.ui.scenes.coupons;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseInjectActivity;
 
 import app.userstate.CouponsComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The injected flag makes injection run once per instance even if the context callback fires more
  * than once.
  */
-public abstract class CouponsInjectableActivity extends BaseActivity {
+public abstract class CouponsInjectableActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B> {
 
     public CouponsInjectableActivity(Class<?> activity) {
         super(activity);
@@ -24,7 +27,7 @@ public abstract class CouponsInjectableActivity extends BaseActivity {
 
     // Injects dependencies as soon as a context becomes available.
     public final void registerInjector() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -42,8 +45,8 @@ public abstract class CouponsInjectableActivity extends BaseActivity {
             // The cast only succeeds when this instance is a MyCouponsActivity whose component is
             // a CouponsComponent.
             CouponsComponent component =
-                    (CouponsComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.cast(this)).generatedComponent();
-            MyCouponsActivity activity = (MyCouponsActivity) GeneratedComponentHelper.cast(this);
+                    (CouponsComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            MyCouponsActivity activity = (MyCouponsActivity) UnsafeCasts.unsafeCast(this);
             ((CouponsComponent) component).bindActivity(activity);
         }
     }

@@ -25,7 +25,7 @@ import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
 import com.google.gson.Gson
 import java.util.Vector
-import adapter.CouponPagerAdapter
+import app.ui.widgets.CouponPagerAdapter
 import ui.callbacks.TabSelectedListener
 
 class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, UserViewModel>(UserViewModel::class.java) {
@@ -74,10 +74,10 @@ class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, Us
         // setupTabs runs on every onResume, so without clearing, the list would gain five
         // fragments per resume.
         tabFragments.clear()
-        tabFragments.add(TjkCouponListFragment.factory.create(CouponStatus.MIXED))
-        tabFragments.add(TjkCouponListFragment.factory.create(CouponStatus.CREATED))
-        tabFragments.add(TjkCouponListFragment.factory.create(CouponStatus.WON))
-        tabFragments.add(TjkCouponListFragment.factory.create(CouponStatus.LOST))
+        tabFragments.add(TjkCouponListFragment.create(CouponStatus.MIXED))
+        tabFragments.add(TjkCouponListFragment.create(CouponStatus.CREATED))
+        tabFragments.add(TjkCouponListFragment.create(CouponStatus.WON))
+        tabFragments.add(TjkCouponListFragment.create(CouponStatus.LOST))
         tabFragments.add(SavedCouponListFragment())
         return tabFragments
     }
@@ -111,7 +111,7 @@ class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, Us
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityMyCouponsBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMyCouponsBinding {
         return ActivityMyCouponsBinding.inflate(inflater)
     }
 
@@ -131,11 +131,11 @@ class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, Us
         // Keeps up to two pages on each side of the current one alive instead of recreating them.
         binding.pager.offscreenPageLimit = 2
         binding.pager.adapter = createPagerAdapter()
-        binding.tabLayout.applyTabItems(createTabItems())
+        binding.tabLayout.applyTabItems(ArrayList(createTabItems()))
         binding.tabLayout.setupViewPager(binding.pager)
         binding.tabLayout.setTabSelection(selectedTab)
         binding.tabLayout.setTabSelectedListener(tabSelectedListener)
-        binding.toolbar.setOnMyAccountPress { openMyAccount() }
+        binding.toolbar.onMyAccountPress = { openMyAccount() }
     }
 
     private fun openMyAccount() {
@@ -149,8 +149,8 @@ class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, Us
                 // The account icon stays hidden until a balance has loaded successfully.
                 binding.toolbar.apply {
                     setMyAccountIconVisibility(true)
-                    userName = getUserName()
-                    userBalance = formatBalance(balance.totalAmount.orDefault())
+                    setUserName(getUserName())
+                    setUserBalance(formatBalance(balance.totalAmount.orDefault()))
                 }
             }
         }
@@ -160,7 +160,7 @@ class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, Us
         val couponItems: ArrayList<String> = ArrayList()
         // The detail screen expects a list of JSON coupons; here it gets a single entry with
         // status fixed to "WON", opened at position 0.
-        couponItems.add(Gson().toJson(TjkCouponResponse(couponId = couponId, couponStatus = "WON")))
+        couponItems.add(Gson().toJson(TjkCouponResponse(id = couponId, status = "WON")))
         val bundle = Bundle()
         bundle.putStringArrayList("couponItems", couponItems)
         bundle.putInt("selectedPosition", 0)

@@ -28,7 +28,7 @@ import app.tickets.TicketAdapter
 import app.model.fob.FobCouponTicketUIModel
 import app.model.fob.FobUiState
 import app.model.fob.RunInfoBottomSheetUiModel
-import app.model.fob.FobHorse
+import app.model.fob.OddInfo
 import app.model.fob.FobBetHipodromUIModel
 import racing.runinfo.RunInfoBottomSheet
 import app.databinding.FixedOddsBetBinding
@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.BulletinState as FixedOddsBetUIState
 
 class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewModel::class.java) {
 
@@ -75,18 +76,18 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     }
 
     override fun bindListeners() = with(binding) {
-        customToolbarView.setOnBackPress { onBackPressedDispatcher.onBackPressed() }
-        customToolbarView.setOnMyAccountPress { openProfile() }
-        customBetTransitionView.setOnMakeTransition { openTjkBook() }
-        txtComment.setOnDebouncedClick(600) { openTjkComments() }
-        listOf(llSortDetail).forEach {
+        toolbarView.onBackPress = { onBackPressedDispatcher.onBackPressed() }
+        toolbarView.onMyAccountPress = { openProfile() }
+        betTransitionView.onMakeTransition = { openTjkBook() }
+        thirdValueText.setOnDebouncedClick(600) { openTjkComments() }
+        listOf(headerLayout).forEach {
             it.setOnDebouncedClick(600) { applySortType(SortOrder.BY_HORSE_NUMBER) }
         }
-        icSort.setOnDebouncedClick(600) { showSortDialog() }
-        txtHipodromName.setOnDebouncedClick(600) { showHipodromDialog() }
-        txtRunning.setOnDebouncedClick(600) { showRunDialog() }
-        raceInfoView.setOnInfoClick { showInfoDialog() }
-        imageViewGoBetSlip.setOnDebouncedClick(500) { openTicketConfirm() }
+        iconImageView.setOnDebouncedClick(600) { showSortDialog() }
+        fourthValueText.setOnDebouncedClick(600) { showHipodromDialog() }
+        firstFooterText.setOnDebouncedClick(600) { showRunDialog() }
+        raceInfoView.onInfoClick = { showInfoDialog() }
+        titleText.setOnDebouncedClick(500) { openTicketConfirm() }
     }
 
     override fun observeViewModel() {
@@ -106,20 +107,20 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
         updateSubmitState(state)
         updateHeader(state)
         updateSelectors(state)
-        updateBetSlip(state.isRaceStarted)
+        updateBetSlip(state.isRunFobOpen)
         // Also set in updateRaceInfo. This keeps buildSortItems marking the state's current order
         // as selected.
         sortType = state.sortType
-        setHorses(state.horses)
+        setHorses(state.horseList)
     }
 
     private fun showLoading() {
-        binding.icShimmer.show()
+        binding.imageView.show()
         showProgressDialog()
     }
 
     private fun hideLoading() {
-        binding.icShimmer.hide()
+        binding.imageView.hide()
         hideProgressDialog()
     }
 
@@ -140,12 +141,12 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     }
 
     private fun showEmptyState() = with(binding) {
-        customBetTransitionView.show()
+        betTransitionView.show()
         appBarLayout.show()
-        llBottomBar.hide()
-        errorView.hide()
-        textViewBet.hide()
-        txtRunning.hide()
+        bottomLayout.hide()
+        emptyStateWithActionView.hide()
+        firstText.hide()
+        firstFooterText.hide()
         emptyStateView.show()
         emptyStateView.showMessage(getString(R.string.fob_empty_state))
     }
@@ -168,17 +169,17 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
 
     private fun showContent() = with(binding) {
 
-        customBetTransitionView.show()
+        betTransitionView.show()
 
         coordinatorLayout.show()
         appBarLayout.show()
-        icShimmer.hide()
-        llBottomBar.show()
-        errorView.hide()
-        textViewBet.show()
-        txtRunning.show()
+        imageView.hide()
+        bottomLayout.show()
+        emptyStateWithActionView.hide()
+        firstText.show()
+        firstFooterText.show()
 
-        emptyStateView.hideMessage()
+        emptyStateView.hide()
     }
 
     /**
@@ -186,21 +187,21 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
      * opposite visibility.
      */
     private fun updateBetSlip(isVisible: Boolean) = with(binding) {
-        llBetSlip.isVisible = isVisible
-        txtRaceNotStared.isVisible = !isVisible
+        topLayout.isVisible = isVisible
+        summaryText.isVisible = !isVisible
         // Enabled only when the amount is non-zero. A missing raceDetail or amount falls back
         // through orDefault and counts the same as zero.
-        imageViewGoBetSlip.isEnabled = viewModel.raceDetail?.amount.orDefault() != 0.0
-        txtBalance.text = viewModel.raceDetail?.amount.orDefault().formatPrice()
+        titleText.isEnabled = viewModel.raceDetail?.amount.orDefault() != 0.0
+        secondValueText.text = viewModel.raceDetail?.amount.orDefault().toString().formatPrice()
         selectedHorseAdapter.updateTickets(
             listOf(
                 FobCouponTicketUIModel(
-                    totalParticipant = viewModel.raceDetail?.horseCount.orDefault()
+                    runNo = viewModel.raceDetail?.horseCount.orDefault()
                 )
             )
         )
         // Shows "0" only when isWithdrawn is null and "1" for any non-null value, false included.
-        txtStatus.text = if (viewModel.raceDetail?.isWithdrawn == null) "0" else "1"
+        firstValueText.text = if (viewModel.raceDetail?.isWithdrawn == null) "0" else "1"
     }
 
     private fun fillHipodromes(hipodromes: List<FobBetHipodromUIModel>, selectedId: Int) {
@@ -223,8 +224,8 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
         // parseIntOrDefault instead of throwing.
         raceInfoView.setRaceNo(state.selectedRunNumber.removeTrPrefix().parseIntOrDefault())
         raceInfoView.setTrackInfo(
-            trackName = state.runTrack,
-            trackType = state.runTrackType.removeTrPrefix().parseIntOrDefault()
+            track = state.runTrack,
+            trackId = state.runTrackType.removeTrPrefix().parseIntOrDefault()
         )
         raceInfoView.setRaceInfo(state.runInfo)
         raceInfoView.setRaceTime(state.runTime)
@@ -259,7 +260,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     }
 
     private fun updateHeader(state: FobUiState) {
-        setHipodromName(state.runInfoModel.runTrack.removeTrPrefix())
+        setHipodromName(state.runInfoModel.hippodromeName.removeTrPrefix())
         setRunningText(state.selectedRunNumber)
     }
 
@@ -268,8 +269,8 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
      * Tapping the bar resets to BY_HORSE_NUMBER, which hides the bar again.
      */
     private fun applySortType(sort: SortOrder) = with(binding) {
-        llSortDetail.isVisible = sort != SortOrder.BY_HORSE_NUMBER
-        txtSortType.text = when (sort.value) {
+        headerLayout.isVisible = sort != SortOrder.BY_HORSE_NUMBER
+        secondText.text = when (sort.value) {
             SortOrder.BY_AGF.value -> getString(R.string.lbl_sort_by_agf)
             SortOrder.BY_GANYAN.value -> getString(R.string.lbl_sort_by_ganyan)
             SortOrder.BY_LANE.value -> getString(R.string.lbl_sort_by_lane)
@@ -280,7 +281,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     }
 
     private fun updateSubmitState(state: FobUiState) {
-        binding.btnSubmit.isEnabled = state.isEnableStatistics
+        binding.secondFooterText.isEnabled = state.isEnableStatistics
     }
 
 
@@ -320,7 +321,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
         // toolbar updates.
         user?.balance = balance
 
-        with(binding.customToolbarView) {
+        with(binding.toolbarView) {
             setMyAccountIconVisibility(true)
             val accountName = viewModel.displayedName
             setUserName(accountName)
@@ -329,7 +330,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     }
 
     private fun observeHorseEvents() = with(fobHorseAdapter) {
-        onEvent {
+        setListener {
             when (it) {
                 is HorseAction.OnHorseDetailClicked -> openHorseDetail(it.horseId)
                 is HorseAction.OnHorseClicked -> viewModel.selectHorse(it.horse)
@@ -343,11 +344,11 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
      */
     private fun handleFobUIState(state: FixedOddsBetUIState) {
         when (state) {
-            FixedOddsBetUIState.ErrorState -> showFailure()
-            FixedOddsBetUIState.SuccessState -> showContent()
-            FixedOddsBetUIState.IdleState -> Unit
-            is FixedOddsBetUIState.LoadingState -> setLoading(state.loading)
-            FixedOddsBetUIState.RunNotStartedState -> showEmptyState()
+            FixedOddsBetUIState.ErrorState.INSTANCE -> showFailure()
+            FixedOddsBetUIState.SuccessState.INSTANCE -> showContent()
+            FixedOddsBetUIState.IdleState.INSTANCE -> Unit
+            is FixedOddsBetUIState.LoadingState -> setLoading(state.isLoading)
+            FixedOddsBetUIState.RunNotStartedState.INSTANCE -> showEmptyState()
         }
     }
 
@@ -394,7 +395,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     private fun scrollToTop() {
         lifecycleScope.launch {
             delay(200)
-            binding.rvHorses.scrollToPosition(0)
+            binding.firstList.scrollToPosition(0)
         }
     }
 
@@ -416,14 +417,14 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
      * Appends the single FobHorse.OddInfo entry after the horses, so the adapter always gets at
      * least one item. An empty horse list gives a list holding only OddInfo.
      */
-    private fun setHorses(horses: List<FobHorse>) {
-        fobHorseAdapter.updateHorses(
-            horses + listOf(FobHorse.OddInfo),
+    private fun setHorses(horses: List<OddInfo>) {
+        fobHorseAdapter.submitList(
+            horses + listOf(OddInfo.FixedOddInfo),
         )
     }
 
     private fun setHipodromName(name: String) {
-        binding.txtHipodromName.text = name
+        binding.fourthValueText.text = name
 
         // A blank name, as before data arrives, keeps the flag set, so the one-time scroll waits
         // for a real name.
@@ -434,7 +435,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
     }
 
     private fun setRunningText(text: String?) = with(binding) {
-        txtRunning.text = text
+        firstFooterText.text = text
     }
 
     /**
@@ -442,14 +443,14 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
      * animating.
      */
     private fun setupHorsesList() = with(binding) {
-        rvHorses.itemAnimator = null
-        rvHorses.adapter = fobHorseAdapter
+        firstList.itemAnimator = null
+        firstList.adapter = fobHorseAdapter
         observeHorseEvents()
     }
 
     private fun setupSelectedHorsesList() = with(binding) {
-        rvSelected.itemAnimator = null
-        rvSelected.adapter = selectedHorseAdapter
+        secondList.itemAnimator = null
+        secondList.adapter = selectedHorseAdapter
     }
 
     /**
@@ -465,13 +466,13 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
      * toolbar back action.
      */
     private fun showFailure(): Unit = with(binding) {
-        customBetTransitionView.hide()
+        betTransitionView.hide()
         coordinatorLayout.hide()
-        llBottomBar.hide()
+        bottomLayout.hide()
         emptyStateView.hide()
-        errorView.show("", getString(R.string.fob_empty_state), 1)
-        errorView.setButtonText(getString(R.string.lbl_back))
-        errorView.setOnButtonClickListener {
+        emptyStateWithActionView.show("", getString(R.string.fob_empty_state), 1)
+        emptyStateWithActionView.buttonText = getString(R.string.lbl_back)
+        emptyStateWithActionView.setOnButtonClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -1,21 +1,23 @@
 package com.valvomex.android.ui.scenes.fixedoddsbet.bulletin;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import base.BaseActivity;
+import app.databinding.FixedOddsBetBinding;
+import base.BaseInjectActivity;
 
 import fixedoddsbet.FixedOddsBetComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The injected flag makes injection run once per instance even if the context callback fires more
  * than once.
  */
-public abstract class FixedOddsBetInjectableActivity extends BaseActivity {
+public abstract class FixedOddsBetInjectableActivity extends BaseInjectActivity<FixedOddsBetViewModel, FixedOddsBetBinding> {
 
     public FixedOddsBetInjectableActivity(Class<?> activity) {
         super(activity);
@@ -24,7 +26,7 @@ public abstract class FixedOddsBetInjectableActivity extends BaseActivity {
 
     // Injects dependencies as soon as a context becomes available.
     public final void registerInjector() {
-        this.addOnContextAvailableListener(new ContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 FixedOddsBetInjectableActivity.this.inject();
@@ -32,7 +34,18 @@ public abstract class FixedOddsBetInjectableActivity extends BaseActivity {
         });
     }
 
+    public void bindListeners() {
+    }
 
+    public void observeViewModel() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindListeners();
+        observeViewModel();
+    }
 
     public boolean injected = false;
 
@@ -44,8 +57,8 @@ public abstract class FixedOddsBetInjectableActivity extends BaseActivity {
             // The cast only succeeds when this instance is a FixedOddsBetActivity whose component
             // is a FixedOddsBetComponent.
             FixedOddsBetComponent component =
-                    (FixedOddsBetComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.cast(this)).generatedComponent();
-            FixedOddsBetActivity activity = (FixedOddsBetActivity) GeneratedComponentHelper.cast(this);
+                    (FixedOddsBetComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            FixedOddsBetActivity activity = (FixedOddsBetActivity) UnsafeCasts.unsafeCast(this);
             component.bindActivity(activity);
         }
     }

@@ -54,8 +54,8 @@ class FixedOddsBetTicketConfirmActivity :
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.imageViewDelete.setOnThrottledClick { showDeleteDialog() }
-        binding.btnPlay.setOnThrottledClick {
+        binding.logoImage.setOnThrottledClick { showDeleteDialog() }
+        binding.confirmButton.setOnThrottledClick {
             // Logged-out users are sent to the reCAPTCHA screen before any wager can be placed.
             if (!MyApplication.isLoggedIn()) {
                 openReCaptcha()
@@ -63,40 +63,40 @@ class FixedOddsBetTicketConfirmActivity :
             }
             // btnPlay's selected state is the gate: it is only true when the terms box is checked
             // and the price is within limits (see updateSummary).
-            if (!binding.btnPlay.isSelected) return@setOnThrottledClick
+            if (!binding.confirmButton.isSelected) return@setOnThrottledClick
             viewModel.placeWager()
         }
         binding.actionsLayout.setOnClickListener {
             onMultiplyClick(it)
         }
-        binding.chbAcceptTerms.setOnThrottledClick {
+        binding.termsCheckBox.setOnThrottledClick {
             // The play button is re-evaluated here because checking the box alone can enable it
             // when the price is already in range.
             val d = viewModel.ticketFlow.value
             val labless = d?.isBetweenMinAndMaxPrice
-            binding.btnPlay.isSelected =
-                binding.chbAcceptTerms.isChecked && labless.orDefault()
+            binding.confirmButton.isSelected =
+                binding.termsCheckBox.isChecked && labless.orDefault()
         }
-        binding.editTextMisliPoint.setOnFocusChangeListener { v, hasFocus ->
+        binding.amountEdit.setOnFocusChangeListener { v, hasFocus ->
             onPointFocusChanged(v, hasFocus)
         }
-        binding.headerInclude.cancelButton.setOnClickListener {
+        binding.headerInclude.backButton.setOnClickListener {
             onCancelClick(it)
         }
-        binding.headerInclude.doneButton.setOnClickListener {
+        binding.headerInclude.bookButton.setOnClickListener {
             onDoneClick(it)
         }
-        binding.footerInclude.retryButton.setOnClickListener {
+        binding.footerInclude.buttonPlayAgain.setOnClickListener {
             onRetryClick(it)
         }
-        binding.footerInclude.closeButton.setOnClickListener {
+        binding.footerInclude.buttonNewBet.setOnClickListener {
             hideResultView()
         }
-        binding.footerInclude.resultButton.setOnClickListener {
+        binding.footerInclude.buttonLookTickets.setOnClickListener {
             onResultButtonClick(it)
         }
 
-        binding.editTextMisliPoint.addTextChangedListener(object : TextWatcher {
+        binding.amountEdit.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -119,7 +119,7 @@ class FixedOddsBetTicketConfirmActivity :
                     s.toString().trim()
 
                 // The cursor is moved to the end after each edit so typing keeps appending digits.
-                binding.editTextMisliPoint.setSelection(text.length.orDefault())
+                binding.amountEdit.setSelection(text.length.orDefault())
 
                 // An empty field counts as a stake of 1, so clearing the input never sends an
                 // empty value to setStake.
@@ -147,7 +147,7 @@ class FixedOddsBetTicketConfirmActivity :
         )
 
         collectInLifecycle(viewModel.confirmFlow) {
-            binding.headerInclude.root.visibility = if (it is TicketConfirmState.NotFound) View.VISIBLE else View.GONE
+            binding.headerInclude.root.visibility = if (it is TicketConfirmState.NotFountSelected) View.VISIBLE else View.GONE
 
             val success = it is TicketConfirmState.Success
             val isLoading = it is TicketConfirmState.Loading
@@ -163,8 +163,8 @@ class FixedOddsBetTicketConfirmActivity :
 
             if (success) {
                 binding.footerInclude.root.visibility = View.VISIBLE
-                binding.footerInclude.resultImage.setImageResource(R.mipmap.ic_success_big)
-                binding.footerInclude.messageText.text =
+                binding.footerInclude.imageViewResult.setImageResource(R.mipmap.ic_success_big)
+                binding.footerInclude.textViewMessage.text =
                     getString(R.string.lbl_tjk_success_text)
 
                 // A successful wager changes the balance, so it is fetched again to update the
@@ -183,11 +183,11 @@ class FixedOddsBetTicketConfirmActivity :
                     )
                 } else {
                     binding.footerInclude.root.visibility = View.VISIBLE
-                    binding.footerInclude.detailText.visibility = View.GONE
-                    binding.footerInclude.resultImage.setImageResource(R.mipmap.ic_fail_big)
-                    binding.footerInclude.messageText.text =
+                    binding.footerInclude.buttonNewBet.visibility = View.GONE
+                    binding.footerInclude.imageViewResult.setImageResource(R.mipmap.ic_fail_big)
+                    binding.footerInclude.textViewMessage.text =
                         error?.message ?: getString(R.string.api_failure_message)
-                    binding.footerInclude.resultButton.text =
+                    binding.footerInclude.buttonLookTickets.text =
                         getString(R.string.lbl_back_to_ticket)
                 }
             }
@@ -262,9 +262,9 @@ class FixedOddsBetTicketConfirmActivity :
         MyApplication.member
             ?.balance = balance
 
-        binding.toolbar.myAccountIconVisibility = true
-        binding.toolbar.userName = viewModel.displayedName
-        binding.toolbar.userBalance = viewModel.formatBalance(balance.totalAmount.orDefault())
+        binding.toolbar.setMyAccountIconVisibility(true)
+        binding.toolbar.setUserName(viewModel.displayedName)
+        binding.toolbar.setUserBalance(viewModel.formatBalance(balance.totalAmount.orDefault()))
     }
 
     private fun setupHorseSelection() {
@@ -293,8 +293,8 @@ class FixedOddsBetTicketConfirmActivity :
 
         // This appends a new LengthFilter to the current filters on every emission, so repeated
         // emissions stack several length filters on the field.
-        binding.editTextMisliPoint.filters =
-            binding.editTextMisliPoint.filters +
+        binding.amountEdit.filters =
+            binding.amountEdit.filters +
                     InputFilter.LengthFilter(ui.maxMisliLength)
 
         updateSummary(
@@ -306,9 +306,9 @@ class FixedOddsBetTicketConfirmActivity :
     }
 
     private fun setupTermsCheckbox() {
-        binding.chbAcceptTerms.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.termsCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
             updateTermsCheckboxColor(
-                binding.chbAcceptTerms,
+                binding.termsCheckBox,
                 buttonView,
                 isChecked
             )
@@ -345,11 +345,11 @@ class FixedOddsBetTicketConfirmActivity :
         val negativeText =
             getString(R.string.lbl_dismiss)
 
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showOnUiThread(
             this,
             message = message,
-            positiveText = getString(R.string.lbl_yes),
-            negativeText = negativeText,
+            positive = getString(R.string.lbl_yes),
+            negative = negativeText,
             callback = object : ConfirmCallback {
                 override fun onConfirm() {
                     // false is passed here, unlike the default resetTicket() used on removal and
@@ -392,8 +392,8 @@ class FixedOddsBetTicketConfirmActivity :
 
         // setText only runs when the text differs, so the TextWatcher (which calls setStake) is
         // not re-triggered by an update that the stake itself caused.
-        if (binding.editTextMisliPoint.text?.toString() != misli.toString()) {
-            binding.editTextMisliPoint.setText(misli.toString())
+        if (binding.amountEdit.text?.toString() != misli.toString()) {
+            binding.amountEdit.setText(misli.toString())
         }
 
         binding.dateText.text =
@@ -405,9 +405,9 @@ class FixedOddsBetTicketConfirmActivity :
         binding.oddsText.text =
             totalOdd.formatDouble()
 
-        binding.btnPlay.isSelected =
+        binding.confirmButton.isSelected =
             isBetweenMinAndMaxPrice &&
-                    binding.chbAcceptTerms.isChecked
+                    binding.termsCheckBox.isChecked
     }
 
     private fun onMultiplyClick(view: View) {
@@ -416,8 +416,8 @@ class FixedOddsBetTicketConfirmActivity :
 
     private fun onPointFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            binding.editTextMisliPoint.setSelection(
-                binding.editTextMisliPoint.text?.length.orDefault()
+            binding.amountEdit.setSelection(
+                binding.amountEdit.text?.length.orDefault()
             )
         }
     }
@@ -446,7 +446,7 @@ class FixedOddsBetTicketConfirmActivity :
     private fun onResultButtonClick(view: View) {
         // The button's role is read from its label: the error state sets it to "back to ticket",
         // which only closes the footer. Any other label opens the coupons screen.
-        if (binding.footerInclude.resultButton.text == getString(R.string.lbl_back_to_ticket)) {
+        if (binding.footerInclude.buttonLookTickets.text == getString(R.string.lbl_back_to_ticket)) {
             hideResultView()
         } else {
             AppUtils.startActivityWithAnimation(

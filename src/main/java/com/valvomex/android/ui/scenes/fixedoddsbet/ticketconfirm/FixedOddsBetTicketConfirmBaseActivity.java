@@ -1,21 +1,23 @@
 package com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import app.databinding.FixedOddsBetTicketConfirmBinding;
 import base.BaseInjectActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import betting.TicketConfirmComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base for the fixed-odds ticket confirm screen that performs its dependency injection
  * once, through TicketConfirmComponent, when the activity's context first becomes available.
  */
-public abstract class FixedOddsBetTicketConfirmBaseActivity extends BaseInjectActivity
+public abstract class FixedOddsBetTicketConfirmBaseActivity extends BaseInjectActivity<FixedOddsBetTicketConfirmViewModel, FixedOddsBetTicketConfirmBinding>
 {
   public boolean injected = false;
 
@@ -34,8 +36,21 @@ public abstract class FixedOddsBetTicketConfirmBaseActivity extends BaseInjectAc
       return;
     }
     injected = true;
-    TicketConfirmComponent component = ((TicketConfirmComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectFixedOddsBetTicketConfirmActivity((FixedOddsBetTicketConfirmActivity) GeneratedComponentHelper.componentManager(this));
+    TicketConfirmComponent component = ((TicketConfirmComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectFixedOddsBetTicketConfirmActivity((FixedOddsBetTicketConfirmActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  public void setupListeners() {
+  }
+
+  public void observeState() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setupListeners();
+    observeState();
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -8,14 +8,14 @@ import app.databinding.ActivityTjkCouponDetailBinding
 import app.tjk.viewmodel.CouponViewModel
 import com.google.gson.Gson
 import java.util.Vector
-import adapter.CouponPagerAdapter
+import app.ui.widgets.CouponPagerAdapter
 
 class TjkCouponDetailActivity : TjkCouponDetailInjectableActivity<ActivityTjkCouponDetailBinding, CouponViewModel>(CouponViewModel::class.java) {
 
     private var coupons: List<TjkCouponBundle>? = null
     var selectedPosition = 0
 
-    override fun createBinding(inflater: LayoutInflater): ActivityTjkCouponDetailBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTjkCouponDetailBinding {
         return ActivityTjkCouponDetailBinding.inflate(inflater)
     }
 
@@ -45,8 +45,8 @@ class TjkCouponDetailActivity : TjkCouponDetailInjectableActivity<ActivityTjkCou
             // skipped item.
             coupons?.also { coupons ->
                 coupons.forEach { item ->
-                    item.couponId?.let { couponId ->
-                        val f = CouponDetailFragment.newInstance(couponId, item.couponStatus)
+                    item.id?.let { couponId ->
+                        val f = TjkCouponDetailFragment.newInstance(couponId, item.status)
                         fragments.add(f)
                         titles.add(couponId)
                     }
@@ -56,8 +56,8 @@ class TjkCouponDetailActivity : TjkCouponDetailInjectableActivity<ActivityTjkCou
             // selectedPosition must be a valid index into coupons; with no coupons the pager stays
             // empty.
             val item = coupons?.get(selectedPosition)
-            item?.couponId?.let { couponId ->
-                val f = CouponDetailFragment.newInstance(couponId, item.couponStatus)
+            item?.id?.let { couponId ->
+                val f = TjkCouponDetailFragment.newInstance(couponId, item.status)
                 fragments.add(f)
                 titles.add(couponId)
             }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import app.analytics.registerLegGameTypes
 import app.betting.BettingDisplayHelper
 import app.bettype.BetType
 import app.bettype.CouponStatus
@@ -62,14 +63,14 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentTjkCouponDetailBinding {
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): FragmentTjkCouponDetailBinding {
         return FragmentTjkCouponDetailBinding.inflate(layoutInflater, parent, false)
     }
 
     private fun copyCouponNumber() {
         val clipboard = activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The TSN number is copied with the coupon-number label as its clip description.
-        val clip = ClipData.newPlainText(getString(R.string.lbl_coupon_no), viewModel.tsnNo)
+        val clip = ClipData.newPlainText(getString(R.string.lbl_coupon_no), viewModel.tsnNo())
         clipboard.setPrimaryClip(clip)
     }
 
@@ -130,7 +131,7 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
     private fun bindCouponLegs(response: TjkCouponDetailResponse) {
         // The adapter is set only when there are legs. Otherwise the empty-state message is shown.
         if (response.couponLegResponse.isNullOrEmpty()) {
-            binding.emptyState.setMessage(getString(R.string.lbl_tjk_not_found_bet))
+            binding.emptyState.showMessage(getString(R.string.lbl_tjk_not_found_bet))
         } else {
             binding.couponList.adapter = CouponDetailAdapter(response)
         }
@@ -138,14 +139,14 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
 
     private fun setupClickListeners() {
         binding.closeButton.setOnClickListener { requireActivity().onBackPressed() }
-        binding.imageViewCancel.setOnClickListener { showCancelDialog() }
+        binding.couponIcon.setOnClickListener { showCancelDialog() }
         binding.backButton.setOnClickListener { showCopyDialog() }
-        binding.buttonShare.setOnClickListener { shareCoupon() }
-        binding.imageViewShare.setOnClickListener { shareCoupon() }
+        binding.loadingFrame.setOnClickListener { shareCoupon() }
+        binding.infoIcon.setOnClickListener { shareCoupon() }
     }
 
     private fun bindHeader() {
-        binding.imageViewCancel.visibility = android.view.View.GONE
+        binding.couponIcon.visibility = android.view.View.GONE
         binding.hintText.text = getTitle()
         val color = ContextCompat.getColor(requireContext(), getAmountColorRes())
         binding.oddsText.setTextColor(color)
@@ -180,7 +181,7 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
             // follows the bet that was actually found.
             var matchedGameType = BettingDisplayHelper.applyCommaVariant(
                 viewModel.couponResponse?.gameTypeEnum,
-                legCount = viewModel.couponResponse?.legCount.orDefault()
+                variant = viewModel.couponResponse?.legCount.orDefault()
             )
 
             // Finds the bet that the coupon can be replayed with and stores the leg range it covers
@@ -200,7 +201,7 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
                 // computed start leg wins, and the loop stops there.
                 for (item in sortedBets) {
                     if (item.betTypeId.orDefault() <= type) {
-                        val subType = BetType.fromCode(item.betTypeId.orDefault())
+                        val subType = BetType.findByType(item.betTypeId.orDefault())
                         val subTypeCount = BettingDisplayHelper.getLegCount(subType)
                         // The start leg is moved forward so the shorter sub type ends on the same
                         // leg as the coupon. For example, legCount 6, subTypeCount 4 and raceNo 3
@@ -230,9 +231,9 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
             // The share action is shown as an icon next to replay, or as a full button when replay
             // is unavailable. Exactly one of the two is visible.
             if (matchedBet != null) {
-                binding.buttonReplay.visibility = android.view.View.VISIBLE
-                binding.imageViewShare.visibility = android.view.View.VISIBLE
-                binding.buttonShare.visibility = android.view.View.GONE
+                binding.contentFrame.visibility = android.view.View.VISIBLE
+                binding.infoIcon.visibility = android.view.View.VISIBLE
+                binding.loadingFrame.visibility = android.view.View.GONE
                 val buttonLabel = BettingDisplayHelper.getPlayButtonLabel(matchedGameType)
                 // Fob coupons always get the "play now" label, whatever the game type's own label
                 // is.
@@ -243,8 +244,8 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
 
                 // isSelected acts as a one-shot guard. A tap clears it, so repeated taps do
                 // nothing until the raceStatus observer sets it back to true.
-                binding.buttonReplay.isSelected = true
-                binding.buttonReplay.setOnClickListener {
+                binding.contentFrame.isSelected = true
+                binding.contentFrame.setOnClickListener {
                     if (it.isSelected) {
                         it.isSelected = false
                         viewModel.loadRaceFromCoupon()
@@ -252,9 +253,9 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
                     }
                 }
             } else {
-                binding.buttonReplay.visibility = android.view.View.GONE
-                binding.imageViewShare.visibility = android.view.View.GONE
-                binding.buttonShare.visibility = android.view.View.VISIBLE
+                binding.contentFrame.visibility = android.view.View.GONE
+                binding.infoIcon.visibility = android.view.View.GONE
+                binding.loadingFrame.visibility = android.view.View.VISIBLE
             }
         }
 
@@ -268,7 +269,7 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
             viewModel.updateRunSelection(runs)
 
             viewModel.couponResponse?.let { response ->
-                binding.buttonReplay.isSelected = true
+                binding.contentFrame.isSelected = true
                 // The ticket multiplier picks the run index before either confirm screen opens.
                 viewModel.selectRunIndex(response.ticketMultiplier.orDefault())
 
@@ -294,17 +295,17 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
         val selectedTicketMultiplier = viewModel.tjkGameType
         val confirmData = TjkTicketConfirmModel(
             hippodromeName = response.hippodrome?.name.nullToEmpty(),
-            hippodromeLabel = getString(R.string.lbl_tjk_no, selectedLegNo.orDefault().toString()),
-            runDetails = response.runDate?.formatDateTr("HH:mm").nullToEmpty(),
-            ganyanType = selectedTicketMultiplier.value,
-            isGanyan = BettingDisplayHelper.isCommaType(selectedTicketMultiplier),
-            legCount = response.columnCount.toString(),
+            run = getString(R.string.lbl_tjk_no, selectedLegNo.orDefault().toString()),
+            time = response.runDate?.formatDateTr("HH:mm").nullToEmpty(),
+            bet = selectedTicketMultiplier.value,
+            isComma = BettingDisplayHelper.isCommaType(selectedTicketMultiplier),
+            betCount = response.columnCount.toString(),
             cost = response.cost?.toDouble().valueOrDefault(),
-            gameTypeName = selectedTicketMultiplier.name,
+            gameType = selectedTicketMultiplier.name,
             gameTypeId = selectedTicketMultiplier.type,
             raceNo = selectedLegNo.orDefault(),
             raceId = response.raceId?.toLong().orDefault(),
-            isComplex = BettingDisplayHelper.isCompleType(response.gameTypeEnum)
+            isSelectedCombine = BettingDisplayHelper.isCompleType(response.gameTypeEnum)
         )
         val bundle = Bundle()
         // The confirm screen reads this model under the "confirmData" key.
@@ -319,9 +320,9 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
         when {
             // A closed run hides and disables replay, so it cannot fire again.
             isRunStatus.not() -> {
-                binding.buttonReplay.isSelected = false
-                binding.buttonReplay.isEnabled = false
-                binding.buttonReplay.hide()
+                binding.contentFrame.isSelected = false
+                binding.contentFrame.isEnabled = false
+                binding.contentFrame.hide()
             }
 
             // Only the first runner of the first leg is replayed, and only while that runner is
@@ -330,8 +331,8 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
                 val horseInfo = listOf(
                     OddInfo.FobHorse(
                         name = firstRunner.name.nullToEmpty(),
-                        animalId = firstRunner.no.orDefault(),
-                        jockey = firstRunner.jockey.nullToEmpty(),
+                        no = firstRunner.no.orDefault(),
+                        jokey = firstRunner.jockey.nullToEmpty(),
                         uniformUrl = firstRunner.uniformUrl.nullToEmpty(),
                         isActive = true
                     )
@@ -350,15 +351,15 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
                 val legId = firstLeg.no.orDefault().toString()
                 viewModel.sendUiModel(
                     FobTicketConfirmUIModel(
-                        oddInfoList = horseInfo,
+                        horses = horseInfo,
                         hippodromeName = title,
-                        fobTypeDisplayName = "Ganyan (Sabit \u0130htimalli)",
-                        fobTypeId = raceId,
-                        runId = legId,
-                        hippodromeInfo = fobHippodromeInfo,
-                        minPrice = minPrice,
-                        mjkAgfType = runnerId,
-                        isCoupon = true
+                        gameType = "Ganyan (Sabit \u0130htimalli)",
+                        raceId = raceId,
+                        runNo = legId,
+                        info = fobHippodromeInfo,
+                        misli = minPrice,
+                        horseNo = runnerId,
+                        isFromTicket = true
                     ))
                 AppUtils.startActivity(FixedOddsBetTicketConfirmActivity::class.java, null)
             }
@@ -393,27 +394,27 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
     private fun bindDetails(response: TjkCouponDetailResponse) {
         // This uses the statusType given to newInstance, not the status in the response.
         if (statusType == CouponStatus.CREATED.type) {
-            binding.txtResult.makeInvisible()
-            binding.textViewTjkCouponDetailResult.makeInvisible()
+            binding.errorText.makeInvisible()
+            binding.noteText.makeInvisible()
         } else {
-            binding.txtResult.show()
-            binding.textViewTjkCouponDetailResult.show()
+            binding.errorText.show()
+            binding.noteText.show()
         }
 
         // A null fob flag counts as not fob.
         val isFob = response.fob == true
         if (isFob) {
-            binding.linearLayoutResults.hide()
-            binding.llFobMaximumGain.show()
+            binding.detailsContainer.hide()
+            binding.summaryContainer.show()
             binding.actionText.text = response.ticketMultiplier.toString()
             binding.footerText.text = response.maxEarning.orDefault().formatFloatWithComma().formatPrice()
             binding.dateText.text = getString(R.string.fob_betting_fixed)
-            binding.imageViewCancel.visibility = android.view.View.GONE
+            binding.couponIcon.visibility = android.view.View.GONE
         } else {
-            binding.llFobMaximumGain.hide()
+            binding.summaryContainer.hide()
             binding.dateText.text = response.gameTypeEnum?.value
             // Fob coupons never show cancel. Others show it only when isCancelable is true.
-            binding.imageViewCancel.visibility = if (response.isCancelable.orDefault())
+            binding.couponIcon.visibility = if (response.isCancelable.orDefault())
                 android.view.View.VISIBLE
             else
                 android.view.View.GONE
@@ -435,7 +436,7 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
         binding.titleText.text = response.columnCount.toString()
         binding.totalText.text = getStatusLabel(response)
         binding.oddsText.text = getEarningLabel(response)
-        binding.textViewTjkCouponDetailResult.text = getResultDisplay(response)
+        binding.noteText.text = getResultDisplay(response)
         val typeLabel: String = getString(
             if (response.gameTypeEnum?.let { BettingDisplayHelper.isCommaType(it) }.orDefault()) R.string.lbl_ganyan else R.string.multiply
         )
@@ -464,10 +465,10 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
             activity = requireActivity(),
             title = getString(R.string.lbl_cancel_coupon),
             message = getString(R.string.msg_cancel_coupon),
-            positiveButtonText = getString(R.string.lbl_cancel),
-            negativeButtonText = getString(R.string.lbl_dismiss),
-            titleIcon = R.drawable.ic_dialog_error,
-            onConfirm = object : ConfirmCallback {
+            positive = getString(R.string.lbl_cancel),
+            negative = getString(R.string.lbl_dismiss),
+            icon = R.drawable.ic_dialog_error,
+            callback = object : ConfirmCallback {
                 override fun onConfirm() {
                     MyApplication.currentActivity.showProgressDialog()
                     // The cancel result arrives through the raceData observer, which hides this
@@ -483,9 +484,9 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
             activity = requireActivity(),
             title = null,
             message = getString(R.string.success_cancel_coupon),
-            positiveButtonText = getString(R.string.lbl_ok),
-            titleIcon = R.drawable.ic_dialog_success,
-            onConfirm = object : ConfirmCallback {
+            positive = getString(R.string.lbl_ok),
+            icon = R.drawable.ic_dialog_success,
+            callback = object : ConfirmCallback {
                 override fun onConfirm() {
                     // After a successful cancel the whole hosting activity is closed, not only
                     // this fragment.
@@ -515,7 +516,7 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result
-                val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
+                val flow = reviewManager.launchReviewFlow(activity, reviewInfo!!)
                 flow.addOnCompleteListener { /* no-op */ }
             }
         }
@@ -525,11 +526,11 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
         DialogHelper.showOnUiThread(
             activity = requireActivity(),
             title = getString(R.string.lbl_coupon_no),
-            message = viewModel.tsnNo,
-            positiveButtonText = getString(R.string.lbl_copy),
-            negativeButtonText = getString(R.string.lbl_close),
-            titleIcon = R.drawable.ic_dialog_warning,
-            onConfirm = object : ConfirmCallback {
+            message = viewModel.tsnNo(),
+            positive = getString(R.string.lbl_copy),
+            negative = getString(R.string.lbl_close),
+            icon = R.drawable.ic_dialog_warning,
+            callback = object : ConfirmCallback {
                 override fun onConfirm() {
                     copyCouponNumber()
                 }

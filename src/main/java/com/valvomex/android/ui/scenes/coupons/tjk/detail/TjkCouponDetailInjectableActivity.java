@@ -2,20 +2,23 @@ package com.valvomex.android.ui.scenes.coupons.tjk.detail;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseInjectActivity;
 
 import app.tjk.viewmodel.TjkCouponDetailComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The injected flag makes injection run once per instance even if the context callback fires more
  * than once.
  */
-public abstract class TjkCouponDetailInjectableActivity extends BaseActivity {
+public abstract class TjkCouponDetailInjectableActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B> {
 
     public TjkCouponDetailInjectableActivity(Class<?> activity) {
         super(activity);
@@ -24,7 +27,7 @@ public abstract class TjkCouponDetailInjectableActivity extends BaseActivity {
 
     // Injects dependencies as soon as a context becomes available.
     public final void registerInjector() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -42,9 +45,9 @@ public abstract class TjkCouponDetailInjectableActivity extends BaseActivity {
             // The cast only succeeds when this instance is a TjkCouponDetailActivity whose
             // component is a TjkCouponDetailComponent.
             TjkCouponDetailComponent component =
-                    (TjkCouponDetailComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.cast(this)).generatedComponent();
-            TjkCouponDetailActivity activity = (TjkCouponDetailActivity) GeneratedComponentHelper.cast(this);
-            ((TjkCouponDetailComponent) component).bindActivity(activity);
+                    (TjkCouponDetailComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            TjkCouponDetailActivity activity = (TjkCouponDetailActivity) UnsafeCasts.unsafeCast(this);
+            ((TjkCouponDetailComponent) component).injectCouponDetailActivity(activity);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valvomex.android.ui.scenes.coupons.tjk.detail
 
-import adapter.CouponDetailAdapter
+import tjk.coupon.detail.CouponDetailAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
@@ -33,9 +33,9 @@ class TjkSavedCouponDetailActivity :
 
     private fun ActivityTjkSavedCouponDetailBinding.bindCouponDetail(detail: TjkCouponDetailResponse?) {
         detail?.let {
-            textOdd.text = detail.ticketCombinations.toString()
+            textNumber.text = detail.ticketCombinations.toString()
             textStake.text = detail.ticketMultiplier.toString()
-            textBet.text = detail.formattedCost
+            textDate.text = detail.formattedCost
             val no = getString(R.string.lbl_tjk_no, detail.raceNo.toString())
             // Only the first leg's start time is shown; a coupon without legs displays "-".
             val dateTime = detail.couponLegResponse?.get(0)?.startTime.orDefault("-")
@@ -63,10 +63,9 @@ class TjkSavedCouponDetailActivity :
         loadError.observe(this@TjkSavedCouponDetailActivity) {
             showServiceError(it)
         }
-        betSelectionInfo.observe(this@TjkSavedCouponDetailActivity) {
-            observeWithLoader(
-                resource = it,
-                data = { it ->
+        updateError.observe(this@TjkSavedCouponDetailActivity) {
+            it.observeWithLoader(
+                callBackSuccess = { it ->
                     val type = couponDetail?.gameTypeEnum
                     val legCount = couponDetail?.couponLegResponse?.size.orDefault()
                     // Fall back to the coupon's own game type when no comma variant applies
@@ -79,10 +78,10 @@ class TjkSavedCouponDetailActivity :
                     item?.let {
                         // The bet type must be set before the race is loaded, since the run detail
                         // handler submits selections against it.
-                        setQuateTo(item)
+                        saveQuateTo(item)
                         // A missing raceId becomes the default value, so the race request is still
                         // sent rather than skipped.
-                        loadRaceById(couponDetail?.raceId?.toLong().orDefault())
+                        loadDetail(couponDetail?.raceId?.toLong().orDefault())
                     } ?: run {
                         // No matching bet type leaves the progress dialog open unless it is hidden
                         // here before the error is shown.
@@ -96,47 +95,47 @@ class TjkSavedCouponDetailActivity :
                         )
                     }
                 },
-                error = {
+                callBackError = {
                     hideProgressDialog()
                     showToast(it?.message.toString())
                 }
             )
         }
-        runDetail.observe(this@TjkSavedCouponDetailActivity) {
+        detailError.observe(this@TjkSavedCouponDetailActivity) {
             hideProgressDialog()
             // The spinner is dismissed before the resource is inspected, so the loader shown by
             // the button click closes even when the run fetch fails.
-            observeWithLoader(resource = it, data = { it ->
+            it.observeWithLoader(callBackSuccess = { it ->
                 val raceNo = couponDetail?.raceNo.orDefault()
                 val savedLegs = it?.run
                     ?.filter { it.no.orDefault() in raceNo until raceNo + couponDetail?.couponLegResponse?.size.orDefault() }
                 submitSelections(savedLegs, couponDetail?.couponLegResponse)
                 setBetType(couponDetail?.ticketMultiplier.orDefault())
                 openTicketConfirm()
-            }, error = {
+            }, callBackError = {
                 showToast(it?.message.toString())
             })
         }
     }
 
     private fun openTicketConfirm() {
-        val betType = viewModel.betType
+        val betType = viewModel.tjkState
         val confirmModel = TjkTicketConfirmModel(
-            raceName = couponDetail?.hippodrome?.name.nullToEmpty(),
-            city = getString(
+            hippodromeName = couponDetail?.hippodrome?.name.nullToEmpty(),
+            run = getString(
                 R.string.lbl_tjk_no,
                 couponDetail?.raceNo.orDefault().toString()
             ),
-            dateLabel = couponDetail?.couponLegResponse?.firstOrNull()?.startTime.nullToEmpty(),
-            betTypeValue = betType.value,
-            comma = BettingDisplayHelper.isCommaType(couponDetail?.gameTypeEnum),
-            ticketCombinations = couponDetail?.ticketCombinations.toString(),
-            ticketText = couponDetail?.cost?.toDouble().orDefault(),
-            betTypeName = betType.name,
-            betType = betType.type,
+            time = couponDetail?.couponLegResponse?.firstOrNull()?.startTime.nullToEmpty(),
+            bet = betType.value,
+            isComma = BettingDisplayHelper.isCommaType(couponDetail?.gameTypeEnum),
+            betCount = couponDetail?.ticketCombinations.toString(),
+            cost = couponDetail?.cost?.toDouble().orDefault(),
+            gameType = betType.name,
+            gameTypeId = betType.type,
             raceNo = couponDetail?.raceNo.orDefault(),
             raceId = couponDetail?.raceId?.toLong().orDefault(),
-            isCompleType = BettingDisplayHelper.isCompleType(couponDetail?.gameTypeEnum)
+            isSelectedCombine = BettingDisplayHelper.isCompleType(couponDetail?.gameTypeEnum)
         )
         openActivity(
             TjkTicketConfirmActivity::class.java,
@@ -156,7 +155,7 @@ class TjkSavedCouponDetailActivity :
                 }
             })
         // The delete request is sent only after the user confirms in the dialog.
-        DialogHelper.builder(this, dialogBuilder)
+        dialogBuilder.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,14 +170,14 @@ class TjkSavedCouponDetailActivity :
                 confirmDeleteCoupon(id.nullToEmpty())
             }
 
-            button.setOnClickListener {
+            titleText.setOnClickListener {
                 showProgressDialog()
                 // couponDetail is null until the bet result arrives, so an early tap requests the
                 // default race id.
-                viewModel.loadBetSelectionInfo(couponDetail?.raceId?.toLong().orDefault())
+                viewModel.updateStatus(couponDetail?.raceId?.toLong().orDefault())
             }
 
-            titleText.setOnClickListener {
+            button.setOnClickListener {
                 onBackPressed()
             }
         }

@@ -2,20 +2,24 @@ package com.valvomex.android.ui.scenes.coupons.tjk.detail;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.ActivityTjkSavedCouponDetailBinding;
+
+import base.BaseInjectActivity;
 
 import app.tjk.viewmodel.TjkSavedCouponDetailComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The injected flag makes injection run once per instance even if the context callback fires more
  * than once.
  */
-public abstract class TjkSavedCouponDetailInjectableActivity extends BaseActivity {
+public abstract class TjkSavedCouponDetailInjectableActivity<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityTjkSavedCouponDetailBinding> {
 
     public TjkSavedCouponDetailInjectableActivity(Class<?> activity) {
         super(activity);
@@ -24,7 +28,7 @@ public abstract class TjkSavedCouponDetailInjectableActivity extends BaseActivit
 
     // Injects dependencies as soon as a context becomes available.
     public final void registerInjector() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -42,9 +46,9 @@ public abstract class TjkSavedCouponDetailInjectableActivity extends BaseActivit
             // The cast only succeeds when this instance is a TjkSavedCouponDetailActivity whose
             // component is a TjkSavedCouponDetailComponent.
             TjkSavedCouponDetailComponent component =
-                    (TjkSavedCouponDetailComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.cast(this)).generatedComponent();
-            TjkSavedCouponDetailActivity activity = (TjkSavedCouponDetailActivity) GeneratedComponentHelper.cast(this);
-            component.bindActivity(activity);
+                    (TjkSavedCouponDetailComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            TjkSavedCouponDetailActivity activity = (TjkSavedCouponDetailActivity) UnsafeCasts.unsafeCast(this);
+            component.injectSavedCouponDetailActivity(activity);
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.LiveData
+import app.analytics.registerLegGameTypes
 import app.betting.BettingDisplayHelper
 import ui.callbacks.ConfirmCallback
 import com.valvomex.android.R
@@ -12,7 +14,7 @@ import com.valvomex.android.model.response.TjkQuateTo
 import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
-import coupons.CouponLegAdapter
+import app.coupon2.CouponDetailAdapter
 import app.coupon2.CouponViewModel
 import app.databinding.SharedCouponBinding
 import app.bettype.BetType
@@ -64,12 +66,12 @@ class TjkSharedCouponActivity :
         override fun invoke(runners: List<TjkQuateTo>?) {
             // Runs are stored before any selection so the bet slip reflects every bet offered for
             // this race, even if none turns out playable.
-            viewModel.betSlip.setRuns(viewModel.coupon?.raceId.orDefault(), runners.orEmpty())
+            viewModel.tjkManager.registerLegGameTypes(viewModel.coupon?.raceId.orDefault(), runners.orEmpty())
 
             val gameType = BettingDisplayHelper
                 .applyCommaVariant(
-                    gameType = viewModel.coupon?.gameTypeEnum,
-                    legCount = viewModel.coupon?.legCount.orDefault()
+                    betType = viewModel.coupon?.gameTypeEnum,
+                    variant = viewModel.coupon?.legCount.orDefault()
                 )
 
             // Unsupported game types match a runner by exact race and bet type, with no shifting
@@ -85,10 +87,10 @@ class TjkSharedCouponActivity :
 
                 val couponRaceNo = viewModel.coupon?.raceNo.orDefault()
 
-                viewModel.setSelectedRun(couponRaceNo)
+                viewModel.selectedRun = couponRaceNo
                 // The leg is one past the runner's race count; a missing runner gives raceCount 0
                 // and so leg 1.
-                viewModel.setSelectedLeg(runnerById?.raceCount.orDefault() + 1)
+                viewModel.selectedLeg = runnerById?.raceCount.orDefault() + 1
 
                 runnerById
             } else {
@@ -118,7 +120,7 @@ class TjkSharedCouponActivity :
                 eligibleRuns
                     .firstOrNull { runner ->
                         val blockGameTypeId = runner.betTypeId.orDefault()
-                        val blockGameType = BetType.fromId(blockGameTypeId)
+                        val blockGameType = BetType.findByType(blockGameTypeId)
                         val blockLegCount = BettingDisplayHelper.getLegCount(blockGameType)
                         val raceNo = totalLegCount - blockLegCount + couponRaceNumber
 
@@ -126,7 +128,7 @@ class TjkSharedCouponActivity :
                     }
                     ?.also { runner ->
                         val blockGameTypeId = runner.betTypeId.orDefault()
-                        val blockGameType = BetType.fromId(blockGameTypeId)
+                        val blockGameType = BetType.findByType(blockGameTypeId)
                         val blockLegCount = BettingDisplayHelper.getLegCount(blockGameType)
 
                         val selectedRun = totalLegCount - blockLegCount + couponRaceNumber
@@ -134,8 +136,8 @@ class TjkSharedCouponActivity :
                         // and a 4-leg block it is 9, which raceDetail later uses as a bound.
                         val selectedLeg = selectedRun + blockLegCount
 
-                        viewModel.setSelectedRun(selectedRun)
-                        viewModel.setSelectedLeg(selectedLeg)
+                        viewModel.selectedRun = selectedRun
+                        viewModel.selectedLeg = selectedLeg
                     }
             }
 
@@ -148,7 +150,7 @@ class TjkSharedCouponActivity :
             } else {
                 // placeBet runs before loadRace so the bet is already set when the race detail
                 // arrives and the raceDetail observer fills in the runs.
-                activity.viewModel.placeBet(runner)
+                activity.viewModel.addBet(runner)
                 activity.viewModel.loadRace()
             }
         }
@@ -166,9 +168,9 @@ class TjkSharedCouponActivity :
     }
 
     private fun showNotPlayable() {
-        binding.textViewAddToCoupon
+        binding.labelText
             .text = getString(R.string.lbl_runned)
-        binding.textViewAddToCoupon
+        binding.labelText
             .setDrawableStart(0)
 
         showToast(getString(R.string.not_playable_coupon))
@@ -179,10 +181,10 @@ class TjkSharedCouponActivity :
 
         // A null or empty leg list shows the error view and attaches no adapter.
         if (legResponses.isNullOrEmpty()) {
-            binding.emptyView
-                .setError(getString(R.string.lbl_tjk_not_found_bet))
+            binding.emptyStateView
+                .showMessage(getString(R.string.lbl_tjk_not_found_bet))
         } else {
-            val recyclerAdapter = CouponLegAdapter(coupon)
+            val recyclerAdapter = CouponDetailAdapter(coupon)
 
             binding.recyclerView.adapter = recyclerAdapter
         }
@@ -216,7 +218,7 @@ class TjkSharedCouponActivity :
                     showBets(it)
                 }
             )
-            selectedRun.observe(
+            (couponLegs as LiveData<List<TjkQuateTo>?>).observe(
                 this@TjkSharedCouponActivity,
                 BetSelector(viewModel = this, this@TjkSharedCouponActivity)
             )
@@ -226,8 +228,8 @@ class TjkSharedCouponActivity :
                     val runnerGroup = race
                         ?.run
                         ?.filter { currentRunner ->
-                            val from = selectedLeg
-                            val selectedRace = endRaceNo
+                            val from = selectedRun
+                            val selectedRace = selectedLeg
                             val legNo = currentRunner.no.orDefault()
 
                             // Keeps runners whose number is in the half-open range from
@@ -239,7 +241,7 @@ class TjkSharedCouponActivity :
                     // Confirmation opens only once a coupon is present, after the runs and
                     // multiplier are applied.
                     coupon?.let {
-                        binding.layoutAddToCoupon.isSelected = true
+                        binding.contentFrame.isSelected = true
 
                         viewModel.selectRun(it.ticketMultiplier.orDefault())
 
@@ -251,7 +253,7 @@ class TjkSharedCouponActivity :
     }
 
     private fun openConfirm(coupon: TjkCouponDetailResponse) {
-        val selectedGameType = viewModel.selectedGameType
+        val selectedGameType = viewModel.gameType
         val hippodrome = coupon.hippodrome?.name.orDefault()
         // The race label uses raceNo's default when it is missing, while bindDetails prints raceNo
         // directly and can show "null".
@@ -271,21 +273,21 @@ class TjkSharedCouponActivity :
             ?.toLong()
             .orDefault()
         val isCombinedBet = BettingDisplayHelper
-            .isCompleteType(coupon.gameTypeEnum)
+            .isCompleType(coupon.gameTypeEnum)
 
         val dataForConfirm = TjkTicketConfirmModel(
-            hippodrome = hippodrome,
-            raceIndex = raceIndex,
-            raceStartTime = raceStartTime,
-            ticketCount = ticketCount,
-            commaType = commaType,
-            legCount = legCount,
-            ticketAmount = ticketAmount,
-            selectedGameTypeName = selectedGameTypeName,
-            gameType = couponGameType,
-            selectedRace = selectedRaceIndex,
+            hippodromeName = hippodrome,
+            run = raceIndex,
+            time = raceStartTime,
+            bet = ticketCount,
+            isComma = commaType,
+            betCount = legCount,
+            cost = ticketAmount,
+            gameType = selectedGameTypeName,
+            gameTypeId = couponGameType,
+            raceNo = selectedRaceIndex,
             raceId = startsAt,
-            completeType = isCombinedBet
+            isSelectedCombine = isCombinedBet
         )
 
         val bundle = Bundle()
@@ -311,9 +313,9 @@ class TjkSharedCouponActivity :
     }
 
     private fun bindDetails(coupon: TjkCouponDetailResponse) {
-        binding.dateText.text = coupon.formattedCreatedDate
-        binding.statusText.text = coupon.gameTypeEnum?.value
-        binding.labelText.text = getString(
+        binding.feeText.text = coupon.formattedCreatedDate
+        binding.discountText.text = coupon.gameTypeEnum?.value
+        binding.statusText.text = getString(
             R.string.lbl_run_info,
             coupon.hippodrome?.city,
             getString(R.string.lbl_tjk_no, coupon.raceNo.toString()),
@@ -323,31 +325,31 @@ class TjkSharedCouponActivity :
                 .orDefault(defaultValue = "-")
         )
         binding.valueText.text = coupon.formattedCost
-        binding.discountText.text = coupon.ticketMultiplier.orDefault().toString()
+        binding.totalText.text = coupon.ticketMultiplier.orDefault().toString()
         binding.priceText.text = coupon.columnCount.orDefault().toString()
 
         coupon.couponLegResponse?.let {
             // The add-to-coupon area is hidden when the leg list is empty and left untouched when
             // it is null.
-            binding.layoutAddToCoupon.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
-            binding.layoutAddToCoupon.isSelected = true
-            binding.layoutAddToCoupon.setOnClickListener { view ->
+            binding.contentFrame.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            binding.contentFrame.isSelected = true
+            binding.contentFrame.setOnClickListener { view ->
                 if (!view.isSelected) {
                     return@setOnClickListener
                 }
 
                 view.isSelected = false
-                viewModel.unselectAll()
+                viewModel.loadCouponLegs()
             }
         }
     }
 
     private fun showErrorAndLeave() {
-        DialogHelper.showMessageDialog(
+        DialogHelper.showAlert(
             this,
             null,
             message = getString(R.string.msg_tjk_shared_coupon_error),
-            positiveBlock = object : ConfirmCallback {
+            callback = object : ConfirmCallback {
                 override fun onConfirm() {
                     // Confirming the dialog leaves for the landing screen with a cleared task.
                     openLanding()
@@ -357,8 +359,8 @@ class TjkSharedCouponActivity :
     }
 
     private fun showDetailsLayout() {
-        binding.layoutDate.visibility = View.VISIBLE
-        binding.layoutAmountArea.visibility = View.VISIBLE
-        binding.separatorTop.visibility = View.VISIBLE
+        binding.secondLayout.visibility = View.VISIBLE
+        binding.firstLayout.visibility = View.VISIBLE
+        binding.divider.visibility = View.VISIBLE
     }
 }

@@ -1,0 +1,7 @@
+package betting;
+
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity;
+
+public interface TicketConfirmComponent {
+    void injectFixedOddsBetTicketConfirmActivity(FixedOddsBetTicketConfirmActivity activity);
+}
