@@ -73,6 +73,8 @@ public class StubServer {
         StartRoutes.register(this);
         AuthRoutes.register(this);
         ProfileRoutes.register(this);
+        CouponRoutes.register(this);
+        FobRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -11,7 +11,6 @@ import activities.ViewBindingActivityInjector
 import app.content.ContentViewModel
 import app.contract.ContractViewModel
 import app.help.HelpViewModel
-import app.hilt.fragment.FragmentInjector
 import app.hilt.fragment.PhoneVerificationDialog
 import app.login.LoginViewModel
 import app.notification.NotificationPrefInjector
@@ -59,6 +58,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.*
+import app.api.FobApiService
+import app.coupon.tjk.ActivityInjector
+import app.coupon.tjk.SavedCouponListFragment
+import app.coupon.tjk.SavedCouponViewModel
+import app.coupon.tjk.TjkCouponListFragment
+import app.coupon.tjk.TjkCouponViewModel
+import app.coupon2.TjkSharedCouponComponent
+import app.tickets.TicketAdapter
+import app.tjk.viewmodel.CouponDetailComponent
+import app.tjk.viewmodel.TjkBetViewModel
+import app.tjk.viewmodel.TjkCouponDetailComponent
+import app.tjk.viewmodel.TjkSavedCouponDetailComponent
+import app.userstate.CouponsComponent
+import app.userstate.UserViewModel
+import betting.TicketConfirmComponent
+import fixedoddsbet.FixedOddsBetComponent
 import app.home.HomeViewModel
 import app.profile.SessionViewModel
 import app.update.UpdateViewModel
@@ -86,6 +101,15 @@ import update.UpdateInjector
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.ui.scenes.updateapp.UpdateAppActivity
+import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkSavedCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.sharedcoupon.TjkSharedCouponActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetViewModel
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmViewModel
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -136,6 +160,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** One bet slip for the whole app: the screens hand the slip they build to the next one. */
     val betSlip by lazy { BetSlipAccessor.getBetSlip(serviceModule) }
     val fobManager by lazy { FobManagerAccessor.getFobManager(serviceModule) }
+    val fobApi: FobApiService by lazy { retrofit.create(FobApiService::class.java) }
 
     /** How each ViewModel is built, keyed by its class. */
     private val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
@@ -160,6 +185,18 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         PromoCodeViewModel::class.java to { PromoCodeViewModel(contentRepository) },
         PhoneAuthViewModel::class.java to { PhoneAuthViewModel(userRepository) },
         PhoneActionsViewModel::class.java to { PhoneActionsViewModel(userRepository) },
+        UserViewModel::class.java to { UserViewModel(tjkDataSource, preferences) },
+        TjkCouponViewModel::class.java to { TjkCouponViewModel(couponRepository) },
+        SavedCouponViewModel::class.java to { SavedCouponViewModel(couponRepository) },
+        app.tjk.viewmodel.CouponViewModel::class.java to {
+            app.tjk.viewmodel.CouponViewModel(couponRepository, tjkDataSource, preferences, fobManager, betSlip)
+        },
+        TjkBetViewModel::class.java to { TjkBetViewModel(tjkDataSource, preferences, betSlip) },
+        app.coupon2.CouponViewModel::class.java to { app.coupon2.CouponViewModel(couponRepository, tjkDataSource, betSlip) },
+        FixedOddsBetViewModel::class.java to { FixedOddsBetViewModel(tjkDataSource, fobApi, fobManager, preferences) },
+        FixedOddsBetTicketConfirmViewModel::class.java to {
+            FixedOddsBetTicketConfirmViewModel(tjkDataSource, fobApi, fobManager, preferences)
+        },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -209,10 +246,15 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     }
 
     /** The fragment component: implements the injectors the fragments' Hilt-style bases cast to. */
-    inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentInjector {
+    /** The fragment component: implements each fragment's injector (the coupon fragments have no injected fields). */
+    inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        app.hilt.fragment.FragmentInjector, app.coupon.tjk.FragmentInjector, ActivityInjector, CouponDetailComponent {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
         override fun injectFragment(fragment: PhoneVerificationDialog) {}
+        override fun injectTjkCouponListFragment(tjkCouponListFragment: TjkCouponListFragment) = Unit
+        override fun injectSavedCouponListFragment(savedCouponListFragment: SavedCouponListFragment) = Unit
+        override fun injectPopupDialogHelper(input: TjkCouponDetailFragment) = Unit
     }
 
     /** The activity component: one per screen, implementing each screen's injector. */
@@ -222,7 +264,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         ContractComponent, ProfileComponent, AboutUsComponent, ContactCallback, HelpWebViewComponent, ContentComponent,
         ResponsibleBettingComponent, NotificationPrefInjector, CommunicationPrefsActivity_GeneratedInjector,
         UserInformationActivity_GeneratedInjector, ViewBindingActivityInjector,
-        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
+        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
+        CouponsComponent, TjkCouponDetailComponent, TjkSavedCouponDetailComponent, TjkSharedCouponComponent,
+        FixedOddsBetComponent, TicketConfirmComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -262,6 +306,20 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectCommunicationPrefs(activity: CommunicationPrefsActivity) = injectBase(activity)
         override fun injectUserInformation(activity: UserInformationActivity) = injectBase(activity)
         override fun injectViewBindingActivity(activity: ViewBindingActivity<*, *>) = injectBase(activity)
+        override fun bindActivity(activity: MyCouponsActivity) = injectBase(activity)
+        override fun injectCouponDetailActivity(activity: TjkCouponDetailActivity) = injectBase(activity)
+        override fun injectSavedCouponDetailActivity(activity: TjkSavedCouponDetailActivity) = injectBase(activity)
+        override fun bindActivity(activity: TjkSharedCouponActivity) = injectBase(activity)
+        override fun bindActivity(activity: FixedOddsBetActivity) {
+            injectBase(activity)
+            activity.fobHorseAdapter = bulletin2.HorseListAdapter()
+            activity.selectedHorseAdapter = TicketAdapter()
+        }
+        override fun injectFixedOddsBetTicketConfirmActivity(activity: FixedOddsBetTicketConfirmActivity) {
+            injectBase(activity)
+            activity.ticketConfirmHorseAdapter = app.horse.HorseListAdapter()
+        }
+
     }
 
     class Builder {
