@@ -18,6 +18,9 @@ abstract class AnalyticsHelper {
     }
 
     companion object {
+        /** The helper itself, as the screens reach it (AnalyticsHelper.tracker.logEvent(...)). */
+        val tracker get() = this
+
         /**
          * Calls made before init succeeds throw on the uninitialised property; each logger catches
          * that and only logs it.

@@ -69,10 +69,10 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
             consentCheckBox.setOnCheckedListener {
                 buttonOk.isEnabled = consentCheckBox.getChecked()
             }
-            consentCheckBox.setLabelClickListener {
+            consentCheckBox.labelClickListener = android.view.View.OnClickListener {
                 openTextPage(R.string.title_explicit_consent_text, consentText)
             }
-            eCommercialCheckBox.setLabelClickListener {
+            eCommercialCheckBox.labelClickListener = android.view.View.OnClickListener {
                 openTextPage(R.string.title_electronic_commercial_message_rules, commercialText)
             }
             closeText.setOnClickListener {
@@ -134,8 +134,8 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
 
         binding.subTitle1Text.text = AppUtils.getString(R.string.sub_title_1_contract_dialog_information).fromHtmlString()
         binding.subTitle2Text.text = AppUtils.getString(R.string.sub_title_2_contract_dialog_information).fromHtmlString()
-        binding.consentCheckBox.label = AppUtils.getString(R.string.lbl_check_box_consent_text)
-        binding.eCommercialCheckBox.label = AppUtils.getString(R.string.lbl_check_box_e_commercial_message)
+        binding.consentCheckBox.setLabel(AppUtils.getString(R.string.lbl_check_box_consent_text))
+        binding.eCommercialCheckBox.setLabel(AppUtils.getString(R.string.lbl_check_box_e_commercial_message))
     }
 
     private fun openTextPage(titleResId: Int, text: String?) {

@@ -16,7 +16,7 @@ import deposit.BankDepositInjector;
 import fixedodds.FixedOddsBetComponent;
 import app.help.HelpViewListener;
 import race.HorseDetailComponent;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import main.MainInjector;
 import managers.FragmentComponentManager;
 import messages.MessagesInjector;
@@ -118,6 +118,6 @@ public abstract class ActivityComponent implements
 		app.theme2.ActivityComponent,
 		HiltViewModelFactories.ActivityEntryPoint,
 		FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-		GeneratedEntryPoint {
+		GeneratedComponent {
 	
 }

@@ -1,7 +1,7 @@
 package app.theme2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -15,6 +15,6 @@ ApplicationInjector,
 FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
 ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, 
 ServiceComponentManager.ServiceComponentBuilderEntryPoint, 
-GeneratedEntryPoint { 
+GeneratedComponent { 
 	
 }

@@ -58,6 +58,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.*
+import app.di.ServiceComponent
 import app.api.FobApiService
 import app.coupon.tjk.ActivityInjector
 import app.coupon.tjk.SavedCouponListFragment

@@ -3,7 +3,7 @@ package app.theme2;
 import base.BaseFragmentInjector;
 import app.book.BookFragmentComponent;
 import app.coupon.tjk.ActivityInjector;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import app.tjk.viewmodel.CouponDetailComponent;
 import viewmodels.HiltViewModelFactories;
 
@@ -26,7 +26,7 @@ public abstract class FragmentComponent implements
 		app.solridex.FragmentInjector,
 		app.theme2.FragmentComponent,
 		HiltViewModelFactories.FragmentEntryPoint,
-		GeneratedEntryPoint
+		GeneratedComponent
 {
 	
 	

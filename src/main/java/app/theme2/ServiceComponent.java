@@ -1,11 +1,11 @@
 package app.theme2;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import service.ServiceInjector;
 
 /**
  * Service-scoped component; it carries the service injection methods from ServiceInjector.
  */
-public abstract class ServiceComponent implements ServiceInjector, app.theme2.ServiceComponent, GeneratedEntryPoint{
+public abstract class ServiceComponent implements ServiceInjector, app.theme2.ServiceComponent, GeneratedComponent{
 	
 }

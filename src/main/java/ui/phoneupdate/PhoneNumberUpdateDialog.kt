@@ -93,7 +93,7 @@ class PhoneNumberUpdateDialog : BaseDialogFragment() {
                 phoneNumber = result
             }
         }
-        AnalyticsHelper.tracker.trackEvent("phone_verified")
+        AnalyticsHelper.tracker.logEvent("phone_verified")
         dismiss()
     }
 

@@ -105,7 +105,7 @@ class MCheckBox(context: Context, attrs: AttributeSet?) : RelativeLayout(context
         binding.checkboxLabel.text = label.fromHtmlString()
     }
 
-    interface OnCheckedChangeListener {
+    fun interface OnCheckedChangeListener {
         fun onCheckedChanged()
     }
 

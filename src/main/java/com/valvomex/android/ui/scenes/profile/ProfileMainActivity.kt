@@ -202,7 +202,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
 
         // Logout is tracked under "homescreen_actions", not through trackMenuClick, so it is
         // recorded under a different event name than the other menu entries.
-        AnalyticsHelper.tracker.trackEvent(
+        AnalyticsHelper.tracker.logEvent(
             "homescreen_actions",
             "feature_name" to "Menü",
             "click_text" to "Hesabım",
@@ -257,7 +257,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
      * click text tells entries apart.
      */
     private fun trackMenuClick(clickText: String) {
-        AnalyticsHelper.tracker.trackEvent(
+        AnalyticsHelper.tracker.logEvent(
             "menu_actions",
             "feature_name" to "Hesabım",
             "click_text" to clickText,

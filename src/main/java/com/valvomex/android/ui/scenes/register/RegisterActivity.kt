@@ -82,10 +82,10 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
         bindClickListeners()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.checkboxKVKK.setLabelClickListener { openWebView("https://www.operator.example/kisiye-ozel-pazarlama-aydinlatma-metni-webview") }
-        binding.checkboxSendInformation.setLabelClickListener { openWebView(
+        binding.checkboxKVKK.labelClickListener = android.view.View.OnClickListener { openWebView("https://www.operator.example/kisiye-ozel-pazarlama-aydinlatma-metni-webview") }
+        binding.checkboxSendInformation.labelClickListener = android.view.View.OnClickListener { openWebView(
             "https://www.operator.example/kullanim-sartlari-webview") }
-        binding.checkboxAcceptTerms.setLabelClickListener { openWebView("https://www.operator.example/ticari-elektronik-ileti-aydinlatma-metni-webview") }
+        binding.checkboxAcceptTerms.labelClickListener = android.view.View.OnClickListener { openWebView("https://www.operator.example/ticari-elektronik-ileti-aydinlatma-metni-webview") }
         binding.titleText.text = fromHtmlString(getString(R.string.register_has_account_txt))
         binding.messageText.text =
             fromHtmlString(getString(R.string.register_member_information_text))

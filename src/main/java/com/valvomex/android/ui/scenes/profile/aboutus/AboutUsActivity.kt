@@ -17,7 +17,7 @@ class AboutUsActivity : AboutUsBaseActivity() {
         // Show version name and code
         val version = String.format(
             getString(R.string.version_name),
-            AppUtils.versionName, AppUtils.versionCode
+            AppUtils.getVersionName(), AppUtils.getVersionCode()
         )
         // The version_name string must hold two format placeholders in this order, the name first
         // and then the code.
