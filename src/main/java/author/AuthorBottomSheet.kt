@@ -1,9 +1,9 @@
 package author
 
 import app.author.AuthorAdapter
-import app.base.BaseBindingBottomSheet
+import app.ui2.BaseBindingBottomSheet
 import app.coupon3.PredefinedCouponAuthorUIModel
-import app.databinding.BottomSheetHippodromeBinding
+import app.databinding.HippodromeBottomSheetBinding as BottomSheetHippodromeBinding
 import com.valvomex.android.R
 
 class AuthorBottomSheet : BaseBindingBottomSheet<BottomSheetHippodromeBinding>(

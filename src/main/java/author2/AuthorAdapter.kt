@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAuthorBinding
-import app.ui.model.Summary
+import app.ui.model.AuthorUIModel as Summary
 
 class AuthorAdapter : RecyclerView.Adapter<AuthorViewHolder>() {
     private var authors: MutableList<Summary> = mutableListOf()

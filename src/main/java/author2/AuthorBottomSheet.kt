@@ -1,7 +1,7 @@
 package author2
 
 import app.databinding.BottomSheetAuthorBinding
-import app.ui.model.Summary
+import app.ui.model.AuthorUIModel as Summary
 import app.ui2.BaseBindingBottomSheet
 
 class AuthorBottomSheet :

@@ -2,7 +2,7 @@ package author2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAuthorBinding
-import app.ui.model.Summary
+import app.ui.model.AuthorUIModel as Summary
 
 class AuthorViewHolder(
     private val binding: ItemAuthorBinding,

@@ -18,7 +18,7 @@ class RunViewHolder(val binding: TjkPredefinedLegRunBinding) :
         val isEvenPosition = adapterPosition % 2 == 0
         val isDisabled = position > adapterPosition
         binding.numberText.text = "$runNumber."
-        binding.textViewIds.text = run.selectedHorses.joinToString("\n")
+        binding.idsText.text = run.selectedHorses.joinToString("\n")
 
         val runLayoutBackground: Int
         // Even and odd rows get alternating background and text colours.
@@ -30,9 +30,9 @@ class RunViewHolder(val binding: TjkPredefinedLegRunBinding) :
             R.color.dr_white
         }
 
-        binding.viewDisable.setVisible(!isDisabled)
-        binding.llRun.setColorRes(runLayoutBackground)
-        binding.textViewIds.setColorRes(textColor)
+        binding.disableView.setVisible(!isDisabled)
+        binding.runLayout.setColorRes(runLayoutBackground)
+        binding.idsText.setColorRes(textColor)
 
     }
 }

@@ -20,7 +20,7 @@ class TypedRunViewHolder(val binding: TjkPredefinedLegRunBinding2) :
         val isEvenPosition = adapterPosition % 2 == 0
         val isDisabled = position > adapterPosition
         binding.numberText.text = "$runNumber."
-        binding.textViewIds.text = run.selectedHorses.joinToString(",")
+        binding.idsText.text = run.selectedHorses.joinToString(",")
 
         val runLayoutBackground: Int
         // The background and text colour alternate by row, so even indices differ from odd ones.
@@ -39,8 +39,8 @@ class TypedRunViewHolder(val binding: TjkPredefinedLegRunBinding2) :
         }
 
         // The overlay is shown only on rows that are not disabled.
-        binding.viewDisable.setVisible(!isDisabled)
-        binding.llRun.setColorRes(runLayoutBackground)
-        binding.textViewIds.setColorRes(textColor)
+        binding.disabledOverlay.setVisible(!isDisabled)
+        binding.runLayout.setColorRes(runLayoutBackground)
+        binding.idsText.setColorRes(textColor)
     }
 }

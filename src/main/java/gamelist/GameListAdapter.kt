@@ -19,7 +19,7 @@ class GameListAdapter() :
      * Read only when a holder is created, so the callback should be set before the first list is
      * submitted; holders made earlier keep the old or null callback.
      */
-    private var listener: ((PredefinedCouponUIModel, Int) -> Unit)? = null
+    private var listener: ((PredefinedCouponUIModel, Any) -> Unit)? = null
     override fun getItemViewType(position: Int): Int {
         // Each item's viewType value decides which holder it gets, so it must map to a LayoutType
         // in onCreateViewHolder.
@@ -30,7 +30,7 @@ class GameListAdapter() :
         submitList(newList)
     }
 
-    fun setItemSelectionCallback(listener: (PredefinedCouponUIModel, Int) -> Unit) {
+    fun setItemSelectionCallback(listener: (PredefinedCouponUIModel, Any) -> Unit) {
         this.listener = listener
     }
 
@@ -53,7 +53,7 @@ class GameListAdapter() :
         viewType: Int
     ): RecyclerView.ViewHolder {
         // Every viewType value must map to HORIZONTAL or VERTICAL.
-        return when (LayoutType.fromValue(viewType)) {
+        return when (LayoutType.fromViewType(viewType)) {
             LayoutType.HORIZONTAL -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = PredefinedCouponHorizontalBinding.inflate(

@@ -1,17 +1,17 @@
 package races
 
 import com.valvomex.android.model.base.Resource
-import com.valvomex.android.model.response.TjkRace
+import com.valvomex.android.model.response.TjkRaceResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class RaceDetailCollector(val viewModel: RaceViewModel) : FlowCollector<Resource<TjkRace?>> {
+class RaceDetailCollector(val viewModel: RaceViewModel) : FlowCollector<Resource<TjkRaceResult?>> {
 
-    override suspend fun emit(value: Resource<TjkRace?>) {
+    override suspend fun emit(value: Resource<TjkRaceResult?>) {
         handleRaceDetail(value)
     }
 
-    suspend fun handleRaceDetail(result: Resource<TjkRace?>) {
+    suspend fun handleRaceDetail(result: Resource<TjkRaceResult?>) {
         // Forwarded unchanged, so observers handle status and a null race themselves.
-        viewModel.raceDetailLiveData.n(result)
+        viewModel.raceDetailLiveData.setValue(result)
     }
 }

@@ -8,10 +8,11 @@ import app.api.TjkDataSource
 import app.betting.ExceptionHandlers
 import app.betting.PreferencesHelper
 import com.valvomex.android.model.base.Resource
-import com.valvomex.android.model.response.Hippodrome
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.TjkRace
+import com.valvomex.android.model.response.TjkRaceResult
 import app.format.orDefault
-import hippodromes.Hipodrom
+import app.race.result.RaceResultHippodromeUIModel as Hipodrom
 import kotlinx.coroutines.launch
 
 class RaceViewModel(
@@ -22,23 +23,23 @@ class RaceViewModel(
     internal val racesResourceLiveData = MutableLiveData<Resource<List<TjkRace>?>>()
 
     internal val raceTabsLiveData = MutableLiveData<List<Hipodrom>?>()
-    internal val raceDetailLiveData = MutableLiveData<Resource<TjkRace?>>()
+    internal val raceDetailLiveData = MutableLiveData<Resource<TjkRaceResult?>>()
 
-    internal val hippodromesLiveData = MutableLiveData<Resource<List<Hippodrome>?>>()
+    internal val hippodromesLiveData = MutableLiveData<Resource<Balance?>>()
     /**
      * Exposes the same instance under the read-only type; it does not copy.
      */
-    val exposedHippodromesLiveData: LiveData<Resource<List<Hippodrome>?>> = hippodromesLiveData
+    val exposedHippodromesLiveData: LiveData<Resource<Balance?>> = hippodromesLiveData
 
     val racesResource: LiveData<Resource<List<TjkRace>?>>
         get() = racesResourceLiveData
     val raceTabs: LiveData<List<Hipodrom>?>
         get() = raceTabsLiveData
-    val raceDetail: LiveData<Resource<TjkRace?>>
+    val raceDetail: LiveData<Resource<TjkRaceResult?>>
         get() = raceDetailLiveData
 
     fun loadHippodromes() {
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             // The result is collected as a Hippodrome list resource by HippodromesCollector,
             // whatever this fetch is named.
             repository.fetchUserBalance().collect(HippodromesCollector(this@RaceViewModel))
@@ -46,14 +47,14 @@ class RaceViewModel(
     }
 
     fun loadRaces(hippodromeId: Long, raceId: Long) {
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             repository.fetchRacesByDate(hippodromeId)
                 .collect(RacesCollector(this@RaceViewModel, raceId))
         }
     }
 
     fun loadRaceDetail(raceId: Long) {
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             repository.fetchRaceResult(raceId).collect(RaceDetailCollector(this@RaceViewModel))
         }
     }
@@ -64,8 +65,8 @@ class RaceViewModel(
      */
     fun markSelectedRace(selectedRaceId: Long) {
         raceTabsLiveData.value?.let { hipadroms ->
-            raceTabsLiveData.n(hipadroms.map {
-                if (it.id == selectedRaceId) it.copy(selected = true) else it.copy(selected = false)
+            raceTabsLiveData.setValue(hipadroms.map {
+                if (it.hipodromId == selectedRaceId) it.copy(isSelected = true) else it.copy(isSelected = false)
             })
         }
     }

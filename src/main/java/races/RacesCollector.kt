@@ -11,10 +11,10 @@ class RacesCollector(val viewModel: RaceViewModel, val raceId: Long) : FlowColle
     }
 
     suspend fun handleRaces(result: Resource<List<TjkRace>?>) {
-        viewModel.racesResourceLiveData.n(result)
+        viewModel.racesResourceLiveData.setValue(result)
         // Tabs are rebuilt on every emission; a resource without data clears them to an empty
         // list.
-        viewModel.raceTabsLiveData.n(viewModel.toRaceTabs(result.data.orEmpty()))
+        viewModel.raceTabsLiveData.setValue(viewModel.toRaceTabs(result.data.orEmpty()))
         if (result.status == Resource.Status.SUCCESS) {
             // Load the requested race, or the first one when none was requested
             val selectedRaceId = if (raceId > 0) raceId else result.data?.firstOrNull()?.id

@@ -14,7 +14,7 @@ import app.format.setTextColorRes
  * The track argument is stored but never read; getText, getTag and the label all use title.
  */
 class TrackTabItem(private val title: String, private val track: String) : TabItem {
-    private val activity = MyApplication.getCurrentActivity()
+    private val activity = MyApplication.currentActivity
     private val binding = TabItemRaceResultBinding.inflate(LayoutInflater.from(activity))
 
     override fun getText(): String {
@@ -26,7 +26,7 @@ class TrackTabItem(private val title: String, private val track: String) : TabIt
     }
 
     override fun createView(): View {
-        return binding.frameLayoutRoot
+        return binding.frameLayout
     }
 
     /**
@@ -38,13 +38,13 @@ class TrackTabItem(private val title: String, private val track: String) : TabIt
             if (isSelected) R.color.bleached_silk else R.color.midnight_affair
         val textColor =
             if (isSelected) R.color.bleached_cedar else R.color.bleached_silk
-        binding.frameLayoutRoot.setBackgroundColorRes(backgroundColor)
-        binding.textViewRun.setTextColorRes(textColor)
+        binding.frameLayout.setBackgroundColorRes(backgroundColor)
+        binding.runText.setTextColorRes(textColor)
     }
 
     override fun bindText(contentView: View?, text: String?) {
         // Each dot is followed by a line break, so a title like "1.Koşu" renders as "1." over
         // "Koşu".
-        binding.textViewRun.text = title.replace(".", ".\n")
+        binding.runText.text = title.replace(".", ".\n")
     }
 }

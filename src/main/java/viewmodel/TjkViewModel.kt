@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.TjkDataSource
 import app.betting.ExceptionHandlers
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.TjkReportedJockey as TjkJockeyEntity
 import kotlinx.coroutines.launch
 
 /**
@@ -16,10 +17,10 @@ class TjkViewModel(
     private val tjkRepository: TjkDataSource
 ) : ViewModel() {
 
-    private val _primaryResults = MutableLiveData<Resource<ArrayList<TjkJockeyEntity>?>>()
-    val primaryResults: LiveData<Resource<ArrayList<TjkJockeyEntity>?>> get() = _primaryResults
-    private val _secondaryResults = MutableLiveData<Resource<ArrayList<TjkJockeyEntity>?>>()
-    val secondaryResults: LiveData<Resource<ArrayList<TjkJockeyEntity>?>> get() = _secondaryResults
+    private val _primaryResults = MutableLiveData<Resource<List<TjkJockeyEntity>?>>()
+    val primaryResults: LiveData<Resource<List<TjkJockeyEntity>?>> get() = _primaryResults
+    private val _secondaryResults = MutableLiveData<Resource<List<TjkJockeyEntity>?>>()
+    val secondaryResults: LiveData<Resource<List<TjkJockeyEntity>?>> get() = _secondaryResults
 
     /**
      * Each call starts a new collection; calling it again while one is running leaves both
@@ -28,7 +29,7 @@ class TjkViewModel(
     fun loadPrimary() {
         // Errors thrown while collecting go to the shared handler instead of crashing the scope;
         // collection stops when the view model is cleared.
-        viewModelScope.launch(ExceptionHandlers.handler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             tjkRepository.fetchGroundedJockeys().collect { result ->
                 _primaryResults.value = result
             }
@@ -36,7 +37,7 @@ class TjkViewModel(
     }
 
     fun loadSecondary() {
-        viewModelScope.launch(ExceptionHandlers.handler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             tjkRepository.fetchMedicalReportedJockeys().collect { result ->
                 _secondaryResults.value = result
             }

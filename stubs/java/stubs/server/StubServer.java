@@ -75,6 +75,7 @@ public class StubServer {
         ProfileRoutes.register(this);
         CouponRoutes.register(this);
         FobRoutes.register(this);
+        ResultsRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -9,8 +9,8 @@ import com.valvomex.android.R
 class AgfViewHolder(private val binding: RunAgfStableBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(item: StableItem) {
-        val isFirstPlace = item.isFirstPlace()
+    fun bind(item: AgfListItem.StableModel) {
+        val isFirstPlace = item.isFirstPlace
         val context = binding.root.context
         val (horseLayoutRes, textStyle, textColor) = if (isFirstPlace) {
             Triple(

@@ -22,7 +22,7 @@ internal class AuthorViewHolder(
     }
 
     fun bind(author: PredefinedCouponAuthorUIModel) {
-        binding.sheetContainer.isSelected = author.selected
+        binding.sheetContainer.isSelected = author.isSelected
         binding.messageText.text = author.fullName
         // The click listener is reset on every bind, so a recycled row always reports the author
         // it currently shows.

@@ -11,13 +11,13 @@ public enum BetVariant {
 
     private final int type;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     BetVariant(int type) {
         this.type = type;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

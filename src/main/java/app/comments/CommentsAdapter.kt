@@ -3,7 +3,7 @@ package app.comments
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import commentmodel.CommentItem
+import app.ui.model.CommentUIModel as CommentItem
 import app.databinding.CommentItemBinding
 import app.format.toDisplayText
 
@@ -38,7 +38,7 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentViewHolder>(
 
         fun bind(comment: CommentItem) {
             // The comment text goes through toDisplayText before being shown.
-            binding.commentText.text = comment.text.toDisplayText()
+            binding.commentText.text = comment.comment.toDisplayText()
 
             // The label is built from hippodromeId, not runNumber, followed by the Turkish word
             // for race.

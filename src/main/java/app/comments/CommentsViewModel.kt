@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.api.TjkDataSource
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.TjkCommentResponse
-import commentmodel.CityInfo
-import commentmodel.CommentItem
-import commentmodel.Summary
+import app.ui.model.AuthorUIModel as Summary
+import app.ui.model.CommentHippodromeUIModel as CityInfo
+import app.ui.model.CommentUIModel as CommentItem
 import app.format.textOrDefault
 import app.format.toSlugPart
 import app.format.valueOrDefault
@@ -45,7 +45,7 @@ class CommentsViewModel(
         viewModelScope.launch {
             // Loading is raised before collecting so the spinner shows even if the flow emits
             // nothing at first.
-            _loading.n(true)
+            _loading.setValue(true)
 
             tjkRepository
                 .fetchAllComments()
@@ -54,28 +54,28 @@ class CommentsViewModel(
                         // Loading is cleared on success whether or not data arrived; a null
                         // payload is treated as an error.
                         Resource.Status.SUCCESS -> {
-                            _loading.n(false)
+                            _loading.setValue(false)
                             // The raw list is cached here so commentsForAuthor and citiesForAuthor
                             // work without another fetch.
                             resource.data?.let { list ->
                                 comments = list
-                                _summaries.n(groupByAuthor(list))
-                                _error.n(false)
+                                _summaries.setValue(groupByAuthor(list))
+                                _error.setValue(false)
                             } ?: run {
-                                _error.n(true)
+                                _error.setValue(true)
                             }
                         }
 
                         // A LOADING emission can follow a success, so loading is set again rather
                         // than assumed.
                         Resource.Status.LOADING -> {
-                            _loading.n(true)
+                            _loading.setValue(true)
                         }
 
                         // On error the cached comments and summaries keep their previous values.
                         Resource.Status.ERROR -> {
-                            _loading.n(false)
-                            _error.n(true)
+                            _loading.setValue(false)
+                            _error.setValue(true)
                         }
 
                         else -> Unit
@@ -89,9 +89,9 @@ class CommentsViewModel(
      * is loaded.
      */
     fun findSummaryBySlug(slug: String): Summary {
-        val currentList = _summaries.e()
+        val currentList = _summaries.value
         if (currentList.isNullOrEmpty()) return Summary()
-        return currentList.firstOrNull { it.slug == slug } ?: currentList.first()
+        return currentList.firstOrNull { it.authorNameForUrl == slug } ?: currentList.first()
     }
 
     /**
@@ -102,8 +102,8 @@ class CommentsViewModel(
             .filter { it.author.id == authorId }
             .map { e ->
                 CommentItem(
-                    text = e.comment.textOrDefault(),
-                    runNumber = e.runNo.valueOrDefault(),
+                    comment = e.comment.textOrDefault(),
+                    runNo = e.runNo.valueOrDefault(),
                     hippodromeId = e.hippodromeId.valueOrDefault()
                 )
             }
@@ -117,8 +117,8 @@ class CommentsViewModel(
             .filter { it.author.id == authorId }
             .map { ep ->
                 CityInfo(
-                    cityId = ep.hippodromeId.valueOrDefault(),
-                    cityName = ep.city.textOrDefault()
+                    id = ep.hippodromeId.valueOrDefault(),
+                    city = ep.city.textOrDefault()
                 )
             }.distinct()
 
@@ -139,7 +139,7 @@ class CommentsViewModel(
                             first.author.firstName.textOrDefault() +
                                     " " +
                                     first.author.lastName.textOrDefault(),
-                        slug =
+                        authorNameForUrl =
                             first.author.firstName.textOrDefault().toSlugPart() +
                                     "-" +
                                     first.author.lastName.textOrDefault().toSlugPart(),

@@ -18,7 +18,7 @@ import com.valvomex.android.ui.customview.tablayout.base.TabItem
  * showing.
  */
 class CouponTabItem(private var tag: Any, private val title: String) : TabItem {
-    private val activity: BaseActivity = MyApplication.getCurrentActivity()
+    private val activity: BaseActivity = MyApplication.currentActivity
     private val binding = TabItemTjkPredefinedBinding.inflate(LayoutInflater.from(activity))
 
     override fun getText(): String {
@@ -34,13 +34,13 @@ class CouponTabItem(private var tag: Any, private val title: String) : TabItem {
             val activeTabColor = if (selected) R.color.citra else R.color.midnight_affair
             val activeTabTextColor = if (selected) R.color.bleached_cedar else R.color.bleached_silk
 
-            setBackgroundColorRes(binding.linearLayoutRoot, activeTabColor)
+            setBackgroundColorRes(binding.rootLayout, activeTabColor)
             setTextColorRes(binding.textView, activeTabTextColor)
         }
     }
 
     override fun createView(): View {
-        return binding.linearLayoutRoot
+        return binding.rootLayout
     }
 
     /**

@@ -22,6 +22,7 @@ import app.format.toAmountString
 
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.LegRuns
 import com.valvomex.android.model.response.PredefinedCoupon
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkCalculationModel
@@ -73,13 +74,13 @@ class CouponViewModel(
      * TjkManager içindeki koşuları günceller.
      */
     fun refreshRaces(runs: List<Run>?) {
-        tjkManager.updateRaces(runs)
+        tjkManager.replaceRuns(runs)
     }
 
     /**
      * Run listesini ve bet type’a göre koşuları ayarlar.
      */
-    fun loadRunsByBetType(runs: List<Run>?, betTypeId: Int?) {
+    fun loadRunsByBetType(runs: List<LegRuns>?, betTypeId: Int?) {
         tjkManager.applyLegRuns(runs, betTypeId)
     }
 
@@ -87,7 +88,7 @@ class CouponViewModel(
      * Kullanıcının seçtiği TjkQuateTo’i bet slip’e atar.
      */
     fun selectQuateTo(tjkQuateTo: TjkQuateTo) {
-        tjkManager.setBet(tjkQuateTo)
+        tjkManager.bet = tjkQuateTo
     }
 
     /**
@@ -111,7 +112,7 @@ class CouponViewModel(
     fun loadUserData() {
         viewModelScope.launch {
             try {
-                userRepository.fetchUser().collect { resource ->
+                userRepository.fetchProfile().collect { resource ->
                     _userLiveData.value = resource
                 }
             } catch (e: Exception) {
@@ -142,8 +143,8 @@ class CouponViewModel(
                     raceIds.forEach {
                         try {
                             tjkRepository.fetchRunBets(it).collect { runsResource ->
-                                handleResult(runsResource) { runBets ->
-                                    tjkManager.registerLegGameTypes(it, runBets)
+                                runsResource.handleResult { runBets ->
+                                    tjkManager.registerLegGameTypes(it, runBets.orEmpty())
                                 }
                             }
                         } catch (e: Exception) {
@@ -204,9 +205,9 @@ class CouponViewModel(
     }
 
     fun buildCouponModel(item: PredefinedCoupon): PredefinedCouponUIModel {
-        val initialBetType = BetType.fromCode(item.betTypeId.orDefault())
-        val googleBetTypes = tjkManager.betTypes[item.raceId]
-        val ganyanTypes = BettingDisplayHelper.instance.getGanyanTypes().filter { ganyanType ->
+        val initialBetType = BetType.findByType(item.betTypeId.orDefault())
+        val googleBetTypes = tjkManager.legGameTypes[item.raceId]
+        val ganyanTypes = BettingDisplayHelper.getGanyanTypes().filter { ganyanType ->
             ganyanType <= item.betTypeId.orDefault()
         }
 
@@ -222,7 +223,7 @@ class CouponViewModel(
                 break
             }
             val betTypeInt = ganyanIterator.next()
-            betType = BetType.fromCode(betTypeInt)
+            betType = BetType.findByType(betTypeInt)
             // Types above the initial bet type's code are skipped; with an unknown code the limit
             // falls to orDefault(), so every positive type is skipped.
             if (betTypeInt > initialBetType?.type.orDefault()) {
@@ -265,15 +266,15 @@ class CouponViewModel(
             item.couponAmount.orDefault().toAmountString().formatPrice(false),
             item.status.orDefault(),
             item.misli.orDefault(),
-            mapLegRuns(item.legRuns.orEmpty()),
+            item.legRuns.orEmpty().toLegRunUIModels(),
             LayoutType.fromGameType(GameType.fromGameTypeName(item.gameType)),
-            legRunPickerIndex = legRunPickerIndex,
-            pickLabelRes = BettingDisplayHelper.instance.getPickLabelRes(betType),
-            betType = betType,
-            initialBetType = initialBetType,
+            stepToRunNoIndex = legRunPickerIndex,
+            tjkGameType = BettingDisplayHelper.getPickLabelRes(betType),
+            maxPlayableGanyanType = betType,
+            originalGameType = initialBetType,
             gameType = gameType,
-            headerInfo = "$foreignedCityName - ${item.runNo.orDefault()}.Koşu | $raceTime",
-            author = AuthorUIModel(
+            raceInfo = "$foreignedCityName - ${item.runNo.orDefault()}.Koşu | $raceTime",
+            authorUIModel = PredefinedCouponAuthorUIModel(
                 item.author?.id.orDefault(),
                 item.author?.name.orDefault() + " " + item.author?.surName.orDefault(),
                 item.author?.photoUrl.orDefault()

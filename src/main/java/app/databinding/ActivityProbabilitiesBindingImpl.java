@@ -64,7 +64,8 @@ public class ActivityProbabilitiesBindingImpl extends ProbabilitiesActivityBindi
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -83,6 +84,6 @@ public class ActivityProbabilitiesBindingImpl extends ProbabilitiesActivityBindi
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root2);
-        markDirty();
+        invalidateAll();
     }
 }

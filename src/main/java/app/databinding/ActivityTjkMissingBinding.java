@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvomex.android.R;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityTjkMissingBinding extends p_2 {
+public abstract class ActivityTjkMissingBinding extends ViewDataBinding {
 
   @Nullable
   public final ConstraintLayout contentLayout;
@@ -27,10 +27,10 @@ public abstract class ActivityTjkMissingBinding extends p_2 {
   @NonNull
   public final AppCompatImageView imageView;
 
-  @Nullable
+  @NonNull
   public final RecyclerView listRecycler;
 
-  @Nullable
+  @NonNull
   public final AppCompatTextView subtitleText;
 
   @NonNull
@@ -54,13 +54,13 @@ public abstract class ActivityTjkMissingBinding extends p_2 {
 
   @NonNull
   public static ActivityTjkMissingBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityTjkMissingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _padding0) {
-    return (ActivityTjkMissingBinding) t(inflater, R.layout.activity_tjk_missing, null, false, _padding0);
+    return (ActivityTjkMissingBinding) inflateInternal(inflater, R.layout.activity_tjk_missing, null, false, _padding0);
   }
 }

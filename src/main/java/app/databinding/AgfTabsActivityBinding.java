@@ -17,23 +17,23 @@ public class AgfTabsActivityBinding extends RunAgfsActivityBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewId.relative_layout_header, 1);
-        viewIdMap.put(R.ViewId.button_back, 2);
-        viewIdMap.put(R.ViewId.text_view_title, 3);
-        viewIdMap.put(R.ViewId.text_view_hippodrome_name, 4);
-        viewIdMap.put(R.ViewId.linear_layout_multiple_pick_six, 5);
-        viewIdMap.put(R.ViewId.text_view_first_pick_six, 6);
-        viewIdMap.put(R.ViewId.text_view_second_pick_six, 7);
-        viewIdMap.put(R.ViewId.tab_layout_tjk_agf, 8);
-        viewIdMap.put(R.ViewId.view_pager_agf, 9);
+        viewIdMap.put(R.id.relative_layout_header, 1);
+        viewIdMap.put(R.id.button_back, 2);
+        viewIdMap.put(R.id.text_view_title, 3);
+        viewIdMap.put(R.id.text_view_hippodrome_name, 4);
+        viewIdMap.put(R.id.linear_layout_multiple_pick_six, 5);
+        viewIdMap.put(R.id.text_view_first_pick_six, 6);
+        viewIdMap.put(R.id.text_view_second_pick_six, 7);
+        viewIdMap.put(R.id.tab_layout_tjk_agf, 8);
+        viewIdMap.put(R.id.view_pager_agf, 9);
     }
 
-    public AgfTabsActivityBinding(o3.f_2 bindingComponent, View root) {
+    public AgfTabsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 10 is the root slot plus the nine mapped ids.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    public AgfTabsActivityBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public AgfTabsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order, e.g. slot 2 (back button) is first and slot 1
         // (header) third; keep each cast paired with its slot.
         super(bindingComponent, root, 0
@@ -51,31 +51,32 @@ public class AgfTabsActivityBinding extends RunAgfsActivityBinding {
         // The tag is cleared once binding has taken the root.
         this.rootLayout.setTag(null);
 
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work until n() resets the flags to zero.
             if (dirtyFlags != 0) {
@@ -86,7 +87,7 @@ public class AgfTabsActivityBinding extends RunAgfsActivityBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

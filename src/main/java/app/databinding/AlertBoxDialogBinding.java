@@ -34,12 +34,12 @@ public class AlertBoxDialogBinding extends PhotoFinishDialogBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public AlertBoxDialogBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public AlertBoxDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 covers the root plus indices 1 to 6.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 7, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndices));
     }
 
-    public AlertBoxDialogBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public AlertBoxDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order (close button, title, image, date, hippodrome, run number) differs
         // from the slot order, hence the slot numbers 6, 1, 5, 2, 3, 4.
         super(bindingComponent, root, 0
@@ -52,41 +52,42 @@ public class AlertBoxDialogBinding extends PhotoFinishDialogBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the binding dirty under the lock, then calls B without holding it.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvomex.android.ui.customview.CustomFontText;
 
@@ -29,7 +29,7 @@ public class AuthorItemBindingImpl extends ItemAuthorBinding  {
             , (CustomFontText) bindings[1]
             );
         // Clearing the root tag keeps it from being read again as a binding tag.
-        this.authorLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import com.valvomex.android.R;
 /**
  * Binds a comment row with its text and run number.
  */
-public final class CommentItemBinding implements h7.a_2 {
+public final class CommentItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -57,10 +57,10 @@ public final class CommentItemBinding implements h7.a_2 {
         int id;
         // Views are checked in order, and the first missing one stops the search.
         id = R.id.text_view_comment;
-        AppCompatTextView commentText = (AppCompatTextView) h7.b_2.a(rootView, id);
+        AppCompatTextView commentText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (commentText != null) {
             id = R.id.text_view_run_no;
-            AppCompatTextView runNumberText = (AppCompatTextView) h7.b_2.a(rootView, id);
+            AppCompatTextView runNumberText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (runNumberText != null) {
                 return new CommentItemBinding((ConstraintLayout) rootView, commentText, runNumberText);
             }

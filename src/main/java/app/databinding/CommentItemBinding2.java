@@ -32,12 +32,12 @@ public class CommentItemBinding2 extends TjkCommentItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CommentItemBinding2(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public CommentItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus three views. It must stay above the highest index.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndices));
     }
 
-    public CommentItemBinding2(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public CommentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order happens to match the slot order 1, 2, 3.
         super(bindingComponent, root, 0
             , (CircularImageView) bindings[1]
@@ -46,41 +46,42 @@ public class CommentItemBinding2 extends TjkCommentItemBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the lock, then calls B after releasing it.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -24,16 +24,16 @@ public class HippodromeInfoBinding extends TjkCommentsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.relative_layout_header, 1);
-        sViewsWithIds.put(R.ViewId.button_back, 2);
-        sViewsWithIds.put(R.ViewId.text_view_hippodrome_name, 3);
-        sViewsWithIds.put(R.ViewId.relative_layout_tjk_info, 4);
-        sViewsWithIds.put(R.ViewId.text_view_tjk_time, 5);
-        sViewsWithIds.put(R.ViewId.text_view_no, 6);
-        sViewsWithIds.put(R.ViewId.text_view_field, 7);
-        sViewsWithIds.put(R.ViewId.text_view_info, 8);
-        sViewsWithIds.put(R.ViewId.recycler_view, 9);
-        sViewsWithIds.put(R.ViewId.empty_state_view, 10);
+        sViewsWithIds.put(R.id.relative_layout_header, 1);
+        sViewsWithIds.put(R.id.button_back, 2);
+        sViewsWithIds.put(R.id.text_view_hippodrome_name, 3);
+        sViewsWithIds.put(R.id.relative_layout_tjk_info, 4);
+        sViewsWithIds.put(R.id.text_view_tjk_time, 5);
+        sViewsWithIds.put(R.id.text_view_no, 6);
+        sViewsWithIds.put(R.id.text_view_field, 7);
+        sViewsWithIds.put(R.id.text_view_info, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.empty_state_view, 10);
     }
     
     public final LinearLayout rootLayout;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import o3.f_2;
-import o3.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fills the three text views and container declared by StableMateBinding from the array that the
@@ -33,11 +33,11 @@ public class HorseInfoBinding extends StableMateBinding {
      */
     public long dirtyFlags = -1;
 
-    public HorseInfoBinding(f_2 bindingComponent, View root) {
+    public HorseInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 is the slot count: the root plus the three mapped views.
-        this(bindingComponent, root, p_2.w(bindingComponent, root, 4, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
     }
-    public HorseInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HorseInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (CustomFontText) bindings[1]
@@ -45,19 +45,19 @@ public class HorseInfoBinding extends StableMateBinding {
             , (CustomFontText) bindings[3]
             );
         this.container.setTag(null);
-        E(root);
+        setRootTag(root);
         // rebind dependencies
-        requestRebind();
+        invalidateAll();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,23 +66,24 @@ public class HorseInfoBinding extends StableMateBinding {
         return false;
     }
 
-    public void requestRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding as needing work before B is called, so s reports pending changes
             // from then on.
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int fieldId, Object object) {
+    public boolean setVariable(int fieldId, Object object) {
         // Reports every variable as accepted even though this binding stores none of them.
         return true;
     }
 
     @Override
-    public boolean x(int fieldId, Object object, int sourceId) {
+    public boolean onFieldChange(int fieldId, Object object, int sourceId) {
         return false;
     }
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for a race result horse row; bind requires all eleven child views, and the root is a
  * separate RelativeLayout from rowLayout.
  */
-public final class ItemRaceResultHorseBinding implements a_2 {
+public final class ItemRaceResultHorseBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -100,68 +100,68 @@ public final class ItemRaceResultHorseBinding implements a_2 {
         // Lookups run in a fixed order and stop at the first null, so only one missing view is
         // reported even when several are absent.
         missingId: {
-            id = R.ViewId.relative_layout_row;
-            RelativeLayout rowLayout = (RelativeLayout) b_2.a(rootView, id);
+            id = R.id.relative_layout_row;
+            RelativeLayout rowLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_agf;
-            CustomFontText agfText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_agf;
+            CustomFontText agfText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (agfText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_agf_second;
-            CustomFontText agfSecondText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_agf_second;
+            CustomFontText agfSecondText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (agfSecondText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_best_race;
-            CustomFontText bestRaceText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_best_race;
+            CustomFontText bestRaceText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (bestRaceText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_ganyan;
-            CustomFontText ganyanText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_ganyan;
+            CustomFontText ganyanText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (ganyanText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_handicap;
-            CustomFontText handicapText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_handicap;
+            CustomFontText handicapText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (handicapText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_horse;
-            CustomFontText horseText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_horse;
+            CustomFontText horseText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (horseText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_jockey;
-            CustomFontText jockeyText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_jockey;
+            CustomFontText jockeyText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (jockeyText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_late_start;
-            CustomFontText lateStartText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_late_start;
+            CustomFontText lateStartText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (lateStartText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_margin;
-            CustomFontText marginText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_margin;
+            CustomFontText marginText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (marginText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_no;
-            CustomFontText noText = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_no;
+            CustomFontText noText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (noText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Row binding for a jockey entry; the container is the root itself, not a separate child.
  */
-public final class JockeyItemBinding implements h7.a_2 {
+public final class JockeyItemBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout container;
@@ -45,7 +45,7 @@ public final class JockeyItemBinding implements h7.a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.text_view_end_date;
-      CustomFontText endDateText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText endDateText = CustomFontText.class.cast(androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
       // A null result means the id is absent from this layout; breaking out reports its resource
       // name.
       if (endDateText == null) {
@@ -53,13 +53,13 @@ public final class JockeyItemBinding implements h7.a_2 {
       }
 
       id = R.id.text_view_jockey_name;
-      CustomFontText jockeyNameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText jockeyNameText = CustomFontText.class.cast(androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
       if (jockeyNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_start_date;
-      CustomFontText startDateText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText startDateText = CustomFontText.class.cast(androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
       if (startDateText == null) {
         break missingId;
       }

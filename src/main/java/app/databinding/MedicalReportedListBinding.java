@@ -26,11 +26,11 @@ public class MedicalReportedListBinding extends ActivityTjkMissingBinding {
     viewIdMap.put(com.valvomex.android.R.id.recycler_view, 6);
   }
 
-  public MedicalReportedListBinding(o3.f_2 bindingComponent, View root) {
+  public MedicalReportedListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 7 equals the root plus six mapped ids; adding an id to viewIdMap needs this raised too.
-    this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
-  public MedicalReportedListBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+  public MedicalReportedListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, so slot indices appear out of sequence.
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[2]
@@ -42,7 +42,7 @@ public class MedicalReportedListBinding extends ActivityTjkMissingBinding {
         , (AppCompatTextView) bindings[3]
         );
     this.contentLayout.setTag(null);
-    E(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -51,30 +51,30 @@ public class MedicalReportedListBinding extends ActivityTjkMissingBinding {
       // A single pending bit; n() is the only method here that clears it.
       dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so no field change ever triggers a rebind.
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -14,7 +14,7 @@ import com.valvomex.android.R;
  * Base binding for the photo finish dialog, holding a submit button, title, close image and three
  * detail texts.
  */
-public abstract class PhotoFinishDialogBinding extends o3.p_2 {
+public abstract class PhotoFinishDialogBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton submitButton;
@@ -47,13 +47,13 @@ public abstract class PhotoFinishDialogBinding extends o3.p_2 {
     @NonNull
     public static PhotoFinishDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs before inflation on the public path only.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, null);
     }
 
     @NonNull
     public static PhotoFinishDialogBinding inflateInternal(@NonNull LayoutInflater inflater, Object component) {
         // No parent and no attachment; the caller places the returned root.
-        return (PhotoFinishDialogBinding) o3.p_2.t(inflater, R.layout.dialog_tjk_photo_finish, null, false, component);
+        return (PhotoFinishDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tjk_photo_finish, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.tablayout.base.BaseTabLayout;
  * Exposes the probabilities screen's button, tabs, two texts and pager; concrete bindings fill
  * these fields.
  */
-public abstract class ProbabilitiesActivityBinding extends o3.p_2 {
+public abstract class ProbabilitiesActivityBinding extends androidx.databinding.ViewDataBinding {
 
   public final CustomFontButton button;
 
@@ -43,14 +43,14 @@ public abstract class ProbabilitiesActivityBinding extends o3.p_2 {
   public static ProbabilitiesActivityBinding inflate(LayoutInflater inflater) {
     // Called before delegating with a null component; it runs on every inflate without a
     // component.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ProbabilitiesActivityBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated without a parent and unattached, so layout params from a container are not applied.
-    return (ProbabilitiesActivityBinding) o3.p_2.t(inflater,
+    return (ProbabilitiesActivityBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
         com.valvomex.android.R.layout.activity_probabilities, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Binds a row of four probability cells; each slot n has a container, number text, odd text and
  * bottom view.
  */
-public final class ProbabilitiesItemBinding implements h7.a_2 {
+public final class ProbabilitiesItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -134,59 +134,59 @@ public final class ProbabilitiesItemBinding implements h7.a_2 {
         // Lookups run in a fixed order: bottom layout, the four containers, the four number texts,
         // the four odd texts, then the four bottom views.
         id = R.id.linear_layout_bottom;
-        LinearLayout bottomLayout = (LinearLayout) h7.b_2.a(rootView, id);
+        LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         // Each nesting level passes only if its view exists, so all sixteen must be present to
         // build the binding.
         if (bottomLayout != null) {
             id = R.id.relative_layout_1;
-            RelativeLayout relativeLayout1 = (RelativeLayout) h7.b_2.a(rootView, id);
+            RelativeLayout relativeLayout1 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout1 != null) {
                 id = R.id.relative_layout_2;
-                RelativeLayout relativeLayout2 = (RelativeLayout) h7.b_2.a(rootView, id);
+                RelativeLayout relativeLayout2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (relativeLayout2 != null) {
                     id = R.id.relative_layout_3;
-                    RelativeLayout relativeLayout3 = (RelativeLayout) h7.b_2.a(rootView, id);
+                    RelativeLayout relativeLayout3 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (relativeLayout3 != null) {
                         id = R.id.relative_layout_4;
-                        RelativeLayout relativeLayout4 = (RelativeLayout) h7.b_2.a(rootView, id);
+                        RelativeLayout relativeLayout4 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (relativeLayout4 != null) {
                             id = R.id.text_view_number_1;
-                            CustomFontText numberText1 = (CustomFontText) h7.b_2.a(rootView, id);
+                            CustomFontText numberText1 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (numberText1 != null) {
                                 id = R.id.text_view_number_2;
-                                CustomFontText numberText2 = (CustomFontText) h7.b_2.a(rootView, id);
+                                CustomFontText numberText2 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (numberText2 != null) {
                                     id = R.id.text_view_number_3;
-                                    CustomFontText numberText3 = (CustomFontText) h7.b_2.a(rootView, id);
+                                    CustomFontText numberText3 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (numberText3 != null) {
                                         id = R.id.text_view_number_4;
-                                        CustomFontText numberText4 = (CustomFontText) h7.b_2.a(rootView, id);
+                                        CustomFontText numberText4 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (numberText4 != null) {
                                             id = R.id.text_view_odd_1;
-                                            CustomFontText oddText1 = (CustomFontText) h7.b_2.a(rootView, id);
+                                            CustomFontText oddText1 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (oddText1 != null) {
                                                 id = R.id.text_view_odd_2;
-                                                CustomFontText oddText2 = (CustomFontText) h7.b_2.a(rootView, id);
+                                                CustomFontText oddText2 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (oddText2 != null) {
                                                     id = R.id.text_view_odd_3;
-                                                    CustomFontText oddText3 = (CustomFontText) h7.b_2.a(rootView, id);
+                                                    CustomFontText oddText3 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (oddText3 != null) {
                                                         id = R.id.text_view_odd_4;
-                                                        CustomFontText oddText4 = (CustomFontText) h7.b_2.a(rootView, id);
+                                                        CustomFontText oddText4 = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (oddText4 != null) {
                                                             id = R.id.view_bottom_1;
                                                             // The bottom views need no cast because they are
                                                             // used as plain View.
-                                                            View bottomView1 = h7.b_2.a(rootView, id);
+                                                            View bottomView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (bottomView1 != null) {
                                                                 id = R.id.view_bottom_2;
-                                                                View bottomView2 = h7.b_2.a(rootView, id);
+                                                                View bottomView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (bottomView2 != null) {
                                                                     id = R.id.view_bottom_3;
-                                                                    View bottomView3 = h7.b_2.a(rootView, id);
+                                                                    View bottomView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                     if (bottomView3 != null) {
                                                                         id = R.id.view_bottom_4;
-                                                                        View bottomView4 = h7.b_2.a(rootView, id);
+                                                                        View bottomView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (bottomView4 != null) {
                                                                             // Argument order must match the constructor; the
                                                                             // numbered fields are all of the same type, so a

@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binding for the single last update row.
  */
-public final class ProbabilitiesLastUpdateBinding implements h7.a_2 {
+public final class ProbabilitiesLastUpdateBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -51,7 +51,7 @@ public final class ProbabilitiesLastUpdateBinding implements h7.a_2 {
         missingId: {
             id = R.id.text_view_last_update;
             // A null result means the layout lacks this id, which leads to the exception below.
-            CustomFontText lastUpdateTextView = (CustomFontText) h7.b_2.a(rootView, id);
+            CustomFontText lastUpdateTextView = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lastUpdateTextView == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public abstract class RaceResultBinding extends ViewDataBinding {
   @NonNull
   public static RaceResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Runs before inflation on each no-argument inflate.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -60,7 +60,7 @@ public class RaceResultBinding2 extends RaceResultBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,8 @@ public class RaceResultBinding2 extends RaceResultBinding {
         return true;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone is the full-rebind bit because there are no variable bits.
             dirtyFlags = 1L;

@@ -13,7 +13,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * View binding whose layout root is itself the text view, so no child lookup is needed.
  */
-public final class RaceResultDisclaimerBinding implements h7.a_2 {
+public final class RaceResultDisclaimerBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final CustomFontText rootView;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.valvomex.android.R;
 
-import h7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is a single TextView, so both fields refer to that same view.
  */
-public final class RaceResultItemBinding implements a_2 {
+public final class RaceResultItemBinding implements ViewBinding {
     @NonNull
     public final TextView rootTextView;
 

@@ -11,7 +11,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Row binding with horse, jockey and percentage texts; the container is the root view itself.
  */
-public final class RunAgfItemBinding implements h7.a_2 {
+public final class RunAgfItemBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout container;
@@ -44,13 +44,13 @@ public final class RunAgfItemBinding implements h7.a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.text_view_horse_name;
-      CustomFontText horseNameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText horseNameText = CustomFontText.class.cast(androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
       if (horseNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_jockey_name;
-      CustomFontText jockeyNameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText jockeyNameText = CustomFontText.class.cast(androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
       if (jockeyNameText == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class RunAgfItemBinding implements h7.a_2 {
       // The last required child; all three must exist, or the exception names the first one
       // absent.
       id = R.id.text_view_percentage;
-      CustomFontText percentageText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText percentageText = CustomFontText.class.cast(androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
       if (percentageText == null) {
         break missingId;
       }

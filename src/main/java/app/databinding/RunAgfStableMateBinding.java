@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.VerticalTextView;
 /**
  * View binding for item_run_agf_stable_mate; all three child views are required.
  */
-public final class RunAgfStableMateBinding implements h7.a_2 {
+public final class RunAgfStableMateBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
     @androidx.annotation.NonNull
@@ -62,7 +62,7 @@ public final class RunAgfStableMateBinding implements h7.a_2 {
         missingId: {
             // The llStableMate id fills the stableMateLayout field.
             id = R.id.llStableMate;
-            LinearLayout stableMateLayout = h7.b_2.a(rootView, id);
+            LinearLayout stableMateLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stableMateLayout == null) {
                 break missingId;
             }
@@ -70,13 +70,13 @@ public final class RunAgfStableMateBinding implements h7.a_2 {
             // The percentage id refers to a RelativeLayout, not a text view; the text lives under
             // text_view_percentage.
             id = R.id.percentage;
-            RelativeLayout percentageLayout = h7.b_2.a(rootView, id);
+            RelativeLayout percentageLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (percentageLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_view_percentage;
-            VerticalTextView percentageText = h7.b_2.a(rootView, id);
+            VerticalTextView percentageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (percentageText == null) {
                 break missingId;
             }

@@ -22,9 +22,9 @@ public class SliderSectionBinding extends BottomSheetAuthorBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.frame_layout_holder_slider, 1);
-        sViewsWithIds.put(R.ViewId.text_view_title, 2);
-        sViewsWithIds.put(R.ViewId.rvAuthor, 3);
+        sViewsWithIds.put(R.id.frame_layout_holder_slider, 1);
+        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.rvAuthor, 3);
     }
 
     public long mDirtyFlags = -1L;

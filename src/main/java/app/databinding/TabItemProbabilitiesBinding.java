@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Tab item binding whose root is also exposed as rootLayout.
  */
-public final class TabItemProbabilitiesBinding implements h7.a_2 {
+public final class TabItemProbabilitiesBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -71,13 +71,13 @@ public final class TabItemProbabilitiesBinding implements h7.a_2 {
 
             id = R.id.text_view_stage;
             // If this is null, id still names text_view_stage when the exception is built.
-            CustomFontText stageTextView = (CustomFontText) h7.b_2.a(rootView, id);
+            CustomFontText stageTextView = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stageTextView == null) {
                 break missingId;
             }
 
             id = R.id.text_view_time;
-            CustomFontText timeTextView = (CustomFontText) h7.b_2.a(rootView, id);
+            CustomFontText timeTextView = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeTextView == null) {
                 break missingId;
             }

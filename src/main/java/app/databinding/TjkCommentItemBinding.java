@@ -14,7 +14,7 @@ import com.valvomex.android.ui.customview.CircularImageView;
 /**
  * Base binding for a comment item with avatar, name and comment text.
  */
-public abstract class TjkCommentItemBinding extends o3.p_2 {
+public abstract class TjkCommentItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final CircularImageView avatarImage;
@@ -35,13 +35,13 @@ public abstract class TjkCommentItemBinding extends o3.p_2 {
     @NonNull
     public static TjkCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // Runs before inflation on this path only; inflateInternal does not call it.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateInternal(inflater, root, attachToParent, null);
     }
 
     @NonNull
     public static TjkCommentItemBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, Object component) {
         // Attachment follows attachToParent, unlike the detached no-parent inflates elsewhere.
-        return (TjkCommentItemBinding) o3.p_2.t(inflater, R.layout.item_tjk_comment, root, attachToParent, component);
+        return (TjkCommentItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_tjk_comment, root, attachToParent, component);
     }
 }

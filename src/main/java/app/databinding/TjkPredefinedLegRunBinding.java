@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * View binding for one leg run row; every child view is required.
  */
-public final class TjkPredefinedLegRunBinding implements h7.a_2 {
+public final class TjkPredefinedLegRunBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -63,32 +63,32 @@ public final class TjkPredefinedLegRunBinding implements h7.a_2 {
     // Each lookup stores its id first, so a break reports exactly the first view that was not
     // found.
     missingId: {
-      id = R.ViewId.llRun;
-      LinearLayout runLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      id = R.id.llRun;
+      LinearLayout runLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (runLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_view_ids;
-      CustomFontText idsText = (CustomFontText) h7.b_2.a(rootView, id);
+      id = R.id.text_view_ids;
+      CustomFontText idsText = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_view_no;
-      CustomFontText numberText = (CustomFontText) h7.b_2.a(rootView, id);
+      id = R.id.text_view_no;
+      CustomFontText numberText = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R.ViewId.view3;
-      View dividerView = h7.b_2.a(rootView, id);
+      id = R.id.view3;
+      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewDisable;
-      View disableView = h7.b_2.a(rootView, id);
+      id = R.id.viewDisable;
+      View disableView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (disableView == null) {
         break missingId;
       }

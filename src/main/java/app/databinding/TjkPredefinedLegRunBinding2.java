@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a horizontal predefined leg run item; every child view is required, and bind fails
  * as soon as one is missing.
  */
-public final class TjkPredefinedLegRunBinding2 implements a_2 {
+public final class TjkPredefinedLegRunBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -74,32 +74,32 @@ public final class TjkPredefinedLegRunBinding2 implements a_2 {
         // error names the first view that is absent.
         missingId: {
             id = R.id.llRun;
-            LinearLayout runLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout runLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (runLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_view_ids;
-            CustomFontText idsText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText idsText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (idsText == null) {
                 break missingId;
             }
 
             id = R.id.text_view_no;
-            CustomFontText numberText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText numberText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }
 
             id = R.id.txtRunType;
-            CustomFontText runTypeText = (CustomFontText) b_2.a(rootView, id);
+            CustomFontText runTypeText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (runTypeText == null) {
                 break missingId;
             }
 
             id = R.id.viewDisable;
             // No cast is needed because this field is declared as a plain View.
-            View disabledOverlay = b_2.a(rootView, id);
+            View disabledOverlay = ViewBindings.findChildViewById(rootView, id);
             if (disabledOverlay == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontButton;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the race statistics screen; bind fails loudly if any required child id is

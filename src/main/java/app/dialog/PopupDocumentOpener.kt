@@ -27,8 +27,8 @@ class PopupDocumentOpener :
         setContentView(binding.root)
         val mediaController = MediaController(context)
         if (hippodromeName != null) {
-            binding.textViewHippodromeName.visibility = View.VISIBLE
-            binding.textViewHippodromeName.text = hippodromeName
+            binding.dateText.visibility = View.VISIBLE
+            binding.dateText.text = hippodromeName
         }
         // When raceDate is set, it takes precedence over dateText.
         binding.subtitleText.text = raceDate?.let {
@@ -38,8 +38,8 @@ class PopupDocumentOpener :
             )
         } ?: dateText.orDefault()
         if (runNumber != null) {
-            binding.textViewRunNo.visibility = View.VISIBLE
-            binding.textViewRunNo.text = context.getString(R.string.lbl_tjk_no, runNumber.toString())
+            binding.statusText.visibility = View.VISIBLE
+            binding.statusText.text = context.getString(R.string.lbl_tjk_no, runNumber.toString())
         }
         binding.button.setOnClickListener {
             dismiss()

@@ -23,16 +23,16 @@ class ResultsDocumentViewer : AppDialog(MyApplication.currentActivity, R.style.T
             setContentView(root)
             // When the value is null, the view keeps its layout visibility.
             if (hippodromeName != null) {
-                textViewHippodromeName.visibility = View.VISIBLE
-                textViewHippodromeName.text = hippodromeName
+                detailText2.visibility = View.VISIBLE
+                detailText2.text = hippodromeName
             }
             // When raceDate is set, it takes precedence over dateText.
             detailText1.text = raceDate?.let { DateUtils.formatDateTr(it, "dd.MM.yyyy") } ?: dateText.orDefault()
             if (runNumber != null) {
-                textViewRunNo.visibility = View.VISIBLE
-                textViewRunNo.text = getContext().getString(R.string.lbl_tjk_no, runNumber.toString())
+                detailText3.visibility = View.VISIBLE
+                detailText3.text = getContext().getString(R.string.lbl_tjk_no, runNumber.toString())
             }
-            ImageViewUtils.loadUrlImage(imageViewPhotoFinish, photoFinishUrl)
+            ImageViewUtils.loadUrlImage(closeImage, photoFinishUrl)
             submitButton.setOnClickListener { dismiss() }
         }
 

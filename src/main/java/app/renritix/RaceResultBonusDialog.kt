@@ -1,9 +1,9 @@
 package app.renritix
 
-import base.BaseBindingBottomSheet
+import app.ui2.BaseBindingBottomSheet
 import com.valvomex.android.model.response.QuateToResult
 import app.databinding.DialogRaceResultBonusBinding
-import raceresult.RaceResultBonusAdapter
+import quateto.RaceResultBonusAdapter
 
 class RaceResultBonusDialog : BaseBindingBottomSheet<DialogRaceResultBonusBinding>(
     DialogRaceResultBonusBinding::inflate
@@ -25,20 +25,20 @@ class RaceResultBonusDialog : BaseBindingBottomSheet<DialogRaceResultBonusBindin
         this.quateToResults = quateToResultList ?: emptyList()
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         binding.dismissButton.setOnClickListener { dismiss() }
     }
 
     /**
      * The adapter is attached before data is pushed so the first list is shown.
      */
-    override fun initViews() {
+    override fun setupViews() {
         setupRecycler()
         updateAdapter()
     }
 
     private fun updateAdapter() {
-        raceResultBonusAdapter.setBetResults(quateToResults)
+        raceResultBonusAdapter.submitResults(quateToResults)
     }
 
     private fun setupRecycler() {

@@ -14,7 +14,7 @@ class RunAgfCollector(val viewModel: RunAgfViewModel) : FlowCollector<Resource<L
     suspend fun handleResource(result: Resource<List<TjkRunAgfs>?>) {
         // The raw resource is published first, so observers see loading and error states even when
         // there is no data.
-        viewModel.sevenRunAgfLiveData.n(result)
+        viewModel.sevenRunAgfLiveData.setValue(result)
         if (result.data != null) {
             // associate keeps the last entry per betType, so a duplicate bet type replaces the
             // earlier list.
@@ -23,9 +23,9 @@ class RunAgfCollector(val viewModel: RunAgfViewModel) : FlowCollector<Resource<L
             }
             // Five-runner AGFs take precedence; six is only published when seven exists too
             if (viewModel.hasFiveRunAgfs()) {
-                viewModel.fiveRunAgfLiveData.n(viewModel.runAgfsByBetType[RunnerCount.FIVE.type])
+                viewModel.fiveRunAgfLiveData.setValue(viewModel.runAgfsByBetType[RunnerCount.FIVE.type])
             } else if (viewModel.hasSixAndSevenRunAgfs()) {
-                viewModel.sixRunAgfLiveData.n(viewModel.runAgfsByBetType[RunnerCount.SIX.type])
+                viewModel.sixRunAgfLiveData.setValue(viewModel.runAgfsByBetType[RunnerCount.SIX.type])
             }
         }
     }

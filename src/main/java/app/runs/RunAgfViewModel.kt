@@ -8,7 +8,7 @@ import app.api.TjkDataSource
 import app.betting.ExceptionHandlers
 import app.bettype.RunnerCount
 import com.valvomex.android.model.base.Resource
-import com.valvomex.android.model.response.TjkRunAgf
+import com.valvomex.android.model.response.RunAgf as TjkRunAgf
 import com.valvomex.android.model.response.TjkRunAgfs
 import app.format.orFalse
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class RunAgfViewModel(private val repository: TjkDataSource) : ViewModel() {
     internal lateinit var runAgfsByBetType: Map<Int?, List<TjkRunAgf?>?>
 
     fun loadRunAgfs(raceId: Int) {
-        viewModelScope.launch(ExceptionHandlers.exceptionHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             repository.fetchRunAgfs(raceId).collect(RunAgfCollector(this@RunAgfViewModel))
         }
     }

@@ -15,7 +15,7 @@ import app.format.setTextColorRes
  * returns the same root.
  */
 class StageTabItem(private var tag: Any, private val title: String) : TabItem {
-    private val activity = MyApplication.getCurrentActivity()
+    private val activity = MyApplication.currentActivity
     private val binding = TabItemProbabilitiesBinding.inflate(LayoutInflater.from(activity))
 
     override fun getText(): String {
@@ -27,7 +27,7 @@ class StageTabItem(private var tag: Any, private val title: String) : TabItem {
     }
 
     override fun createView(): View {
-        return binding.linearLayoutRoot
+        return binding.rootLayout
     }
 
     /**
@@ -41,18 +41,18 @@ class StageTabItem(private var tag: Any, private val title: String) : TabItem {
         val textColor =
             if (isSelected) R.color.bleached_cedar else R.color.bleached_silk
 
-        binding.linearLayoutRoot.setBackgroundColorRes(backgroundColor)
-        binding.textViewStage.setTextColorRes(textColor)
-        binding.textViewTime.setTextColorRes(textColor)
+        binding.rootLayout.setBackgroundColorRes(backgroundColor)
+        binding.stageTextView.setTextColorRes(textColor)
+        binding.timeTextView.setTextColorRes(textColor)
     }
 
     /**
      * Both texts come from the constructor values, so the text argument is ignored.
      */
     override fun bindText(contentView: View?, text: String?) {
-        binding.textViewStage.text = title
+        binding.stageTextView.text = title
         // The tag must be a String here; any other type passed to the constructor throws
         // ClassCastException once the text is bound.
-        binding.textViewTime.text = tag as String
+        binding.timeTextView.text = tag as String
     }
 }

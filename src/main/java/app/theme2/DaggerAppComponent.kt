@@ -77,6 +77,31 @@ import fixedoddsbet.FixedOddsBetComponent
 import app.home.HomeViewModel
 import app.profile.SessionViewModel
 import app.update.UpdateViewModel
+import app.comments.BaseCommentsActivity
+import app.comments.BaseCommentsFragment
+import app.comments.CommentsActivity_GeneratedInjector
+import app.comments.CommentsAdapter
+import app.comments.CommentsFragmentViewModel
+import app.comments.CommentsFragment_GeneratedInjector
+import app.comments.CommentsViewModel
+import app.runs.RunAgfViewModel
+import app.tjk.TjkResultsViewModel
+import com.valvomex.android.ui.scenes.tjk.agf.RunAgfsActivity
+import com.valvomex.android.ui.scenes.tjk.authorcomments.AuthorCommentsFragment
+import com.valvomex.android.ui.scenes.tjk.book.comments.TjkCommentsActivity
+import com.valvomex.android.ui.scenes.tjk.book.probabilities.ProbabilitiesActivity
+import com.valvomex.android.ui.scenes.tjk.groundedandmedicalreported.TJKMissingActivity
+import com.valvomex.android.ui.scenes.tjk.predefinedcoupon.PredefinedCouponActivity
+import com.valvomex.android.ui.scenes.tjk.raceresult.RaceResultActivity
+import comments.TjkCommentsActivity_GeneratedInjector
+import coupon.PredefinedCouponActivity_GeneratedInjector
+import probabilities.ProbabilitiesActivity_GeneratedInjector
+import raceresult.adapter.HipodromeAdapter
+import results.RaceResultActivity_GeneratedInjector
+import runs.RunAgfsActivity_GeneratedInjector
+import ui.comments.CommentViewModel
+import viewmodel.TJKMissingActivity_GeneratedInjector
+import viewmodel.TjkViewModel
 import base.BaseInjectActivity
 import com.valvomex.android.R
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -197,6 +222,14 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         FixedOddsBetTicketConfirmViewModel::class.java to {
             FixedOddsBetTicketConfirmViewModel(tjkDataSource, fobApi, fobManager, preferences)
         },
+        RunAgfViewModel::class.java to { RunAgfViewModel(tjkDataSource) },
+        TjkResultsViewModel::class.java to { TjkResultsViewModel(tjkDataSource) },
+        CommentViewModel::class.java to { CommentViewModel(tjkDataSource) },
+        CommentsViewModel::class.java to { CommentsViewModel(tjkDataSource) },
+        CommentsFragmentViewModel::class.java to { CommentsFragmentViewModel() },
+        TjkViewModel::class.java to { TjkViewModel(tjkDataSource) },
+        races.RaceViewModel::class.java to { races.RaceViewModel(tjkDataSource, preferences) },
+        app.coupon3.CouponViewModel::class.java to { app.coupon3.CouponViewModel(userRepository, tjkDataSource, preferences, betSlip) },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -266,6 +299,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         UserInformationActivity_GeneratedInjector, ViewBindingActivityInjector,
         SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
         CouponsComponent, TjkCouponDetailComponent, TjkSavedCouponDetailComponent, TjkSharedCouponComponent,
+        RunAgfsActivity_GeneratedInjector, ProbabilitiesActivity_GeneratedInjector, TjkCommentsActivity_GeneratedInjector,
+        RaceResultActivity_GeneratedInjector, TJKMissingActivity_GeneratedInjector, PredefinedCouponActivity_GeneratedInjector,
+        CommentsActivity_GeneratedInjector, CommentsFragment_GeneratedInjector,
         FixedOddsBetComponent, TicketConfirmComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -320,6 +356,24 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             activity.ticketConfirmHorseAdapter = app.horse.HorseListAdapter()
         }
 
+        override fun injectRunAgfs(activity: RunAgfsActivity) = injectBase(activity)
+        override fun injectProbabilities(activity: ProbabilitiesActivity) = injectBase(activity)
+        override fun injectTjkComments(activity: TjkCommentsActivity) = injectBase(activity)
+        override fun injectTjkMissing(activity: TJKMissingActivity) = injectBase(activity)
+        override fun injectPredefinedCoupon(activity: PredefinedCouponActivity) = injectBase(activity)
+        override fun injectRaceResult(activity: RaceResultActivity) {
+            injectBase(activity)
+            activity.raceResultHippodromes = HipodromeAdapter()
+        }
+        override fun injectCommentsActivity(activity: BaseCommentsActivity<*>) {
+            activity.contentRepository = contentRepository
+            activity.contractRepository = contractRepository
+            activity.preferenceHelper = preferences
+            activity.viewModelFactory = viewModelFactory
+        }
+        override fun injectCommentsFragment(fragment: BaseCommentsFragment<*>) {
+            if (fragment is AuthorCommentsFragment) fragment.commentsAdapter = CommentsAdapter()
+        }
     }
 
     class Builder {

@@ -20,7 +20,7 @@ import com.valvomex.android.model.response.Probable
 import com.valvomex.android.model.response.ProbableHorses
 import java.util.Date
 
-class ProbableHorsesAdapter(private var items: MutableList<ProbableHorses> = mutableListOf()): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class ProbableHorsesAdapter(private var items: MutableList<String> = mutableListOf()): RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     companion object {
         private const val TYPE_ITEM = 1
@@ -45,7 +45,7 @@ class ProbableHorsesAdapter(private var items: MutableList<ProbableHorses> = mut
      */
     private var HAS_AG_HORSE = false
 
-    fun submitProbables(items : List<ProbableHorses>?,
+    fun submitProbables(items : List<String>?,
                                                               probableResultOne: Probable?,
                                                               probableOddA: Probable?,
                                                               probableOddB: Probable?,
@@ -53,7 +53,7 @@ class ProbableHorsesAdapter(private var items: MutableList<ProbableHorses> = mut
         items?.let {
             // The cast requires the caller to pass a mutable list; a read-only list type throws
             // ClassCastException here.
-            this.items = it as MutableList<ProbableHorses>
+            this.items = it as MutableList<String>
             this.visibleCount = count
             // Each column is sorted separately, so one row position can show a different horse in
             // each column.
@@ -104,10 +104,10 @@ class ProbableHorsesAdapter(private var items: MutableList<ProbableHorses> = mut
 
                 // Divider k shows when visibleCount exceeds 4 - k, so a count of 2 shows dividers
                 // 3 and 4 only.
-                binding.viewBottom1.setVisibility(if (visibleCount > 3) View.VISIBLE else View.GONE)
-                binding.viewBottom2.setVisibility(if (visibleCount > 2) View.VISIBLE else View.GONE)
-                binding.viewBottom3.setVisibility(if (visibleCount > 1) View.VISIBLE else View.GONE)
-                binding.viewBottom4.setVisibility(if (visibleCount > 0) View.VISIBLE else View.GONE)
+                binding.bottomView1.setVisibility(if (visibleCount > 3) View.VISIBLE else View.GONE)
+                binding.bottomView2.setVisibility(if (visibleCount > 2) View.VISIBLE else View.GONE)
+                binding.bottomView3.setVisibility(if (visibleCount > 1) View.VISIBLE else View.GONE)
+                binding.bottomView4.setVisibility(if (visibleCount > 0) View.VISIBLE else View.GONE)
 
                 binding.relativeLayout1.setVisibility( if(sortedProbableResultOne != null ) View.VISIBLE else View.GONE)
                 binding.relativeLayout2.setVisibility(if(sortedProbableOddA != null) View.VISIBLE else View.GONE)
@@ -153,50 +153,50 @@ class ProbableHorsesAdapter(private var items: MutableList<ProbableHorses> = mut
         val probableOddCHorse = sortedProbableOddC?.getOrNull(position)
 
         with(binding) {
-            textViewOdd1.text = oddText(resultOneHorse)
-            textViewOdd2.text = oddText(probableOddAHorse)
-            textViewOdd3.text = oddText(probableOddBHorse)
-            textViewOdd4.text = oddText(probableOddCHorse)
+            oddText1.text = oddText(resultOneHorse)
+            oddText2.text = oddText(probableOddAHorse)
+            oddText3.text = oddText(probableOddBHorse)
+            oddText4.text = oddText(probableOddCHorse)
 
 
-            BettingDisplayHelper.setStableMateIcon(resultOneHorse?.stableMate, textViewNumber1, false)
-            BettingDisplayHelper.setStableMateIcon(probableOddAHorse?.stableMate, textViewNumber2, false)
-            BettingDisplayHelper.setStableMateIcon(probableOddBHorse?.stableMate, textViewNumber3, false)
-            BettingDisplayHelper.setStableMateIcon(probableOddCHorse?.stableMate, textViewNumber4, false)
+            BettingDisplayHelper.setStableMateIcon(resultOneHorse?.stableMate, numberText1, false)
+            BettingDisplayHelper.setStableMateIcon(probableOddAHorse?.stableMate, numberText2, false)
+            BettingDisplayHelper.setStableMateIcon(probableOddBHorse?.stableMate, numberText3, false)
+            BettingDisplayHelper.setStableMateIcon(probableOddCHorse?.stableMate, numberText4, false)
 
-            textViewNumber1.text = resultText(resultOneHorse)
-            textViewNumber2.text = resultText(probableOddAHorse)
-            textViewNumber3.text = resultText(probableOddBHorse)
-            textViewNumber4.text = resultText(probableOddCHorse)
+            numberText1.text = resultText(resultOneHorse)
+            numberText2.text = resultText(probableOddAHorse)
+            numberText3.text = resultText(probableOddBHorse)
+            numberText4.text = resultText(probableOddCHorse)
 
             // The bottom layout is shown only on the last horse row, right before the footer.
-            linearLayoutBottom.visibility = if (position == items.size - 2) View.VISIBLE else View.GONE
+            bottomLayout.visibility = if (position == items.size - 2) View.VISIBLE else View.GONE
 
 
             if (isHighlighted(resultOneHorse, position)) {
-                textViewNumber1.setTextColorRes(R.color.citra)
-                textViewOdd1.setTextColorRes(R.color.citra)
+                numberText1.setTextColorRes(R.color.citra)
+                oddText1.setTextColorRes(R.color.citra)
             } else {
-                textViewNumber1.setTextColor(context.getColor(R.color.black_33))
-                textViewOdd1.setTextColor(context.getColor(R.color.black_33))
+                numberText1.setTextColor(context.getColor(R.color.black_33))
+                oddText1.setTextColor(context.getColor(R.color.black_33))
             }
 
             // Non-running horses override the highlight color so their odd text is red.
-            if (textViewOdd1.text == "(K)") {
-                textViewOdd1.setTextColorRes(R.color.red_dit)
+            if (oddText1.text == "(K)") {
+                oddText1.setTextColorRes(R.color.red_dit)
             }
 
             val color2 = textColorFor(probableOddAHorse, context)
-            textViewNumber2.setTextColor(color2)
-            textViewOdd2.setTextColor(color2)
+            numberText2.setTextColor(color2)
+            oddText2.setTextColor(color2)
 
             val color3 = textColorFor(probableOddBHorse, context)
-            textViewNumber3.setTextColor(color3)
-            textViewOdd3.setTextColor(color3)
+            numberText3.setTextColor(color3)
+            oddText3.setTextColor(color3)
 
             val color4 = textColorFor(probableOddCHorse, context)
-            textViewNumber4.setTextColor(color4)
-            textViewOdd4.setTextColor(color4)
+            numberText4.setTextColor(color4)
+            oddText4.setTextColor(color4)
         }
     }
 

@@ -11,7 +11,9 @@ import com.valvomex.android.R
 import com.valvomex.android.base.BaseActivity
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
 
-class ResultTabItem(override var tag: Any,private val title: String): TabItem {
+class ResultTabItem(private var tag: Any,private val title: String): TabItem {
+
+    override fun getTag(): Any = tag
 
     /**
      * Bound to the current activity when this object is built, so the item must be created while
@@ -40,19 +42,19 @@ class ResultTabItem(override var tag: Any,private val title: String): TabItem {
         val bgColorRes = if (selected) R.color.bleached_silk else R.color.midnight_affair
         val textColorRes = if (selected) R.color.bleached_cedar else R.color.bleached_silk
 
-        binding.linearLayoutRoot.setBackgroundRes(bgColorRes)
-        binding.textViewStage.setTextColorRes(textColorRes)
-        binding.textViewTime.setTextColorRes(textColorRes)
+        binding.rootLayout.setBackgroundRes(bgColorRes)
+        binding.stageTextView.setTextColorRes(textColorRes)
+        binding.timeTextView.setTextColorRes(textColorRes)
     }
 
     override fun createView(): View {
-        return binding.linearLayoutRoot
+        return binding.rootLayout
     }
 
     override fun bindText(view: View?, text: String?) {
-        binding.textViewStage.text = title
+        binding.stageTextView.text = title
         // The tag must be a String holding the time text, or this cast throws; the text argument
         // is ignored in favour of title.
-        binding.textViewTime.text = tag as String
+        binding.timeTextView.text = tag as String
     }
 }

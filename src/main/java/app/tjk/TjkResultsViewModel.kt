@@ -7,13 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.api.TjkDataSource
 import app.format.map
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.TjkProbabilities
 import kotlinx.coroutines.launch
 
 class TjkResultsViewModel (
     private val tjkRepository: TjkDataSource
 ) : ViewModel() {
-    private val _results = MutableLiveData<Resource<*>>()
-    val results: LiveData<Resource<*>>
+    private val _results = MutableLiveData<Resource<List<TjkProbabilities>>>()
+    val results: LiveData<Resource<List<TjkProbabilities>>>
         get() = _results
 
     fun fetchResults(id: Long) {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RaceResultItemBinding
-import raceresult.model.Hipodrom
+import app.race.result.RaceResultHippodromeUIModel as Hipodrom
 
-typealias RaceInfoListener = (Any?) -> Unit
+typealias RaceInfoListener = (Long) -> Unit
 
 class HipodromeAdapter : RecyclerView.Adapter<HipodromeViewHolder>() {
 

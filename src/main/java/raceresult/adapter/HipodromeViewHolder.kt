@@ -5,7 +5,7 @@ import app.databinding.RaceResultItemBinding
 import app.format.select
 import app.format.setBackgroundColorRes
 import com.valvomex.android.R
-import raceresult.model.Hipodrom
+import app.race.result.RaceResultHippodromeUIModel as Hipodrom
 
 class HipodromeViewHolder(
     private val binding: RaceResultItemBinding,
@@ -19,9 +19,9 @@ class HipodromeViewHolder(
      */
     fun bind(hipodrom: Hipodrom) {
         binding.resultText.let { tvHipodrom ->
-            tvHipodrom.text = hipodrom.name
+            tvHipodrom.text = hipodrom.hipodromName
             tvHipodrom.setOnClickListener {
-                listener?.invoke(hipodrom.id)
+                listener?.invoke(hipodrom.hipodromId)
             }
             val bgColor =
                 hipodrom.isSelected.select(R.color.bleached_cedar, R.color.none)

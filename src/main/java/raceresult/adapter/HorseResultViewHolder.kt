@@ -58,7 +58,7 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
             val bestRace =
                 context.getString(R.string.lbl_race_result_best_race)
             val bestRaceTime = item.horse.result?.time.orDefault("-")
-            binding.textViewBestRace.text =
+            binding.bestRaceText.text =
                 context.getString(
                     R.string.lbl_race_result_placeholder,
                     bestRace,
@@ -70,9 +70,9 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
             // The late-start row is hidden when there is no value but is never made visible again
             // here, so a recycled row can stay hidden.
             if (lateStartTime == null) {
-                binding.textViewLateStart.isVisible = false
+                binding.lateStartText.isVisible = false
             } else {
-                binding.textViewLateStart.text = context.getString(
+                binding.lateStartText.text = context.getString(
                     R.string.lbl_race_result_placeholder,
                     lateStart,
                     lateStartTime.orDefault("-")
@@ -111,24 +111,24 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
                 val agfSecondPercent = item.horse.agf?.get(1)?.percentage.orZeroIfNull()
                 val agfSecondValue =
                     if (agfSecondValues.isNullOrEmpty()) "-" else "$agfSecondValues - %$agfSecondPercent"
-                binding.textViewAgfSecond.text =
+                binding.agfSecondText.text =
                     context.getString(R.string.lbl_race_result_placeholder, agf, agfSecondValue)
                         .fromHtmlString()
                 // Order number "1" is compared as a string, matching how orderNo is compared for
                 // the first entry.
                 if (item.horse.agf?.get(1)?.orderNo == "1")
-                    binding.textViewAgfSecond.textColor(R.color.citra)
-                else binding.textViewAgfSecond.setTextColor(defaultTextColor)
+                    binding.agfSecondText.textColor(R.color.citra)
+                else binding.agfSecondText.setTextColor(defaultTextColor)
             } else {
-                binding.textViewAgfSecond.isVisible = false
+                binding.agfSecondText.isVisible = false
             }
 
             val margin = context.getString(R.string.lbl_race_result_margin)
             val marginValue = item.horse.result?.margin
             if (marginValue == null) {
-                binding.textViewMargin.isVisible = false
+                binding.marginText.isVisible = false
             } else {
-                binding.textViewMargin.text =
+                binding.marginText.text =
                     context.getString(R.string.lbl_race_result_placeholder, margin, marginValue.orDefault("-"))
                         .fromHtmlString()
             }
@@ -143,9 +143,9 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
             binding.noText.backgroundTintList = ColorStateList.valueOf(backgroundColor)
 
             if (item.horse.result?.result == 1) {
-                binding.textViewBestRace.textColor(R.color.viridian)
+                binding.bestRaceText.textColor(R.color.viridian)
             } else {
-                binding.textViewBestRace.setTextColor(defaultTextColor)
+                binding.bestRaceText.setTextColor(defaultTextColor)
             }
 
             if (item.horse.agf?.firstOrNull()?.orderNo == "1") {
@@ -162,12 +162,12 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
                     binding.horseText,
                     binding.jockeyText,
                     binding.agfText,
-                    binding.textViewBestRace,
+                    binding.bestRaceText,
                     binding.ganyanText,
                     binding.handicapText,
-                    binding.textViewAgfSecond,
-                    binding.textViewMargin,
-                    binding.textViewLateStart
+                    binding.agfSecondText,
+                    binding.marginText,
+                    binding.lateStartText
                 ).forEach {
                     it.setTextColor(textColor)
                 }

@@ -26,7 +26,7 @@ class RaceResultAdapter(
         runningHorse.forEach {
             items.add(RaceResultAdapterModel.HorseModel(it))
         }
-        val comparator: Comparator<Int?> = cl.c_2.h(cl.c_2.g())
+        val comparator: Comparator<Int?> = nullsLast(naturalOrder())
         items.sortWith(ResultComparator(comparator))
 
         // Horses whose isRunning is null match neither filter and are left out.

@@ -52,7 +52,7 @@ class CommentAdapter(private val comments: List<TjkCommentResponse>?) : Recycler
 
             // Image is loaded every bind so a recycled holder does not keep the previous author's
             // avatar.
-            ImageViewUtils.loadUrlImage(itemBinding.imageViewAvatar, avatar)
+            ImageViewUtils.loadUrlImage(itemBinding.avatarImage, avatar)
             itemBinding.nameText.text = authorName
             itemBinding.commentText.text = commentText
         }

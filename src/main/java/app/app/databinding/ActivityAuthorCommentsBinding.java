@@ -20,7 +20,7 @@ import com.valvomex.android.ui.customview.tablayout.base.BaseTabLayout;
  * View binding for the author comments screen. All eight children are required, and bind fails on
  * the first one not found.
  */
-public final class ActivityAuthorCommentsBinding implements h7.a_2 {
+public final class ActivityAuthorCommentsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,13 +100,13 @@ public final class ActivityAuthorCommentsBinding implements h7.a_2 {
     // below.
     missingId: {
       id = R.id.llComments;
-      LinearLayout commentsLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout commentsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commentsLayout == null) {
         break missingId;
       }
 
       id = R.id.llSelectAuthors;
-      LinearLayout selectAuthorsLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout selectAuthorsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectAuthorsLayout == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class ActivityAuthorCommentsBinding implements h7.a_2 {
       // The field tabLayout is bound to the id tabLayoutCity; keep the layout id as it is, or this
       // lookup fails.
       id = R.id.tabLayoutCity;
-      BaseTabLayout tabLayout = (BaseTabLayout) h7.b_2.a(rootView, id);
+      BaseTabLayout tabLayout = (BaseTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CustomToolbarView toolbar = (CustomToolbarView) h7.b_2.a(rootView, id);
+      CustomToolbarView toolbar = (CustomToolbarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtAuthors;
-      CustomFontText authorsText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText authorsText = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authorsText == null) {
         break missingId;
       }
 
       id = R.id.view_empty_state;
-      EmptyStateView emptyState = (EmptyStateView) h7.b_2.a(rootView, id);
+      EmptyStateView emptyState = (EmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.view_no_comment;
-      EmptyStateView noCommentView = (EmptyStateView) h7.b_2.a(rootView, id);
+      EmptyStateView noCommentView = (EmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noCommentView == null) {
         break missingId;
       }
 
       id = R.id.viewPagerComments;
-      ViewPager2 commentsPager = (ViewPager2) h7.b_2.a(rootView, id);
+      ViewPager2 commentsPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commentsPager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Binding for the author bottom sheet; the four views are set once in the constructor and never
  * reassigned.
  */
-public abstract class BottomSheetAuthorBinding extends o3.p_2 {
+public abstract class BottomSheetAuthorBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final LinearLayout container;
@@ -44,7 +44,7 @@ public abstract class BottomSheetAuthorBinding extends o3.p_2 {
   public static BottomSheetAuthorBinding inflate(@NonNull LayoutInflater inflater) {
     // This call runs before every inflate here; keep it ahead of inflateInternal so the order
     // stays the same as in the sibling bindings.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateInternal(inflater, null);
   }
 
@@ -53,6 +53,6 @@ public abstract class BottomSheetAuthorBinding extends o3.p_2 {
       @Nullable Object bindingComponent) {
     // The sheet is always inflated with no parent and is never attached, so the caller places the
     // returned root itself.
-    return (BottomSheetAuthorBinding) o3.p_2.t(inflater, R.layout.bottom_sheet_author, null, false, bindingComponent);
+    return (BottomSheetAuthorBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_author, null, false, bindingComponent);
   }
 }

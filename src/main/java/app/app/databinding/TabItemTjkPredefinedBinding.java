@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * View binding for a predefined tab item; rootView and rootLayout always refer to the same
  * RelativeLayout.
  */
-public final class TabItemTjkPredefinedBinding implements h7.a_2 {
+public final class TabItemTjkPredefinedBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -68,7 +68,7 @@ public final class TabItemTjkPredefinedBinding implements h7.a_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.text_view;
-      CustomFontText textView = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText textView = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the video dialog layout; it declares no variables, so rebinding only clears flags.
  */
-public class VideoDialogBinding extends VideoDialogBindingBase {
+public class VideoDialogBinding extends DialogTjkRaceResultVideoBinding {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -24,8 +24,8 @@ internal class CouponViewHolder(
     }
 
     fun bind(coupon: PredefinedCouponUIModel) {
-        ImageViewUtils.loadUrlImageWithPlaceholder(binding.imageView, coupon.authorUIModel.imageUrl)
-        binding.nameText.text = coupon.authorUIModel.name
+        ImageViewUtils.loadUrlImageWithPlaceholder(binding.imageView, coupon.authorUIModel.photoUrl)
+        binding.nameText.text = coupon.authorUIModel.fullName
         binding.betCountText.text = coupon.betCount.toString()
         binding.misliText.text = coupon.misli.toString()
         binding.couponNameText.text = coupon.couponName
@@ -48,18 +48,18 @@ internal class CouponViewHolder(
             isNestedScrollingEnabled = false
         }
         adapter.submitRuns(
-            runs = coupon.legRuns,
-            stepToRunNumber = coupon.stepToRunNoIndex,
+            newRuns = coupon.legRuns,
+            runCount = coupon.stepToRunNoIndex,
             gameType = coupon.gameType
         )
 
         val originalGameType = coupon.originalGameType
         if (originalGameType != null) {
-            binding.txtGameType.text = binding.root.context.getString(
+            binding.gameTypeText.text = binding.root.context.getString(
                 BettingDisplayHelper.getPickLabelRes(originalGameType).orDefault()
             )
         } else {
-            binding.txtGameType.hide()
+            binding.gameTypeText.hide()
         }
 
         // A null label resource means the coupon can no longer be played: the button is unselected

@@ -23,8 +23,8 @@ internal class CouponWithStatusViewHolder(
     }
 
     fun bind(coupon: PredefinedCouponUIModel) {
-        ImageViewUtils.loadUrlImageWithPlaceholder(binding.imageView, coupon.authorUIModel.imageUrl)
-        binding.nameText.text = coupon.authorUIModel.name
+        ImageViewUtils.loadUrlImageWithPlaceholder(binding.imageView, coupon.authorUIModel.photoUrl)
+        binding.nameText.text = coupon.authorUIModel.fullName
         binding.betCountText.text = coupon.betCount.toString()
         binding.misliText.text = coupon.misli.toString()
         binding.couponNameText.text = coupon.couponName
@@ -49,16 +49,16 @@ internal class CouponWithStatusViewHolder(
         // Unlike the horizontal holder, no game type is passed, so the adapter uses its own
         // default for it.
         adapter.submitRuns(
-            runs = coupon.legRuns,
-            stepToRunNumber = coupon.stepToRunNoIndex,
+            newRuns = coupon.legRuns,
+            runCount = coupon.stepToRunNoIndex,
         )
 
         val originalGameType = coupon.tjkGameType
         if (originalGameType != null) {
             // The type value is converted to Int and used directly as a string resource id.
-            binding.txtGameType.text = binding.root.context.getString(originalGameType.toInt())
+            binding.gameTypeText.text = binding.root.context.getString(originalGameType.toInt())
         } else {
-            binding.txtGameType.hide()
+            binding.gameTypeText.hide()
         }
 
         val originalGameType1 = coupon.maxPlayableGanyanType

@@ -30,7 +30,7 @@ public class StableMateHorseView(
         // navy.
         val textStyle: Int
 
-        val textColor = if (BettingDisplayHelper.instance.isFavorite(agf)) {
+        val textColor = if (with(BettingDisplayHelper) { agf.isFavorite() }) {
             textStyle = R.style.Text_TextBold
             getContext().getColor(R.color.green)
         } else {
@@ -47,17 +47,17 @@ public class StableMateHorseView(
         // Text appearance can carry its own colour. Setting the colour afterwards keeps the chosen
         // colour.
         binding.titleText.setTextAppearance(textStyle)
-        binding.jockeyText.setTextAppearance(textStyle)
+        binding.subtitleText.setTextAppearance(textStyle)
 
         binding.titleText.setTextColor(textColor)
-        binding.jockeyText.setTextColor(textColor)
+        binding.subtitleText.setTextColor(textColor)
 
         binding.labelText.setTextColor(textColor)
 
-        binding.jockeyText.setText(agf.jockey)
+        binding.subtitleText.setText(agf.jockey)
         binding.labelText.setText(context.getString(R.string.lbl_agf_stable_mate_percent, agf.percentage))
 
-        val icon = BettingDisplayHelper.instance.getStableMateIcon(agf.stableMate)
+        val icon = BettingDisplayHelper.getStableMateIcon(agf.stableMate)
         binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
 
         // Returns itself so creation and binding can be chained.

@@ -29,7 +29,7 @@ class RunAgfFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // A null runAgf passes a null list to the adapter.
         val adapter = AgfAdapter(runAgf?.horseAgfs)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewAgf.adapter = adapter
     }
 
     companion object {

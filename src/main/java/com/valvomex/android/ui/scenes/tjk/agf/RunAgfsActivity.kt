@@ -3,10 +3,11 @@ package com.valvomex.android.ui.scenes.tjk.agf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.valvomex.android.R
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.RunAgf
-import coupon.CouponPagerAdapter
+import app.ui.widgets.CouponPagerAdapter
 import app.databinding.RunAgfsActivityBinding
 import app.format.handleWithLoaderHide
 import app.runs.RunAgfViewModel
@@ -40,7 +41,7 @@ class RunAgfsActivity :
 
     private fun buildAdapter(runAgfs: List<RunAgf?>): CouponPagerAdapter {
         // Fragments and titles are added in the same order, so page i matches tab i.
-        val fragmentHolderList = Vector<RunAgfFragment>()
+        val fragmentHolderList = Vector<Fragment>()
         val tabTitles = ArrayList<String>()
         for (runAgf in runAgfs) {
             tabTitles.add(runAgf!!.time.toString())
@@ -54,7 +55,7 @@ class RunAgfsActivity :
         // and nothing is loaded.
         val raceId = intent.extras?.getInt("INTENT_KEY_RACE_ID")
         val hippodrome = intent.extras?.getString("INTENT_KEY_HIPPODROME")
-        binding().subtitleText.text = hippodrome
+        binding().textViewAreaValue.text = hippodrome
         raceId?.let {
             showProgressDialog()
             viewModel.loadRunAgfs(it)
@@ -63,14 +64,14 @@ class RunAgfsActivity :
 
     private fun bindClickListeners() {
         binding().apply {
-            titleText.setOnClickListener { view ->
+            textViewArea.setOnClickListener { view ->
                 view.isSelected = true
-                firstText.isSelected = false
+                textViewCountry.isSelected = false
                 setupTabs(viewModel.getSixRunAgfs())
             }
-            firstText.setOnClickListener { view ->
+            textViewCountry.setOnClickListener { view ->
                 view.isSelected = true
-                titleText.isSelected = false
+                textViewArea.isSelected = false
                 setupTabs(viewModel.getSevenRunAgfs())
             }
             actionButton.setOnClickListener {
@@ -82,9 +83,9 @@ class RunAgfsActivity :
 
     private fun setupTabs(runAgfs: List<RunAgf?>) {
         binding().apply {
-            tabLayout.setTabItems(buildTabItems(runAgfs))
-            viewPager.adapter = buildAdapter(runAgfs)
-            tabLayout.setupViewPager(viewPager)
+            tabLayout.setTabItems(ArrayList(buildTabItems(runAgfs)))
+            viewPager2.adapter = buildAdapter(runAgfs)
+            tabLayout.setupViewPager(viewPager2)
             // Every rebuild resets the selection to the first tab.
             tabLayout.setTabSelection(0)
         }
@@ -92,24 +93,24 @@ class RunAgfsActivity :
 
     private fun observeViewModel() {
         viewModel.apply {
-            getFiveRunAgfLiveData().observe(this@RunAgfsActivity) { runAgfs: List<RunAgf?> ->
-                setupTabs(runAgfs)
+            fiveRunAgfs.observe(this@RunAgfsActivity) { runAgfs: List<RunAgf?>? ->
+                setupTabs(runAgfs.orEmpty())
             }
-            getSixRunAgfLiveData().observe(this@RunAgfsActivity) { runAgfs: List<RunAgf?> ->
+            sixRunAgfs.observe(this@RunAgfsActivity) { runAgfs: List<RunAgf?>? ->
                 showPickSixSection()
-                setupTabs(runAgfs)
+                setupTabs(runAgfs.orEmpty())
             }
-            getSevenRunAgfLiveData().observe(this@RunAgfsActivity) { resource: Resource<Any> ->
+            runAgfsResource.observe(this@RunAgfsActivity) { resource ->
                 hideProgressDialog()
-                resource.handleWithLoaderHide { ignore: List<RunAgf?>? -> }
+                resource.handleWithLoaderHide { }
             }
         }
     }
 
     private fun showPickSixSection() {
         binding().apply {
-            linearLayoutMultiplePickSix.visibility = View.VISIBLE
-            titleText.isSelected = true
+            contentLayout.visibility = View.VISIBLE
+            textViewArea.isSelected = true
         }
     }
 

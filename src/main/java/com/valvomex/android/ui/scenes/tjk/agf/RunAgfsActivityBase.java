@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+import app.databinding.RunAgfsActivityBinding;
 import base.BaseInjectActivity;
 
 import runs.RunAgfsActivity_GeneratedInjector;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class RunAgfsActivityBase extends BaseInjectActivity {
+public abstract class RunAgfsActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, RunAgfsActivityBinding> {
 
     public boolean injected = false;
 

@@ -13,11 +13,11 @@ import app.format.orDefault
 import app.format.showView
 import app.comments.BaseCommentsActivity
 import app.comments.CommentsViewModel
-import jb.AuthorPickerDialog
-import kb.CityInfo
-import kb.CommentItem
-import kb.Summary
-import q8.CouponPagerAdapter
+import author2.AuthorBottomSheet as AuthorPickerDialog
+import app.ui.model.CommentHippodromeUIModel as CityInfo
+import app.ui.model.CommentUIModel as CommentItem
+import app.ui.model.AuthorUIModel as Summary
+import app.ui.widgets.CouponPagerAdapter
 import app.ui.tabview.TabItemView
 import app.databinding.ActivityAuthorCommentsBinding
 import java.util.Vector
@@ -50,7 +50,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
             showAuthors(it)
         }
         viewModel.error.observe(this) {
-            binding.viewEmptyState.visibility = if (it) View.VISIBLE else View.GONE
+            binding.emptyState.visibility = if (it) View.VISIBLE else View.GONE
         }
         viewModel.loading.observe(this) {
             if (it) {
@@ -110,7 +110,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
                 tabLayout.setTabSelectedListener(null)
                 commentsPager.adapter = createPagerAdapter(authorCities, comments)
                 with(tabLayout) {
-                    addCouponTabs(buildTabItems(authorCities))
+                    setTabItems(ArrayList(buildTabItems(authorCities)))
                     setupViewPager(commentsPager)
                     setTabSelection(0)
                 }
@@ -129,7 +129,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
 
         provinces.forEach { province ->
             province.run {
-                val tabNameText = name().normalizeName()
+                val tabNameText = city.normalizeName()
                 tabItems.add(TabItemView(tabNameText))
             }
         }
@@ -146,7 +146,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
         authorSections.clear()
         authorCities.forEach { province ->
             province.run {
-                val provinceComments = comments.filter { it.cityId() == id() }
+                val provinceComments = comments.filter { it.hippodromeId == id }
                 authorSections.add(
                     AuthorCommentsFragment.newInstance(provinceComments)
                 )
@@ -162,7 +162,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
 
         authorCities.forEach { province ->
             province.run {
-                val tabNameText = name().normalizeName()
+                val tabNameText = city.normalizeName()
                 titles.add(tabNameText)
             }
         }
@@ -176,14 +176,14 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
     fun createPagerAdapter(authorCities: List<CityInfo>, comments: List<CommentItem>): CouponPagerAdapter {
         return CouponPagerAdapter(
             this,
-            buildCommentPages(authorCities, comments),
+            Vector(buildCommentPages(authorCities, comments)),
             buildTabTitles(authorCities)
         )
     }
 
     override fun setupListeners() {
         binding.run {
-            toolbar.setOnBackPress { onBackPressedDispatcher.onBackPressed() }
+            toolbar.onBackPress = { onBackPressedDispatcher.onBackPressed() }
             authorsText.setOnClickListener {
                 showAuthorPicker()
             }
@@ -205,7 +205,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
      */
     fun showAuthorName(author: Summary) {
         binding.run {
-            authorsText.text = "${author.name().normalizeName()} (${author.count().orDefault()})"
+            authorsText.text = "${author.authorName.normalizeName()} (${author.commentCount.orDefault()})"
         }
     }
 
@@ -230,7 +230,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
             showNoAuthors()
         } else {
             showAuthorName(author)
-            authorId = author.authorId()
+            authorId = author.authorId
             renderTabs()
         }
     }
@@ -248,7 +248,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
         if (author == Summary()) {
             return
         }
-        authorId = author?.authorId()
+        authorId = author?.authorId
         selectAuthor(author)
     }
 
@@ -258,9 +258,9 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
      * that author.
      */
     fun showAuthorPicker() {
-        AuthorPickerDialog.newInstance(authors).also { pickerDialog ->
-            pickerDialog.setOnAuthorSelected {
-                authorId = it.authorId()
+        AuthorPickerDialog.create(authors).also { pickerDialog ->
+            pickerDialog.setOnAuthorClickListener {
+                authorId = it.authorId
                 selectAuthor(it)
             }
             pickerDialog.show(supportFragmentManager, AuthorPickerDialog::class.simpleName)
@@ -268,7 +268,7 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
     }
 
     fun showNoComments() {
-        binding.viewNoComment.show(getString(R.string.no_comment_found), getString(R.string.there_are_no_comment_for_this_author))
+        binding.noCommentView.show(getString(R.string.no_comment_found), getString(R.string.there_are_no_comment_for_this_author))
     }
 
     /**
@@ -276,19 +276,19 @@ class AuthorCommentsActivity : BaseCommentsActivity<ActivityAuthorCommentsBindin
      */
     fun showNoAuthors() {
         binding.run {
-            viewNoComment.show(
+            noCommentView.show(
                 getString(R.string.no_author_found),
                 getString(R.string.there_are_currently_no_authors_for_viewing)
             )
-            hideView(llSelectAuthors)
+            hideView(selectAuthorsLayout)
         }
     }
 
     fun showTabsLayout() {
         binding.run {
-            hideView(viewEmptyState)
-            hideView(viewNoComment)
-            showView(llSelectAuthors)
+            hideView(emptyState)
+            hideView(noCommentView)
+            showView(selectAuthorsLayout)
         }
     }
 }

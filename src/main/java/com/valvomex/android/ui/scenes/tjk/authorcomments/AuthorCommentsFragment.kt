@@ -4,8 +4,8 @@ import androidx.fragment.app.viewModels
 import app.comments.BaseCommentsFragment
 import app.comments.CommentsAdapter
 import app.comments.CommentsFragmentViewModel
-import kb.CommentItem
-import app.databinding.FragmentAuthorCommentsBinding
+import app.ui.model.CommentUIModel as CommentItem
+import app.databinding.AuthorCommentsBinding as FragmentAuthorCommentsBinding
 
 class AuthorCommentsFragment : BaseCommentsFragment<FragmentAuthorCommentsBinding>(FragmentAuthorCommentsBinding::inflate) {
 

@@ -3,7 +3,6 @@ package com.valvomex.android.ui.scenes.tjk.groundedandmedicalreported
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.databinding.ActivityTjkMissingBinding
-import missing.MissingAdapter
 import viewmodel.TjkViewModel
 
 /**
@@ -53,26 +52,26 @@ class TJKMissingActivity :
 
         binding.apply {
             if (isPrimarySelected) {
-                titleText.isSelected = true
+                subtitleText.isSelected = true
                 viewModel.loadPrimary()
             } else {
-                subtitleText.isSelected = true
+                detailText.isSelected = true
+                viewModel.loadSecondary()
+            }
+
+            detailText.setOnClickListener {
+                detailText.isSelected = true
+                subtitleText.isSelected = false
                 viewModel.loadSecondary()
             }
 
             subtitleText.setOnClickListener {
                 subtitleText.isSelected = true
-                titleText.isSelected = false
-                viewModel.loadSecondary()
-            }
-
-            titleText.setOnClickListener {
-                titleText.isSelected = true
-                subtitleText.isSelected = false
+                detailText.isSelected = false
                 viewModel.loadPrimary()
             }
 
-            backButton.setOnClickListener {
+            imageView.setOnClickListener {
                 finish()
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.coupon3.CouponViewModel;
+import app.databinding.PredefinedCouponBinding2;
 import base.BaseInjectActivity;
 
 import coupon.PredefinedCouponActivity_GeneratedInjector;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below, injecting its dependencies through the generated component once a
  * context exists.
  */
-public abstract class PredefinedCouponActivityBase extends BaseInjectActivity {
+public abstract class PredefinedCouponActivityBase extends BaseInjectActivity<CouponViewModel, PredefinedCouponBinding2> {
 
     public boolean injected = false;
 

@@ -57,19 +57,19 @@ class PredefinedCouponFragment : Fragment() {
     }
 
     private fun setupItemClick() {
-        adapter.setListener { couponUIModel: PredefinedCouponUIModel, gameType ->
-            val couponActivity = activity as PredefinedCouponActivity? ?: return@setListener
+        adapter.setItemSelectionCallback { couponUIModel: PredefinedCouponUIModel, gameType ->
+            val couponActivity = activity as PredefinedCouponActivity? ?: return@setItemSelectionCallback
             // With no manager, orFalse yields false, so the confirmation dialog is still shown.
-            val isSelectionEmpty = tjkManager?.isSelectionEmpty().orFalse()
+            val isSelectionEmpty = tjkManager?.isSelectionEmpty.orFalse()
             val onPlay: () -> Unit = {
-                tjkManager?.clearSelection()
+                tjkManager?.deselectAll()
                 couponActivity.selectCoupon(couponUIModel, gameType)
             }
 
             if (isSelectionEmpty) {
                 // Nothing to overwrite, so the coupon is played without asking.
                 onPlay.invoke()
-                return@setListener
+                return@setItemSelectionCallback
             }
 
             // An existing selection is only replaced after confirmation
@@ -151,8 +151,8 @@ class PredefinedCouponFragment : Fragment() {
     }
 
     private fun updateSelection(list: List<PredefinedCouponAuthorUIModel>) {
-        list.forEach { it.selected = false }
-        list.find { it.id == selectedId }?.selected = true
+        list.forEach { it.isSelected = false }
+        list.find { it.id == selectedId }?.isSelected = true
     }
 
     companion object {

@@ -17,13 +17,14 @@ import com.valvomex.android.model.response.TjkRace
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
 import races.RaceViewModel
 import races.TrackTabItem
-import pager.CouponPagerAdapter
+import app.ui.widgets.CouponPagerAdapter
 import raceresult.adapter.HipodromeAdapter
 import app.databinding.RaceResultBinding
-import datepicker.DatePickerFragment
+import app.dialog.DatePickerDialog2 as DatePickerFragment
 import java.util.Date
 import java.util.Vector
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 class RaceResultActivity :
     RaceResultActivityBase<RaceResultBinding, RaceViewModel>(RaceViewModel::class.java) {
@@ -69,7 +70,7 @@ class RaceResultActivity :
     }
 
     private fun setupAccountButton() {
-        binding.toolbar.setOnMyAccountPress { openProfileScreen() }
+        binding.toolbar.onMyAccountPress = { openProfileScreen() }
     }
 
     private fun observeViewModel() {
@@ -143,7 +144,7 @@ class RaceResultActivity :
         }
 
     private fun setupRecyclerView() {
-        binding.rvHipodrom.adapter = raceResultHippodromes
+        binding.recyclerView.adapter = raceResultHippodromes
     }
 
     private fun setupDateListeners() {
@@ -154,7 +155,7 @@ class RaceResultActivity :
     private fun showDatePicker(calendar: Date) {
         val title = getString(R.string.lbl_select_date)
 
-        val fragment = DatePickerFragment.newInstance(title, calendar) { _, selectedDate ->
+        val fragment = DatePickerFragment.create(title, calendar) { _, selectedDate ->
             binding.raceDateView.setDate(selectedDate)
             selectDate(selectedDate)
         }
@@ -163,8 +164,8 @@ class RaceResultActivity :
     }
 
     private fun setupRaceSelection() {
-        raceResultHippodromes.setOnItemClickListener { raceId ->
-            if (hasRaceFlag(raceId)) return@setOnItemClickListener
+        raceResultHippodromes.setListener { raceId ->
+            if (hasRaceFlag(raceId)) return@setListener
 
             showProgressDialog()
             viewModel.markSelectedRace(raceId)
@@ -179,23 +180,23 @@ class RaceResultActivity :
     private fun selectDate(calendar: Date) {
         // A new date always clears the assigned race, so the incoming raceId only applies to the
         // first load.
-        viewModel.loadRaces(calendar.time, assignedRaceId = 0L)
-        binding.rvHipodrom.z1(0)
+        viewModel.loadRaces(calendar.time, raceId = 0L)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     private fun findRaceIndex(raceId: Long): Int {
-        return viewModel.raceTabsLiveData.value.orEmpty().indexOfFirst { it.raceId == raceId }
+        return viewModel.raceTabsLiveData.value.orEmpty().indexOfFirst { it.hipodromId == raceId }
     }
 
     private fun scrollToRun(position: Int) {
-        binding.rvHipodrom.z1(position)
+        binding.recyclerView.smoothScrollToPosition(position)
     }
 
     private fun showEmptyState() {
-        binding.rvHipodrom.hide()
-        binding.tabLayoutResult.visibility = View.GONE
-        binding.viewPagerResult.visibility = View.GONE
-        binding.viewEmptyState.setMessage(getString(R.string.msg_race_result_not_found))
+        binding.recyclerView.hide()
+        binding.tabLayout.visibility = View.GONE
+        binding.viewPager.visibility = View.GONE
+        binding.emptyStateView.showMessage(getString(R.string.msg_race_result_not_found))
     }
 
     private fun showResults(races: List<TjkRace>?) {
@@ -206,24 +207,24 @@ class RaceResultActivity :
             return
         }
 
-        binding.rvHipodrom.show()
-        binding.tabLayoutResult.visibility = View.VISIBLE
-        binding.viewPagerResult.visibility = View.VISIBLE
-        binding.viewEmptyState.visibility = View.GONE
+        binding.recyclerView.show()
+        binding.tabLayout.visibility = View.VISIBLE
+        binding.viewPager.visibility = View.VISIBLE
+        binding.emptyStateView.visibility = View.GONE
     }
 
     private fun hasRaceFlag(raceId: Long): Boolean {
         return viewModel.raceTabsLiveData.value.orEmpty()
-            .find { it.raceId == raceId }
-            ?.isFlag == true
+            .find { it.hipodromId == raceId }
+            ?.isSelected == true
     }
 
     private fun populateTabs(runList: List<Run>) {
-        binding.tabLayoutResult.setTabItems(buildTabItems(runList))
-        binding.viewPagerResult.adapter = buildPagerAdapter(runList)
-        binding.tabLayoutResult.setupViewPager(binding.viewPagerResult)
+        binding.tabLayout.setTabItems(ArrayList(buildTabItems(runList)))
+        binding.viewPager.adapter = buildPagerAdapter(runList)
+        binding.tabLayout.setupViewPager(binding.viewPager)
         // Each new detail resets the selection to the first run.
-        binding.tabLayoutResult.setTabSelection(0)
+        binding.tabLayout.setTabSelection(0)
     }
 
     /**
@@ -234,7 +235,7 @@ class RaceResultActivity :
     }
 
     private fun buildPagerAdapter(runList: List<Run>): CouponPagerAdapter {
-        val fragments = Vector<RaceResultFragment>()
+        val fragments = Vector<Fragment>()
         val titles = ArrayList<String>()
 
         // This reads the detail already delivered to the observer, so it matches the runList being

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 import base.BaseInjectActivity;
 
 import results.RaceResultActivity_GeneratedInjector;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class RaceResultActivityBase extends BaseInjectActivity {
+public abstract class RaceResultActivityBase<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B> {
 
     public boolean injected = false;
 

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.betting.BettingDisplayHelper
 import com.valvomex.android.R
+import com.valvomex.android.model.response.Horse
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkRaceResult
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import app.ui.AppUtils
 import app.databinding.FragmentRaceResultBinding
-import document.PopupDocumentOpener
-import document.ResultsDocumentViewer
+import app.dialog.PopupDocumentOpener
+import app.dialog.ResultsDocumentViewer
 import app.format.applyTrackColor
 import app.format.formatDateTr
 import app.format.orDefault
@@ -24,7 +25,7 @@ import racing.RunDetailsSheet
 class RaceResultFragment : Fragment() {
     private lateinit var binding: FragmentRaceResultBinding
     private var run: Run? = null
-    private var entries: List<Any>? = null
+    private var entries: List<Horse>? = null
     private var raceResult: TjkRaceResult? = null
 
     private val presenter: RunDetailsSheet by lazy {
@@ -124,23 +125,23 @@ class RaceResultFragment : Fragment() {
         val photoFinish = run?.photoFinish.orDefault()
         // The same placeholder from orDefault is sent for every missing part, so the viewer
         // receives non-null arguments.
-        ResultsDocumentViewer.open(track, startTime, photoFinish, run?.no.orDefault())
+        ResultsDocumentViewer.showWithDate(track, startTime, photoFinish, run?.no.orDefault())
     }
 
     private fun trackVideoView() {
         val track = raceResult?.hippodrome?.name.orDefault()
         val startTime = raceResult?.startTime.orDefault()
         val videoUrl = run?.video.orDefault()
-        PopupDocumentOpener.open(track, startTime, videoUrl, run?.no.orDefault())
+        PopupDocumentOpener.showWithDate(track, startTime, videoUrl, run?.no.orDefault())
     }
 
     private fun showNotRunMessage() {
         // Hiding the button row also removes the photo finish, video and bonus actions for a race
         // with no results.
         binding.linearLayoutButtons.visibility = View.GONE
-        binding.emptyStateView.setButtonColorResource(R.drawable.rounded_4_citra)
-        binding.emptyStateView.setButtonText(getString(R.string.lbl_back))
-        binding.emptyStateView.setMessage(getString(R.string.msg_tjk_race_has_not_been_run))
+        binding.emptyStateView.buttonColorResource = R.drawable.rounded_4_citra
+        binding.emptyStateView.buttonText = getString(R.string.lbl_back)
+        binding.emptyStateView.message = getString(R.string.msg_tjk_race_has_not_been_run)
         binding.emptyStateView.setOnButtonClickListener { openTjkLanding(it) }
     }
 
@@ -156,7 +157,7 @@ class RaceResultFragment : Fragment() {
          * raceResult are lost if the system recreates the fragment; every reader treats them as
          * nullable for that reason.
          */
-        fun newInstance(run: Run, entries: List<Any>?, raceResult: TjkRaceResult?) =
+        fun newInstance(run: Run, entries: List<Horse>?, raceResult: TjkRaceResult?) =
             RaceResultFragment().apply {
                 this.run = run
                 this.entries = entries

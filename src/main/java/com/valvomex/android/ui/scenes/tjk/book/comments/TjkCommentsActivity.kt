@@ -13,6 +13,7 @@ import app.format.toIntOrDefault
 import app.format.getStringResource
 
 import com.valvomex.android.R
+import com.valvomex.android.model.response.TjkCommentResponse as Comment
 
 import ui.comments.CommentAdapter
 import ui.comments.CommentViewModel
@@ -85,16 +86,16 @@ class TjkCommentsActivity : TjkCommentsActivityBase<CommentViewModel>(CommentVie
     }
 
     private fun observeComments() {
-        viewModel.resources.observe(this@TjkCommentsActivity) { resource ->
-            handleResult(resource) {
+        viewModel.getResources().observe(this@TjkCommentsActivity) { resource ->
+            resource.handleResult {
                 // Null data, as opposed to an empty list, shows the empty state with a back
                 // button. An empty list just gives an empty adapter.
                 resource.data?.let { comments ->
                     showComments(comments)
                 } ?: binding.emptyState.apply {
-                    setButtonText(getString(R.string.lbl_back))
+                    buttonText = getString(R.string.lbl_back)
                     setOnButtonClickListener { onBackPressed() }
-                    setMessage(getStringResource(R.string.msg_tjk_comment_not_found))
+                    message = getStringResource(R.string.msg_tjk_comment_not_found)
                 }
             }
         }

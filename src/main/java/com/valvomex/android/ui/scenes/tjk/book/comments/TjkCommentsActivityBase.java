@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+import app.databinding.TjkCommentsBinding;
 import base.BaseInjectActivity;
 
 import comments.TjkCommentsActivity_GeneratedInjector;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class TjkCommentsActivityBase extends BaseInjectActivity {
+public abstract class TjkCommentsActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, TjkCommentsBinding> {
 
     public boolean injected = false;
 

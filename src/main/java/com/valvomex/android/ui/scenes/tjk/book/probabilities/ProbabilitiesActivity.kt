@@ -2,7 +2,7 @@ package com.valvomex.android.ui.scenes.tjk.book.probabilities
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import adapter.CouponPagerAdapter
+import app.ui.widgets.CouponPagerAdapter
 import app.databinding.ProbabilitiesActivityBinding
 import app.format.orDefaultLong
 import app.format.orEmpty
@@ -32,7 +32,7 @@ class ProbabilitiesActivity :
 
     private val interval: Long = 20000
 
-    override fun createBinding(inflater: LayoutInflater) = ProbabilitiesActivityBinding
+    override fun inflateBinding(inflater: LayoutInflater) = ProbabilitiesActivityBinding
         .inflate(inflater)
 
     // Reloads the probabilities while the screen is still alive
@@ -119,11 +119,11 @@ class ProbabilitiesActivity :
         }
         binding.secondaryText.text =
             resolveStatus(list.getOrNull(selectedIndex)?.probableStatus.orEmpty())
-        binding.tabLayout.setTabItems(buildTabItems(list))
-        binding.viewPagerProbabilities.adapter = createPagerAdapter(list)
-        binding.tabLayout.setupViewPager(binding.viewPagerProbabilities)
+        binding.tabLayout.setTabItems(ArrayList(buildTabItems(list)))
+        binding.viewPager.adapter = createPagerAdapter(list)
+        binding.tabLayout.setupViewPager(binding.viewPager)
         binding.tabLayout.setTabSelection(selectedIndex)
-        binding.viewPagerProbabilities.registerPageSelectedListener {
+        binding.viewPager.registerPageSelectedListener {
             // list is the list from this call, so a listener added on an earlier poll still reads
             // the list it was given.
             binding.secondaryText.text = resolveStatus(list[it].probableStatus.orEmpty())

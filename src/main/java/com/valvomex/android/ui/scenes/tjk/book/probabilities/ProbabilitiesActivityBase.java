@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+import app.databinding.ProbabilitiesActivityBinding;
 import base.BaseInjectActivity;
 
 import probabilities.ProbabilitiesActivity_GeneratedInjector;
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class ProbabilitiesActivityBase extends BaseInjectActivity {
+public abstract class ProbabilitiesActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, ProbabilitiesActivityBinding> {
 
     public boolean injected = false;
 

@@ -84,13 +84,13 @@ class ProbabilitiesFragment : Fragment() {
         sequentialDuo: Probable?,
         double: Probable?,
     ) {
-        binding.relativeLayout1.visibility =
+        binding.layoutOne.visibility =
             if (ganyan != null) View.VISIBLE else View.GONE
-        binding.relativeLayout2.visibility =
+        binding.layoutTwo.visibility =
             if (dual != null) View.VISIBLE else View.GONE
-        binding.relativeLayout3.visibility =
+        binding.layoutThree.visibility =
             if (sequentialDuo != null) View.VISIBLE else View.GONE
-        binding.relativeLayout4.visibility =
+        binding.layoutFour.visibility =
             if (double != null) View.VISIBLE else View.GONE
     }
 

@@ -3,7 +3,7 @@ package com.valvomex.android.ui.scenes.tjk.book.statistics
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import base.BaseActivity2
+import com.valvomex.android.base.BaseActivity
 import app.databinding.TjkStatisticsBinding
 import app.format.appendQueryParam
 import app.format.nonNullOrEmpty
@@ -12,7 +12,7 @@ import app.format.nonNullOrEmpty
  * Shows a statistics web page for one race, built from intent extras, with a back button that only
  * closes the screen.
  */
-class TjkStatisticsActivity : BaseActivity2() {
+class TjkStatisticsActivity : BaseActivity() {
 
     lateinit var binding: TjkStatisticsBinding
     private var runId: String? = null

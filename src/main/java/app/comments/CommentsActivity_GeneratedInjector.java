@@ -1,0 +1,5 @@
+package app.comments;
+
+public interface CommentsActivity_GeneratedInjector {
+    void injectCommentsActivity(BaseCommentsActivity<?> activity);
+}

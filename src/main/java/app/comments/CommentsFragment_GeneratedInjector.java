@@ -1,0 +1,5 @@
+package app.comments;
+
+public interface CommentsFragment_GeneratedInjector {
+    void injectCommentsFragment(BaseCommentsFragment<?> fragment);
+}

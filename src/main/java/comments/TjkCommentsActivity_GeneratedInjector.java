@@ -1,0 +1,7 @@
+package comments;
+
+import com.valvomex.android.ui.scenes.tjk.book.comments.TjkCommentsActivity;
+
+public interface TjkCommentsActivity_GeneratedInjector {
+    void injectTjkComments(TjkCommentsActivity activity);
+}
