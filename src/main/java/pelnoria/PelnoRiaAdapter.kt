@@ -54,13 +54,13 @@ class PelnoRiaAdapter : RecyclerView.Adapter<PelnoRiaAdapter.RaceViewHolder>() {
             // px card.
             val screenWidth = binding.root.resources.displayMetrics.widthPixels
             val cardWidth = (screenWidth * 0.9).toInt()
-            val params = binding.cardView.layoutParams
+            val params = binding.nextHipodromeCV.layoutParams
             // If the card has no layout params yet, no width is applied.
             params?.width = cardWidth
-            binding.cardView.layoutParams = params
+            binding.nextHipodromeCV.layoutParams = params
 
-            binding.textLabel.text = race.hippodromeName
-            binding.textValue.apply {
+            binding.percentageTV.text = race.hippodromeName
+            binding.statusTV.apply {
                 text = race.raceStartDate
                 setTextFromIds(listOf(R.string.today, R.string.tomorrow))
             }
@@ -74,55 +74,55 @@ class PelnoRiaAdapter : RecyclerView.Adapter<PelnoRiaAdapter.RaceViewHolder>() {
             // The temperature is hidden only when its text is exactly "0°". Any other string,
             // including an empty one, is shown.
             if (race.temperature == "0\u00b0") {
-                binding.txtAirTemperature.hide() // Hide txtAirTemperature when temperature is 0
+                binding.tjkHipodromeTV.hide() // Hide txtAirTemperature when temperature is 0
             } else {
-                binding.txtAirTemperature.show() // Show txtAirTemperature otherwise
+                binding.tjkHipodromeTV.show() // Show txtAirTemperature otherwise
             }
             binding.apply {
-                txtAirType.setVisibleIf(isWeatherAvailable)
-                icWeatherIcon.setVisibleIf(isWeatherAvailable)
-                llHumidity.setVisibleIf(isHumidityAvailable)
+                tjkRaceCodeTV.setVisibleIf(isWeatherAvailable)
+                nextRightIcon.setVisibleIf(isWeatherAvailable)
+                noNextHippodromeLL.setVisibleIf(isHumidityAvailable)
             }
 
-            binding.txtAirTemperature.text = race.temperature
-            binding.txtAirType.text = race.weatherCondition
-            binding.icWeatherIcon.setImageResource(race.weatherIcon)
-            binding.statusText.text = race.humidity
+            binding.tjkHipodromeTV.text = race.temperature
+            binding.tjkRaceCodeTV.text = race.weatherCondition
+            binding.nextRightIcon.setImageResource(race.weatherIcon)
+            binding.tjkStatusTV.text = race.humidity
 
             // The probabilities link and the bet button label both follow raceIsActive. Active
             // races show the place-bet label, and inactive ones show the program title.
-            binding.dateText.visibility =
+            binding.infoTV.visibility =
                 if (race.raceIsActive) View.VISIBLE
                 else View.GONE
 
 
-            binding.betButton.text =
+            binding.hippodromeCountTV.text =
                 if (race.raceIsActive) binding.root.context.getString(R.string.lbl_place_bet)
                 else binding.root.context.getString(R.string.title_program)
 
             // Listeners are set again on every bind, so a recycled holder reports the race it
             // currently shows, not one bound earlier.
-            binding.betButton.setOnClickListener {
+            binding.hippodromeCountTV.setOnClickListener {
                 onBetClick(this@PelnoRiaAdapter, race, it)
             }
 
-            binding.amountText.setOnClickListener {
+            binding.nextHipodromeButtonTV.setOnClickListener {
                 onResultsClick(this@PelnoRiaAdapter, race, it)
             }
 
-            binding.dateText.setOnClickListener {
+            binding.infoTV.setOnClickListener {
                 onProbabilitiesClick(this@PelnoRiaAdapter, race, it)
             }
 
             // Galops are hidden for foreign races, so OnGalopsClicked only comes from domestic
             // cards.
-            binding.buttonGalops.apply {
+            binding.dateTV.apply {
                 visibility =
                     if (race.isForeign) View.GONE
                     else View.VISIBLE
             }
 
-            binding.buttonGalops.setOnClickListener {
+            binding.dateTV.setOnClickListener {
                 onGalopsClick(this@PelnoRiaAdapter, race, it)
             }
 

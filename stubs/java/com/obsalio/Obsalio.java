@@ -8,6 +8,8 @@ import com.obsalio.callbacks.NMPushActionCallbacks;
 
 public final class Obsalio {
     public static NMPushActionCallbacks nmPushActionCallbacks;
+    /** The last user the app sent; the push audience is kept by the SDK's backend, which is not reached here. */
+    public static ObsalioUser currentUser;
 
     private Obsalio() {
     }
@@ -18,5 +20,10 @@ public final class Obsalio {
 
     public static void onObsalioNewToken(String token) {
         NMSDKModule.getLogger().i("Push token: " + token);
+    }
+
+    public static void updateUser(ObsalioUser user) {
+        currentUser = user;
+        NMSDKModule.getLogger().i("User updated: " + user.getUserId());
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the push SDK's push object (a part of the push SDK that com/obsalio uses but does not
-// hold): a push with its style, buttons, custom JSON and the id of the button pressed.
+// hold): a push with its style, buttons, custom JSON, deep link and the id of the button pressed.
 package com.obsalio;
+
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
 
@@ -12,6 +14,7 @@ public class ObsalioPushObject {
     private List<ObsalioInteractiveAction> interactiveActions = new ArrayList<>();
     private JsonObject customJson;
     private String actionId;
+    private Uri deepLink;
 
     public ObsalioPushStyle getPushStyle() {
         return pushStyle;
@@ -27,6 +30,10 @@ public class ObsalioPushObject {
 
     public void setCustomJson(JsonObject customJson) {
         this.customJson = customJson;
+    }
+
+    public Uri getDeepLink() {
+        return deepLink;
     }
 
     public String getActionId() {

@@ -41,6 +41,10 @@ public class StubServer {
     public record Reply(Object data, String message) {
     }
 
+    /** A body sent as it is, without the JSON envelope (files, images). */
+    public record Raw(String contentType, byte[] bytes) {
+    }
+
     /** Ends a request with an error envelope and the given HTTP status. */
     public static class StubException extends RuntimeException {
         final int status;
@@ -75,6 +79,8 @@ public class StubServer {
         ProfileRoutes.register(this);
         CouponRoutes.register(this);
         FobRoutes.register(this);
+        LandingRoutes.register(this);
+        CampaignRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -256,10 +262,12 @@ public class StubServer {
     private void exchange(HttpExchange exchange) throws IOException {
         int status = 200;
         String json;
+        Raw raw = null;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
                 Object data = dispatch(exchange, body);
+                raw = data instanceof Raw r ? r : null;
                 JsonObject envelope = new JsonObject();
                 envelope.addProperty("success", true);
                 if (data instanceof Reply reply) {
@@ -277,8 +285,8 @@ public class StubServer {
             status = 500;
             json = gson.toJson(error("SERVER_ERROR", String.valueOf(e)));
         }
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw.bytes() : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw != null ? raw.contentType() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -11,8 +11,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.webkit.URLUtil;
 
-import h.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import ui.callbacks.ConfirmCallback;
 import ui.callbacks.IndexListener;
 
 import com.valvomex.android.MyApplication;
@@ -50,7 +51,7 @@ public class AppUpdateDownloader {
      * Launches the browser first, then finishAffinity closes this activity and those below it in
      * the task.
      */
-    public static void openDownloadSite(c_2 activity) {
+    public static void openDownloadSite(AppCompatActivity activity) {
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://downloads.example")));
         activity.finishAffinity();
     }
@@ -154,8 +155,13 @@ public class AppUpdateDownloader {
      * download site.
      */
     public final void showUpdateError() {
-        c_2 activity = MyApplication.getCurrentActivity();
-        DialogHelper.showDialog(activity, null, AppUtils.getString(R.string.update_app_error_text), null, 0, () -> openDownloadSite(activity));
+        AppCompatActivity activity = MyApplication.getCurrentActivity();
+        DialogHelper.showDialog(activity, null, AppUtils.getString(R.string.update_app_error_text), null, 0, new ConfirmCallback() {
+            @Override
+            public void onConfirm() {
+                openDownloadSite(activity);
+            }
+        });
     }
 
     /**

@@ -45,6 +45,8 @@ class DeepLinkManager {
                 }
                 return instance!!
             }
+
+        fun getInstance(): DeepLinkManager = sharedInstance
     }
 
     fun handleUri(uri: Uri, preferencesHelper: PreferencesHelper) {
@@ -300,7 +302,7 @@ class DeepLinkManager {
         AppUtils.startActivityWithAnimation(BrivaToActivity::class.java, bundle, false)
     }
 
-    private fun openSharedCoupon(couponID: String) {
+    private fun openSharedCoupon(couponID: String?) {
         // A local bundle shadows the shared extras, so query-derived extras never reach the shared
         // coupon screen.
         val extras = bundleOf("publicCouponId" to couponID)

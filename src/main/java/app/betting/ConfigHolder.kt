@@ -38,6 +38,8 @@ class ConfigHolder {
 			// The config counts as fresh for 15 minutes after the last non-null response.
 			return configDate.isWithinMinutes(15)
 		}
+
+		fun isConfigReady(): Boolean = isConfigFresh()
 	}
 
 	fun checkUpdateType(preferencesHelper: PreferencesHelper): UpdateType? {

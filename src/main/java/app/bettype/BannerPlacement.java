@@ -10,13 +10,13 @@ public enum BannerPlacement {
 
     private final String type;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<BannerPlacement> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     BannerPlacement(String type) {
         this.type = type;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<BannerPlacement> getEntries() {
         return entries;
     }
 

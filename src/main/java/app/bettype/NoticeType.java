@@ -6,9 +6,9 @@ package app.bettype;
 public enum NoticeType {
     ANNOUNCEMENT;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<NoticeType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<NoticeType> getEntries() {
         return entries;
     }
 }

@@ -9,13 +9,13 @@ public enum UpdateType {
 
     private final int type;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<UpdateType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     UpdateType(int type) {
         this.type = type;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<UpdateType> getEntries() {
         return entries;
     }
 

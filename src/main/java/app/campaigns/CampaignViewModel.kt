@@ -8,6 +8,8 @@ import api.ContentRepository
 import app.format.ExceptionMapper
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.CampaignData
+import com.valvomex.android.model.response.CampaignStatusResponse
 import com.valvomex.android.ui.scenes.campaigns.CampaignAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -16,18 +18,18 @@ class CampaignViewModel(
     private val repository: ContentRepository
 ) : ViewModel() {
 
-    private val _campaignsResult = MutableLiveData<Resource>()
-    private val _scratchResult   = MutableLiveData<Resource>()
+    private val _campaignsResult = MutableLiveData<Resource<List<CampaignData>>>()
+    private val _scratchResult   = MutableLiveData<Resource<List<CampaignData>>>()
 
-    val prizesLiveData : LiveData<Resource> get() = _prizesResult
+    val prizesLiveData : LiveData<Resource<CampaignStatusResponse>> get() = _prizesResult
     /**
      * The getter above reads this field only when called, so declaring it after the getter still
      * works.
      */
-    private val _prizesResult     = MutableLiveData<Resource>()
+    private val _prizesResult     = MutableLiveData<Resource<CampaignStatusResponse>>()
 
-    val campaignsLiveData: LiveData<Resource> get() = _campaignsResult
-    val scratchLiveData  : LiveData<Resource> get() = _scratchResult
+    val campaignsLiveData: LiveData<Resource<List<CampaignData>>> get() = _campaignsResult
+    val scratchLiveData  : LiveData<Resource<List<CampaignData>>> get() = _scratchResult
 
     val campaignsState = CampaignAdapter()
 
@@ -42,16 +44,16 @@ class CampaignViewModel(
 
     // ── Flow collectors ──────────────────────────────────────────────────────
 
-    private inner class CampaignResourceCollector : FlowCollector<Resource> {
+    private inner class CampaignResourceCollector : FlowCollector<Resource<List<CampaignData>>> {
         /**
          * Each emission from the campaigns flow is forwarded unchanged to campaignsLiveData, so
          * observers see every state the repository emits, in order.
          */
-        override suspend fun emit(value: Resource) = postCampaigns(value)
+        override suspend fun emit(value: Resource<List<CampaignData>>) = postCampaigns(value)
     }
 
-    private inner class ScratchResourceCollector : FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) = postScratch(value)
+    private inner class ScratchResourceCollector : FlowCollector<Resource<List<CampaignData>>> {
+        override suspend fun emit(value: Resource<List<CampaignData>>) = postScratch(value)
     }
 
     // ── API calls ────────────────────────────────────────────────────────────
@@ -62,7 +64,7 @@ class CampaignViewModel(
         campaignsState.clearItems()
         viewModelScope.launch {
             try {
-                repository.fetchCampaigns().collect(CampaignResourceCollector())
+                repository.getCampaigns().collect(CampaignResourceCollector())
             } catch (t: Exception) {
                 // A failure is mapped into an error Resource on the same LiveData, so observers
                 // handle success and error through one stream.
@@ -77,7 +79,7 @@ class CampaignViewModel(
         campaignsState.clearItems()
         viewModelScope.launch {
             try {
-                repository.fetchScratchGame().collect(ScratchResourceCollector())
+                repository.getPastCampaigns().collect(ScratchResourceCollector())
             } catch (t: Exception) {
                 _scratchResult.value = Resource.errorModel(ExceptionMapper.map(t))
             }
@@ -86,11 +88,11 @@ class CampaignViewModel(
 
     // ── Result posting ───────────────────────────────────────────────────────
 
-    private suspend fun postCampaigns(resource: Resource) {
+    private suspend fun postCampaigns(resource: Resource<List<CampaignData>>) {
         _campaignsResult.value = resource
     }
 
-    private suspend fun postScratch(resource: Resource) {
+    private suspend fun postScratch(resource: Resource<List<CampaignData>>) {
         _scratchResult.value = resource
     }
 }

@@ -17,7 +17,7 @@ import com.valvomex.android.ui.customview.CustomActionBarView;
  * Binding with no variables holding the custom action bar and the web view; it only tracks a
  * single dirty bit.
  */
-public class ActionBarWebViewBinding extends ActionBarWebViewBaseBinding  {
+public class ActionBarWebViewBinding extends ActivityMicrositeBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -44,7 +44,7 @@ public class ActionBarWebViewBinding extends ActionBarWebViewBaseBinding  {
         // Clears the tag on the root before setRootTag stores this binding on it.
         this.root.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ActionBarWebViewBinding extends ActionBarWebViewBaseBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

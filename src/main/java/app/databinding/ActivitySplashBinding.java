@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valvomex.android.R;
 
 import app.profile.SessionViewModel;
+import com.valvomex.android.ui.scenes.splash.SplashActivity;
 
 /**
  * Base for the splash screen, holding its views and the bound session model.
@@ -36,6 +37,11 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     public final AppCompatTextView versionText;
 
+    /**
+     * The screen that handles the layout's events; set through setHandler.
+     */
+    public SplashActivity mHandler;
+
     public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView logoImage, LinearLayout splashContainer, ProgressBar progressBar,
         RelativeLayout splashLayout, AppCompatTextView versionText) {
@@ -46,6 +52,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.splashLayout = splashLayout;
         this.versionText = versionText;
+    }
+
+    public void setHandler(SplashActivity handler) {
+        this.mHandler = handler;
     }
 
     /**

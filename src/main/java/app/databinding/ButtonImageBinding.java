@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valvomex.android.ui.customview.ValvomexButton;
 
-import app.screen.ScreenViewModel;
+import app.dialog.ScreenViewModel;
 
 /**
  * Base for a layout with a button and an icon; viewModel is the bindable variable set through the

@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.ValvomexButton;
  * Base binding for a campaign list item with three images, a title, a subtitle and an action
  * button.
  */
-public abstract class CampaignItemBinding extends o3.p_2 {
+public abstract class CampaignItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final ValvomexButton actionButton;
     public final AppCompatImageView firstImage;
@@ -47,7 +47,7 @@ public abstract class CampaignItemBinding extends o3.p_2 {
                                               ViewGroup root,
                                               boolean attachToRoot) {
         // the default component is requested, but no component is passed on
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class CampaignItemBinding extends o3.p_2 {
                                               Object component) {
         // Inflates item_campaigns; the cast fails if that layout is bound by a different binding
         // type.
-        return (CampaignItemBinding) t(inflater, R.layout.item_campaigns,
+        return (CampaignItemBinding) inflateInternal(inflater, R.layout.item_campaigns,
                 root, attachToRoot, component);
     }
 

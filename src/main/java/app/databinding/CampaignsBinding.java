@@ -20,7 +20,7 @@ import com.valvomex.android.ui.customview.EmptyStateView;
 /**
  * Binding for the campaigns screen; the view model variable is stored but no expression reads it.
  */
-public class CampaignsBinding extends CampaignsBindingBase {
+public class CampaignsBinding extends ActivityCampaignsBinding {
 
 	@NonNull
 	public static final SparseIntArray sViewsWithIds;
@@ -110,6 +110,6 @@ public class CampaignsBinding extends CampaignsBindingBase {
 	}
 
 	public void setViewModel(@Nullable CampaignViewModel model) {
-		this.viewModel = model;
+		this.mViewModel = model;
 	}
 }

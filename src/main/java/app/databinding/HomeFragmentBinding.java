@@ -19,55 +19,55 @@ public class HomeFragmentBinding extends TjkLandingBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.relative_layout_header, 1);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.linear_layout_header_login_holder, 2);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.linear_layout_has_not_login_holder, 3);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_login, 4);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_register, 5);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.swipe_refresh, 6);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.constraint_layout_slider, 7);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.card_view_slider, 8);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.view_pager_slider, 9);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.llBannerIndicator, 10);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_play, 11);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.btnPlayFob, 12);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.imgFavorito, 13);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.btnBrivaTo, 14);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_play_virtual_game, 15);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_predictions, 16);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtPredefinedCouponCount, 17);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_author_comments, 18);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtCommentCount, 19);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_tjk_tv, 20);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_tjk_campaigns, 21);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.textView11, 22);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtTjkRaceProgramCount, 23);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.rvPelnoRia, 24);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_race_program, 25);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_general_statistics, 26);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.button_grounded_and_medical_reported, 27);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.textView12, 28);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtBrivaToGamesCount, 29);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtSeeAllBrivaTo, 30);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.rvBrivaTo, 31);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.textView17, 32);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtFenveLiaGameCount, 33);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.txtSeeAllFenveLiaGames, 34);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.rvFenveLia, 35);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.image_view_banner, 36);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.btnHelp, 37);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.linearLayout, 38);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.view_bottom_nav_guide, 39);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.bottom_navigation, 40);
+        sViewsWithIds.put(com.valvomex.android.R.id.relative_layout_header, 1);
+        sViewsWithIds.put(com.valvomex.android.R.id.linear_layout_header_login_holder, 2);
+        sViewsWithIds.put(com.valvomex.android.R.id.linear_layout_has_not_login_holder, 3);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_login, 4);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_register, 5);
+        sViewsWithIds.put(com.valvomex.android.R.id.swipe_refresh, 6);
+        sViewsWithIds.put(com.valvomex.android.R.id.constraint_layout_slider, 7);
+        sViewsWithIds.put(com.valvomex.android.R.id.card_view_slider, 8);
+        sViewsWithIds.put(com.valvomex.android.R.id.view_pager_slider, 9);
+        sViewsWithIds.put(com.valvomex.android.R.id.llBannerIndicator, 10);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_play, 11);
+        sViewsWithIds.put(com.valvomex.android.R.id.btnPlayFob, 12);
+        sViewsWithIds.put(com.valvomex.android.R.id.imgFavorito, 13);
+        sViewsWithIds.put(com.valvomex.android.R.id.btnBrivaTo, 14);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_play_virtual_game, 15);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_predictions, 16);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtPredefinedCouponCount, 17);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_author_comments, 18);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtCommentCount, 19);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_tjk_tv, 20);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_tjk_campaigns, 21);
+        sViewsWithIds.put(com.valvomex.android.R.id.textView11, 22);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtTjkRaceProgramCount, 23);
+        sViewsWithIds.put(com.valvomex.android.R.id.rvPelnoRia, 24);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_race_program, 25);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_general_statistics, 26);
+        sViewsWithIds.put(com.valvomex.android.R.id.button_grounded_and_medical_reported, 27);
+        sViewsWithIds.put(com.valvomex.android.R.id.textView12, 28);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtBrivaToGamesCount, 29);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtSeeAllBrivaTo, 30);
+        sViewsWithIds.put(com.valvomex.android.R.id.rvBrivaTo, 31);
+        sViewsWithIds.put(com.valvomex.android.R.id.textView17, 32);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtFenveLiaGameCount, 33);
+        sViewsWithIds.put(com.valvomex.android.R.id.txtSeeAllFenveLiaGames, 34);
+        sViewsWithIds.put(com.valvomex.android.R.id.rvFenveLia, 35);
+        sViewsWithIds.put(com.valvomex.android.R.id.image_view_banner, 36);
+        sViewsWithIds.put(com.valvomex.android.R.id.btnHelp, 37);
+        sViewsWithIds.put(com.valvomex.android.R.id.linearLayout, 38);
+        sViewsWithIds.put(com.valvomex.android.R.id.view_bottom_nav_guide, 39);
+        sViewsWithIds.put(com.valvomex.android.R.id.bottom_navigation, 40);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public HomeFragmentBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public HomeFragmentBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 41 must equal the highest slot (40) plus one for the root, or the casts
         // below read past the end.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 41, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
-    public HomeFragmentBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the base constructor, not by slot number; each cast must
         // match the view type placed in that slot.
         super(bindingComponent, root, 0
@@ -118,7 +118,7 @@ public class HomeFragmentBinding extends TjkLandingBinding2 {
         this.rootView.setTag(null);
         // Must run before invalidateAll so the root is tied to this binding when the first rebind
         // is requested.
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -130,18 +130,18 @@ public class HomeFragmentBinding extends TjkLandingBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -151,12 +151,12 @@ public class HomeFragmentBinding extends TjkLandingBinding2 {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

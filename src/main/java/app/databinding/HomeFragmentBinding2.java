@@ -19,8 +19,8 @@ import com.valvomex.android.ui.customview.CustomFontText;
 import com.valvomex.android.ui.customview.CustomToolbarView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import o3.f_2;
-import o3.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes the 40 slots from the inflation pass to TjkLandingBinding2 in the order its constructor
@@ -81,12 +81,12 @@ public class HomeFragmentBinding2 extends TjkLandingBinding2 {
 
     public long dirtyFlags = -1;
 
-    public HomeFragmentBinding2(f_2 bindingComponent, View root) {
+    public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         // 40 equals 39 mapped views plus the root in slot 0; adding a map entry without raising
         // this count makes the new slot index out of range.
-        this(bindingComponent, root, p_2.w(bindingComponent, root, 40, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, VIEW_ID_MAP));
     }
-    public HomeFragmentBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast has to match both the view type in the layout and the parameter in that
         // position, or a ClassCastException is thrown while the binding is being built.
         super(bindingComponent, root, 0
@@ -136,19 +136,19 @@ public class HomeFragmentBinding2 extends TjkLandingBinding2 {
         this.rootView = (ConstraintLayout) bindings[0];
         // Clears the root's tag after slot processing, as HorseInfoBinding does for its container.
         this.rootView.setTag(null);
-        E(root);
+        setRootTag(root);
         // rebind dependencies
-        requestRebind();
+        invalidateAll();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -157,23 +157,23 @@ public class HomeFragmentBinding2 extends TjkLandingBinding2 {
         return false;
     }
 
-    public void requestRebind() {
+    public void invalidateAll() {
         // Setting 1 instead of -1 marks the rebind as pending, and s then reports true until n
         // resets the flags to 0.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int fieldId, Object object) {
+    public boolean setVariable(int fieldId, Object object) {
         // Accepts any variable ID without storing a value.
         return true;
     }
 
     @Override
-    public boolean x(int fieldId, Object object, int sourceId) {
+    public boolean onFieldChange(int fieldId, Object object, int sourceId) {
         // Never reports a change for any observed field.
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.valvomex.android.ui.customview.ValvomexButton;
 
-import viewmodel.ScreenViewModel;
+import app.dialog.ScreenViewModel;
 
 /**
  * Card item binding that holds a screen view model under the name horse.
@@ -29,19 +29,19 @@ public class ItemCardBinding extends ButtonImageBinding {
 
     public final CardView cardView;
 
-    public ItemCardBinding(o3.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, o3.p_2.w(bindingComponent, view, 3, null, sViewsWithIds));
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,7 +51,7 @@ public class ItemCardBinding extends ButtonImageBinding {
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 36 is the only one accepted; any other id returns false so the caller knows
         // it was not set.
@@ -69,11 +69,11 @@ public class ItemCardBinding extends ButtonImageBinding {
             // 0x2 is the only flag set here; setHorse does not mark anything dirty.
             dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,10 +81,10 @@ public class ItemCardBinding extends ButtonImageBinding {
      * Stores the model without marking the binding dirty or requesting a rebind.
      */
     public void setHorse(ScreenViewModel vm) {
-        this.horse = vm;
+        this.viewModel = vm;
     }
 
-    public ItemCardBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ValvomexButton) bindings[2]
                 , (AppCompatImageView) bindings[1]
@@ -93,7 +93,7 @@ public class ItemCardBinding extends ButtonImageBinding {
         // the button and the image.
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        E(root);
+        setRootTag(root);
 
         invalidateAll();
     }

@@ -22,11 +22,11 @@ public class PelnoRiaItemBinding extends SimpleBinding {
     public final com.valvomex.android.ui.customview.CustomFontText titleText;
     public final com.valvomex.android.ui.customview.CustomFontText valueText;
 
-    public PelnoRiaItemBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public PelnoRiaItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 covers the container at slot 0 and the four tagged children in slots 1 to 4.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public PelnoRiaItemBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public PelnoRiaItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one observed field, slot 0, used by setItem for the item.
         super(bindingComponent, root, 1
             );
@@ -40,7 +40,7 @@ public class PelnoRiaItemBinding extends SimpleBinding {
         this.titleText.setTag(null);
         this.valueText = (com.valvomex.android.ui.customview.CustomFontText) bindings[4];
         this.valueText.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,11 +49,11 @@ public class PelnoRiaItemBinding extends SimpleBinding {
                 // Bit 0x2 is the "rebind everything" flag; bit 0x1 marks only the item as changed.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class PelnoRiaItemBinding extends SimpleBinding {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 22 is the item; any other id returns false so the caller knows it was not
         // taken.
@@ -79,17 +79,17 @@ public class PelnoRiaItemBinding extends SimpleBinding {
     public void setItem(@Nullable viewmodel.StateHolder item) {
         // Registers the item as observed field 0 before storing it, so its later changes reach
         // onChangeItem.
-        I(0, item);
+        updateRegistration(0, item);
         this.state = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        super.B();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((viewmodel.StateHolder) object, fieldId);
@@ -109,7 +109,7 @@ public class PelnoRiaItemBinding extends SimpleBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so a change arriving during binding sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -144,10 +144,10 @@ public class PelnoRiaItemBinding extends SimpleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setBackground(this.itemLayout, itemBackgroundColor);
-            p3.c_2.c(this.subtitleText, itemSubtitle);
-            p3.c_2.c(this.titleText, itemTitle);
-            p3.c_2.c(this.valueText, itemValue);
+            app.ui.binding.ViewBindingAdapter.setBackgroundRes(this.itemLayout, itemBackgroundColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemValue);
         }
     }
     // dirty flag

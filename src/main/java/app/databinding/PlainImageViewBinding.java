@@ -20,17 +20,17 @@ public class PlainImageViewBinding extends ViewTjkHeadingCardBinding {
 
   public final RelativeLayout rootLayout;
 
-  public PlainImageViewBinding(o3.f_2 bindingComponent, View root) {
+  public PlainImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 2 is the root slot plus the single image view.
-    this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
-  public PlainImageViewBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+  public PlainImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    E(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -39,30 +39,30 @@ public class PlainImageViewBinding extends ViewTjkHeadingCardBinding {
       // Any non-zero value makes s() true until n() resets it to zero.
       dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Every variable id is reported as accepted even though none is stored.
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

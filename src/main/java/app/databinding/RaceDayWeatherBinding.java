@@ -10,7 +10,7 @@ import com.valvomex.android.R;
  * The layout declares no variables, so this binding only exposes views; setVariable and
  * executeBindings have nothing to apply.
  */
-public class RaceDayWeatherBinding extends RaceDayWeatherBindingBase {
+public class RaceDayWeatherBinding extends TjkLandingBinding {
 
     /**
      * Maps each view ID to its slot in the bindings array; slot 0 is the root and the array size
@@ -65,7 +65,7 @@ public class RaceDayWeatherBinding extends RaceDayWeatherBindingBase {
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tag data binding places on the root so it is not read again later.
-        this.cvContainer.setTag(null);
+        this.nextHipodromeCV.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

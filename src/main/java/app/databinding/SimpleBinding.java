@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import model.RaceItem;
+import viewmodel.StateHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ public abstract class SimpleBinding extends ViewDataBinding {
   /**
    * Not final and not set in the constructor, so it stays null until assigned.
    */
-  public RaceItem state;
+  public StateHolder state;
 
   public SimpleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,17 +15,17 @@ public class SliderDialogBinding extends ImportantAnnouncementDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.frame_layout_holder_slider, 1);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.textViewTitle, 2);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.textViewContent, 3);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.buttonClose, 4);
+        sViewsWithIds.put(com.valvomex.android.R.id.frame_layout_holder_slider, 1);
+        sViewsWithIds.put(com.valvomex.android.R.id.textViewTitle, 2);
+        sViewsWithIds.put(com.valvomex.android.R.id.textViewContent, 3);
+        sViewsWithIds.put(com.valvomex.android.R.id.buttonClose, 4);
     }
 
-    public SliderDialogBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public SliderDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the four mapped views plus the root at slot 0.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public SliderDialogBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public SliderDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (com.valvomex.android.ui.customview.CustomFontButton) bindings[4]
@@ -35,7 +35,7 @@ public class SliderDialogBinding extends ImportantAnnouncementDialogBinding {
             );
         // contentLayout comes from slot 0, the root, so its tag is cleared before the first bind.
         this.contentLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,18 +43,18 @@ public class SliderDialogBinding extends ImportantAnnouncementDialogBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class SliderDialogBinding extends ImportantAnnouncementDialogBinding {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o3.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the views of the update-app screen for a concrete subclass to fill in.
  */
-public abstract class UpdateAppBinding extends p_2 {
+public abstract class UpdateAppBinding extends ViewDataBinding {
 
     @NonNull
     public final com.valvomex.android.ui.customview.CustomFontButton updateButton;
@@ -59,14 +59,14 @@ public abstract class UpdateAppBinding extends p_2 {
     @NonNull
     public static UpdateAppBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs before inflating with a null component.
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
 
     public static UpdateAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching: the caller is in charge of where the returned root goes.
-        return (UpdateAppBinding) p_2.t(inflater, com.valvomex.android.R.layout.activity_update_app, null, false, component);
+        return (UpdateAppBinding) ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.activity_update_app, null, false, component);
     }
 
 

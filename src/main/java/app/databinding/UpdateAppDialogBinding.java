@@ -23,27 +23,27 @@ public class UpdateAppDialogBinding extends UpdateAppBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewId.logo, 1);
-        viewIdMap.put(R.ViewId.card_view, 2);
-        viewIdMap.put(R.ViewId.textView_update_app_content, 3);
-        viewIdMap.put(R.ViewId.linear_layout_buttons, 4);
-        viewIdMap.put(R.ViewId.button_update_app_confirm, 5);
-        viewIdMap.put(R.ViewId.text_view_update_not_now, 6);
-        viewIdMap.put(R.ViewId.linear_layout_process, 7);
-        viewIdMap.put(R.ViewId.text_view_progress, 8);
-        viewIdMap.put(R.ViewId.progress_bar, 9);
-        viewIdMap.put(R.ViewId.text_view_update_apk_size, 10);
-        viewIdMap.put(R.ViewId.text_view_update_app_footer, 11);
-        viewIdMap.put(R.ViewId.text_view_version, 12);
+        viewIdMap.put(R.id.logo, 1);
+        viewIdMap.put(R.id.card_view, 2);
+        viewIdMap.put(R.id.textView_update_app_content, 3);
+        viewIdMap.put(R.id.linear_layout_buttons, 4);
+        viewIdMap.put(R.id.button_update_app_confirm, 5);
+        viewIdMap.put(R.id.text_view_update_not_now, 6);
+        viewIdMap.put(R.id.linear_layout_process, 7);
+        viewIdMap.put(R.id.text_view_progress, 8);
+        viewIdMap.put(R.id.progress_bar, 9);
+        viewIdMap.put(R.id.text_view_update_apk_size, 10);
+        viewIdMap.put(R.id.text_view_update_app_footer, 11);
+        viewIdMap.put(R.id.text_view_version, 12);
     }
 
-    public UpdateAppDialogBinding(o3.f_2 bindingComponent, View root) {
+    public UpdateAppDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 is one root slot plus the 12 mapped ids; it must grow with every id added
         // to viewIdMap or a slot index will fall outside the array.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 13, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    public UpdateAppDialogBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public UpdateAppDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given in viewIdMap, e.g. slot 5 is the confirm button;
         // reordering either side silently binds the wrong view.
         super(bindingComponent, root, 0
@@ -63,34 +63,34 @@ public class UpdateAppDialogBinding extends UpdateAppBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        E(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pending-bindings check reports work to do.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted even though none is stored.
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever set; there are no variable bits to track.
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class UpdateAppDialogBinding extends UpdateAppBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

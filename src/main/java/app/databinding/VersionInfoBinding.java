@@ -82,7 +82,7 @@ public class VersionInfoBinding extends ActivitySplashBinding {
     public void setData(@Nullable SessionViewModel Data) {
         // Only stores the model; it neither sets a dirty bit nor asks for a rebind, so views do
         // not change when it is set.
-        this.loadingHelper = Data;
+        this.mLoadingHelper = Data;
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.valvomex.android.R;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the heading card layout, which exposes a single image view.
  */
-public abstract class ViewTjkHeadingCardBinding extends p_2 {
+public abstract class ViewTjkHeadingCardBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -30,9 +30,9 @@ public abstract class ViewTjkHeadingCardBinding extends p_2 {
   @NonNull
   public static ViewTjkHeadingCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _padding1, boolean _padding2) {
-    // Same overload pattern as the other bindings: calls g_2.g(), then delegates with a null
+    // Same overload pattern as the other bindings: calls DataBindingUtil.getDefaultComponent(), then delegates with a null
     // component.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, _padding1, _padding2, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class ViewTjkHeadingCardBinding extends p_2 {
       @Nullable ViewGroup _padding1, boolean _padding2, @Nullable Object _padding0) {
     // Parent and attach flag pass straight through to t, so attaching behaviour is decided by the
     // caller.
-    return (ViewTjkHeadingCardBinding) t(inflater, R.layout.view_tjk_heading_card, _padding1, _padding2,
+    return (ViewTjkHeadingCardBinding) inflateInternal(inflater, R.layout.view_tjk_heading_card, _padding1, _padding2,
         _padding0);
   }
 }

@@ -32,12 +32,12 @@ public class WebViewActivityBinding extends WebViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WebViewActivityBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public WebViewActivityBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the array size: the root plus the two indexed views.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 3, null, viewIdIndices));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndices));
     }
 
-    public WebViewActivityBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomActionBarView) bindings[1]
             , (WebView) bindings[2]
@@ -45,42 +45,42 @@ public class WebViewActivityBinding extends WebViewBinding {
         // Slot 0 always holds the root. Its tag is cleared after the lookup.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the flags to 1 under the lock, then calls B outside it so the lock is not held during
      * that call.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, @Nullable Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean F(int index, Object variable) {
+    public boolean setVariable(int index, Object variable) {
         switch (index) {
             default:
                 return true;

@@ -34,14 +34,14 @@ class ScreenViewModel(activity: Activity, private val encryptedSharedPreferences
         Glide.with(context)
                 .load(banner?.bannerUrl)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // A failed load closes the dialog. Returning true stops Glide from
                         // applying its failure handling to the target.
                         dismiss()
                         return true
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         binding.root.apply {
                             visibility = View.VISIBLE
                         }
@@ -53,7 +53,7 @@ class ScreenViewModel(activity: Activity, private val encryptedSharedPreferences
         binding.iconView.setOnClickListener {
             if (banner?.link.isNullOrEmpty().not()) openLink(banner?.link)
         }
-        binding.menuButton.setOnClickListener { dismiss() }
+        binding.actionButton.setOnClickListener { dismiss() }
         setContentView(binding.root)
     }
 
@@ -61,7 +61,7 @@ class ScreenViewModel(activity: Activity, private val encryptedSharedPreferences
         if (link.isNullOrEmpty()) return
         Uri.parse(link).apply {
             DeepLinkManager.getInstance()
-                    .handleUriPath(this, encryptedSharedPreferencesHelper)
+                    .handleUri(this, encryptedSharedPreferencesHelper)
         }.also { dismiss() }
     }
 

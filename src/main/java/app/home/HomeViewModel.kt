@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.BetSlip
 import api.ContentRepository
 import notification.NotificationRepository
-import app.api.BrivaToGameRepository
+import scratch.prizes.BrivaToGameRepository
 import app.api.TjkDataSource
 import app.betting.BettingDisplayHelper
 import app.betting.ExceptionHandlers
@@ -26,12 +26,15 @@ import app.format.orDefault
 import app.games.virtual.VirtualGamesCatalog
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.Banner
 import com.valvomex.android.model.response.CommentAndPredefinedCouponResponseModel
+import com.valvomex.android.model.response.ImportantAnnouncementResponse
 import com.valvomex.android.model.response.TjkRace
+import com.valvomex.android.model.response.TjkRaceById
 import java.util.Date
 import kotlinx.coroutines.launch
-import pelnoria.PelnoRiaUiModel
+import pelnoria.TjkPelnoRiaItemUIModel
 
 class HomeViewModel(
     private val contentRepository: ContentRepository,
@@ -47,7 +50,7 @@ class HomeViewModel(
      * This is a getter, so each read asks the catalog again instead of holding a snapshot.
      */
     val fenveLiaItems
-        get() = fenveLiaRepository.getAllGames()
+        get() = fenveLiaRepository.allGames
 
     private val _couponStatus = MutableLiveData<HomeNotificationCountUIModel?>()
     val couponStatus: LiveData<HomeNotificationCountUIModel?> get() = _couponStatus
@@ -61,15 +64,15 @@ class HomeViewModel(
 
 
     private val _loading = MutableLiveData<Boolean>()
-    private val _content = MutableLiveData<Resource<Any>>()
+    private val _content = MutableLiveData<Resource<ImportantAnnouncementResponse>>()
     val loading: LiveData<Boolean> get() = _loading
-    val content: MutableLiveData<Resource<Any>> get() = _content
+    val content: MutableLiveData<Resource<ImportantAnnouncementResponse>> get() = _content
     private var lastUpdated: Date? = null
 
     fun loadContent() {
         viewModelScope.launch {
             try {
-                contentRepository.fetchContent().collect { items ->
+                contentRepository.getImportantAnnouncement().collect { items ->
                     _content.value = items
                 }
             } catch (e: Exception) {
@@ -86,8 +89,8 @@ class HomeViewModel(
     private val _tjkBanners = MutableLiveData<Resource<List<Banner>>>()
     val tjkBanners: LiveData<Resource<List<Banner>>> get() = _tjkBanners
 
-    private val _sliderBanners = MutableLiveData<Resource<Any>>()
-    val sliderBanners: LiveData<Resource<Any>> get() = _sliderBanners
+    private val _sliderBanners = MutableLiveData<Resource<Balance>>()
+    val sliderBanners: LiveData<Resource<Balance>> get() = _sliderBanners
 
 
 
@@ -138,7 +141,7 @@ class HomeViewModel(
     fun loadSliderBanners() {
         // Failures here are left to the shared coroutine exception handler instead of a local
         // catch, so nothing is published on error.
-        viewModelScope.launch(ExceptionHandlers.coroutineExceptionHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             tjkRepository.fetchUserBalance().collect { balance ->
                 _sliderBanners.value = balance
             }
@@ -151,7 +154,7 @@ class HomeViewModel(
             try {
                 // Only successful results update the counts, so the last known counts stay when a
                 // request fails.
-                notificationRepository.fetchCommentCoupon().collect { result ->
+                notificationRepository.fetchStatus().collect { result ->
                     result.onSuccess { items ->
                         _commentCoupon.value = items.toCouponCounts()
                     }
@@ -167,12 +170,12 @@ class HomeViewModel(
        return HomeNotificationCountUIModel(commentCount.orDefault(0), predefinedCouponCount.orDefault(0))
    }
 
-    private val _races = MutableLiveData<List<PelnoRiaUiModel>>()
-    val races: LiveData<List<PelnoRiaUiModel>> get() = _races
+    private val _races = MutableLiveData<List<TjkPelnoRiaItemUIModel>>()
+    val races: LiveData<List<TjkPelnoRiaItemUIModel>> get() = _races
 
 
     fun loadRaces() {
-        viewModelScope.launch(ExceptionHandlers.coroutineExceptionHandler()) {
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             try {
                 tjkRepository.fetchRaces().collect { resource ->
                     val raceList = resource.data
@@ -195,18 +198,18 @@ class HomeViewModel(
      * Missing fields fall back to empty text, 0, false or "Bilinmiyor". For example, humidity 65
      * and temperature 18 render as "% 65" and "18°".
      */
-    private fun mapRaces(list: List<TjkRace>): List<PelnoRiaUiModel> {
+    private fun mapRaces(list: List<TjkRace>): List<TjkPelnoRiaItemUIModel> {
         return list.map { race ->
-            PelnoRiaUiModel(
-                raceNumber = race.hippodrome?.name.orEmpty(),
-                time = "İlk Koşu : " + race.startTime?.let { formatDate(it, "HH:mm") },
+            TjkPelnoRiaItemUIModel(
+                hippodromeName = race.hippodrome?.name.orEmpty(),
+                raceStartDate = "İlk Koşu : " + race.startTime?.let { formatDate(it, "HH:mm") },
                 raceId = race.id.orDefault(0L),
-                isOpenForBets = race.isOpen.orDefault(false),
-                country = race.hippodrome?.isForeign.orDefault(false),
+                raceIsActive = race.isOpen.orDefault(false),
+                isForeign = race.hippodrome?.isForeign.orDefault(false),
                 humidity = "% " + (race.weather?.humidity).orDefault(0),
-                weatherIcon = BettingDisplayHelper.getWeatherIcon(normalizeOrNull(race.weather?.condition)),
+                weatherIcon = BettingDisplayHelper.getWeatherIcon(race.weather?.condition.normalizeOrNull()),
                 temperature = ("${(race.weather?.temperature.orDefault(0))}°"),
-                condition = race.weather?.condition.orDefault("Bilinmiyor")
+                weatherCondition = race.weather?.condition.orDefault("Bilinmiyor")
             )
 
 
@@ -234,8 +237,8 @@ class HomeViewModel(
     }
 
 
-    private val _tjkRaceData = MutableLiveData<TjkRace?>()
-    val tjkRaceData: LiveData<TjkRace?> get() = _tjkRaceData
+    private val _tjkRaceData = MutableLiveData<TjkRaceById>()
+    val tjkRaceData: LiveData<TjkRaceById> get() = _tjkRaceData
 
 
     fun selectVirtualBet(gameId: Int) = fenveLiaRepository.selectGame(gameId)
@@ -245,12 +248,12 @@ class HomeViewModel(
     /**
      * This is read from the repository on every access, always for the home page mode.
      */
-    val homeItems get() = brivaToRepository.getItems(PageMode.HOME)
+    val homeItems get() = brivaToRepository.getPrizeListFor(PageMode.HOME)
 
     /**
      * The index refers to the item list held by the repository and is always played in PLAY mode.
      */
-    fun playBrivaTo(myItemsIndex: Int) = brivaToRepository.play(myItemsIndex, PlayMode.PLAY)
+    fun playBrivaTo(myItemsIndex: Int) = brivaToRepository.markSelected(myItemsIndex, PlayMode.PLAY)
 
 
 }

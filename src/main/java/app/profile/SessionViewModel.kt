@@ -46,11 +46,11 @@ class SessionViewModel(
      */
     fun registerFirebaseToken() {
         // Nothing is sent when no register request can be built.
-        ValvomexFirebaseMessagingService.fetchRegisterRequest(preferences) { request: NotificationRegisterRequest? ->
-            if (request == null) return@fetchRegisterRequest
+        ValvomexFirebaseMessagingService.checkTokenChanged(preferences) { request: NotificationRegisterRequest? ->
+            if (request == null) return@checkTokenChanged
             viewModelScope.launch {
                 try {
-                    notificationRepository.registerToken(request).collect { resource ->
+                    notificationRepository.register(request).collect { resource ->
                         if (resource.status == Resource.Status.SUCCESS) {
                             // The token and member id are stored only after the server reports
                             // success, so a failed registration leaves the previously saved values
@@ -69,8 +69,8 @@ class SessionViewModel(
     }
 
     fun observePrefs() {
-        viewModelScope.launch(ExceptionHandlers.defaultHandler()) {
-            contentRepository.getContent().collect { resource ->
+        viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
+            contentRepository.getConfig().collect { resource ->
                 prefState.value = resource
             }
         }
@@ -81,7 +81,7 @@ class SessionViewModel(
             try {
                 // A null preferences payload on any emission, including a failed one, switches
                 // push settings to announcements only.
-                notificationRepository.getNotificationPreferences().collect { resource ->
+                notificationRepository.fetchPreferences().collect { resource ->
                     val prefs = resource.data as NotificationPrefResponse?
                     if (prefs != null) {
                         ObsalioPushHelper.updatePreferences(prefs)
@@ -116,7 +116,7 @@ class SessionViewModel(
                 // Preferences are fetched before user info and run to completion first, because
                 // the second collect starts only after this flow finishes. A failure here is only
                 // printed, so user info is still fetched.
-                userRepository.getUserPreferences().collect { resource ->
+                userRepository.fetchPreferences().collect { resource ->
                     if (resource.data != null) {
                         // A Member is created on demand so the preferences can be stored even
                         // before any member exists; the user info step below does the same.
@@ -130,7 +130,7 @@ class SessionViewModel(
 
             // Fetch user info
             try {
-                userRepository.getUserInfo().collect { resource ->
+                userRepository.fetchProfile().collect { resource ->
                     if (resource.data != null) {
                         if (MyApplication.member == null) MyApplication.member = Member()
                         MyApplication.member?.userInfo = resource.data as UserInfoResponse
@@ -140,7 +140,7 @@ class SessionViewModel(
                     userInfoState.value = Resource.success(true)
                 }
             } catch (e: Exception) {
-                userInfoState.value = Resource.errorModel(ExceptionMapper.toErrorModel(e))
+                userInfoState.value = Resource.errorModel<Any>(ExceptionMapper.toErrorModel(e))
             }
         }
     }

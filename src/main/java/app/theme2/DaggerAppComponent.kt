@@ -77,6 +77,14 @@ import fixedoddsbet.FixedOddsBetComponent
 import app.home.HomeViewModel
 import app.profile.SessionViewModel
 import app.update.UpdateViewModel
+import app.campaigns.CampaignViewModel
+import app.campaigns.CampaignsCallback
+import app.gamelist2.GameListAdapter
+import games2.GamesAdapter
+import microsite.MicroSiteInjector
+import pelnoria.PelnoRiaAdapter
+import preferences.PreferenceViewModel
+import webview.WebViewInjector
 import base.BaseInjectActivity
 import com.valvomex.android.R
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -110,6 +118,9 @@ import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetViewModel
 import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmViewModel
+import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
+import com.valvomex.android.ui.scenes.microsite.MicroSiteActivity
+import com.valvomex.android.ui.scenes.webview.WebViewActivity
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -197,6 +208,8 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         FixedOddsBetTicketConfirmViewModel::class.java to {
             FixedOddsBetTicketConfirmViewModel(tjkDataSource, fobApi, fobManager, preferences)
         },
+        CampaignViewModel::class.java to { CampaignViewModel(contentRepository) },
+        PreferenceViewModel::class.java to { PreferenceViewModel(preferences) },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -266,7 +279,8 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         UserInformationActivity_GeneratedInjector, ViewBindingActivityInjector,
         SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
         CouponsComponent, TjkCouponDetailComponent, TjkSavedCouponDetailComponent, TjkSharedCouponComponent,
-        FixedOddsBetComponent, TicketConfirmComponent {
+        FixedOddsBetComponent, TicketConfirmComponent,
+        CampaignsCallback, WebViewInjector, MicroSiteInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -285,7 +299,12 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         }
 
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
-        override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
+        override fun injectTjkLanding(activity: TjkLandingActivity) {
+            injectBase(activity)
+            activity.pelnoRiaAdapter = PelnoRiaAdapter()
+            activity.brivaToAdapter = GameListAdapter()
+            activity.virtualBetRecyclerAdapter = GamesAdapter()
+        }
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
         override fun injectChangePasswordActivity(activity: ChangePasswordActivity) = injectBase(activity)
         override fun injectForgotPasswordActivity(activity: ForgotPasswordActivity) = injectBase(activity)
@@ -320,6 +339,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             activity.ticketConfirmHorseAdapter = app.horse.HorseListAdapter()
         }
 
+        override fun bindActivity(campaignsActivity: CampaignsActivity) = injectBase(campaignsActivity)
+        override fun injectWebViewActivity(webViewActivity: WebViewActivity) = injectBase(webViewActivity)
+        override fun injectMicroSiteActivity(microSiteActivity: MicroSiteActivity) = injectBase(microSiteActivity)
     }
 
     class Builder {

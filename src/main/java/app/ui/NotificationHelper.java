@@ -15,7 +15,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
 
-import app.notificationcompat.NotificationBuilders;
+import androidx.core.app.NotificationCompat;
 
 import com.valvomex.android.MyApplication;
 import com.valvomex.android.R;
@@ -108,13 +108,13 @@ public class NotificationHelper {
             // on newer Android versions.
             PendingIntent contentIntent = PendingIntent.getActivity(MyApplication.getCurrentContext(), 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
-            NotificationBuilders.Builder builder = new NotificationBuilders.Builder(context, CHANNEL_ID);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
             Notification n;
             // Without an image the body goes in an expandable text style, and with an image it
             // becomes the picture summary.
             if (bigImage == null) {
-                NotificationBuilders.TextStyle bigTextStyle = new NotificationBuilders.TextStyle();
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
                 bigTextStyle.bigText(body);
                 // The second setSmallIcon call overrides the first. setWhen(0) sets the timestamp
                 // to the epoch.
@@ -134,7 +134,7 @@ public class NotificationHelper {
                     .build();
             }
             else {
-                NotificationBuilders.PictureStyle bigPictureStyle = new NotificationBuilders.PictureStyle();
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                 bigPictureStyle.bigPicture(bigImage);
                 bigPictureStyle.setSummaryText(body);
 

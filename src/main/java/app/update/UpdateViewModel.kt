@@ -159,7 +159,7 @@ class UpdateViewModel : ViewModel() {
         }
 
         private fun onResult(result: String?) {
-            if (result != null) {
+            if (!result.isNullOrEmpty()) {
                 messageData.value = result
             } else {
                 progressData.value = 100

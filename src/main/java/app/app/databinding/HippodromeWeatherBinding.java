@@ -40,13 +40,13 @@ public class HippodromeWeatherBinding extends TjkLandingBinding {
 
   public long mDirtyFlags = -1;
 
-  public HippodromeWeatherBinding(@NonNull o3.f_2 bindingComponent,
+  public HippodromeWeatherBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Sixteen slots: the root plus the fifteen ids above.
-    this(bindingComponent, root, w(bindingComponent, root, 16, null, ID_MAP));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, ID_MAP));
   }
 
-  public HippodromeWeatherBinding(o3.f_2 bindingComponent, View root,
+  public HippodromeWeatherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts must follow the superclass parameter order, not the slot order, so the indexes
     // jump around (3, 13, 11, 12, 14, 0, …). Check each index against ID_MAP when editing.
@@ -68,13 +68,13 @@ public class HippodromeWeatherBinding extends TjkLandingBinding {
         (android.widget.TextView) bindings[4]
         );
     // cardView is slot 0, the root; its tag is cleared once it has been bound.
-    this.cardView.setTag(null);
-    E(root);
+    this.nextHipodromeCV.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -85,18 +85,18 @@ public class HippodromeWeatherBinding extends TjkLandingBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -106,7 +106,7 @@ public class HippodromeWeatherBinding extends TjkLandingBinding {
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -30,13 +30,13 @@ class StatisticsRepository : BaseBottomSheet<ImportantAnnouncementDialogBinding>
 
         // A null id always shows, since it cannot match the stored value. Otherwise the sheet
         // shows only when the id differs from the last one stored, which starts at 0.
-        if (data.getId() == null || previousAnnouncementId != data.getId()) {
+        if (data.id == null || previousAnnouncementId != data.id) {
             show(MyApplication.currentActivity.getSupportFragmentManager(), fragmentTag)
         }
     }
 
-    override fun getSliderHolder(): FrameLayout {
-        return binding.frameLayoutHolderSlider
+    override val sliderHolder: FrameLayout get() {
+        return binding.frameLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,12 +47,12 @@ class StatisticsRepository : BaseBottomSheet<ImportantAnnouncementDialogBinding>
         this.importantAnnouncement?.let { announcement ->
             this.preferencesHelper?.putInt(
                 "IMPORTANT_ANNOUNCEMENT",
-                ResourceUtils.orDefault(announcement.getId())
+                ResourceUtils.orDefault(announcement.id)
             )
-            binding.messageText.text = announcement.getTitle()
+            binding.messageText.text = announcement.title
             // Content is HTML and is converted before display. A null content leaves the text
             // empty.
-            binding.titleText.text = announcement.getContent()?.let { fromHtmlString(it) }
+            binding.titleText.text = announcement.content?.let { fromHtmlString(it) }
         }
 
         binding.closeButton.setOnClickListener(View.OnClickListener { v: View? ->

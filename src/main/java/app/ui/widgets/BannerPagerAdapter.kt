@@ -44,7 +44,7 @@ public class BannerPagerAdapter(
 
     public override fun getCount(): Int {
         // A null banner list goes to orDefault instead of being dereferenced.
-        return orDefault(banners?.size)
+        return banners?.size.orDefault()
     }
 
     public override fun getItemPosition(obj: Any): Int {

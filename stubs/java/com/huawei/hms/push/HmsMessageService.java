@@ -5,6 +5,7 @@ package com.huawei.hms.push;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 
 public class HmsMessageService extends Service {
@@ -17,5 +18,8 @@ public class HmsMessageService extends Service {
     }
 
     public void onNewToken(String token) {
+    }
+
+    public void onNewToken(String token, Bundle bundle) {
     }
 }

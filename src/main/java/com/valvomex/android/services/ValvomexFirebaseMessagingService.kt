@@ -36,7 +36,7 @@ import app.ui.AppUtils
 import app.ui.NotificationHelper
 
 @AndroidEntryPoint
-class ValvomexFirebaseMessagingService : FirebaseMessagingService() {
+class ValvomexFirebaseMessagingService : ValvomexFirebaseMessagingServiceBase() {
 
     companion object {
         /**
@@ -138,7 +138,7 @@ class ValvomexFirebaseMessagingService : FirebaseMessagingService() {
 
             CoroutineScope(job).launch {
                 try {
-                    val response = repository.registerNotification(request)
+                    val response = repository.register(request)
                     // The token and member id are saved only after the server responds, so a
                     // failed call is retried on the next check.
                     response.collect {

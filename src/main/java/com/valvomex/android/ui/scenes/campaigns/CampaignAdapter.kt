@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valvomex.android.R
 import com.valvomex.android.model.response.CampaignData
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.CampaignItemBinding
 import app.format.formatDateTr
 import app.format.fromHtmlString
@@ -69,8 +69,8 @@ class CampaignAdapter(
         with(item) {
             subtitleText.text = title
             // With no image URL, the default drawable is set as background instead of loading.
-            img?.let { loadUrlImage(imageViewCampaigns, it) }
-                ?: imageViewCampaigns.setBackgroundResource(R.drawable.ic_campaigns_default_image)
+            img?.let { loadUrlImage(secondImage, it) }
+                ?: secondImage.setBackgroundResource(R.drawable.ic_campaigns_default_image)
 
             actionButton.setOnClickListener {
                 // Null title or slug reach the listener as empty strings.
@@ -80,7 +80,7 @@ class CampaignAdapter(
             if (showPast) {
                 actionButton.apply {
                     setBackgroundResource(R.drawable.bg_cta_white_black_border)
-                    setTextColor(ContextColors.getColor(root.context, R.color.bg_header))
+                    setTextColor(ContextCompat.getColor(root.context, R.color.bg_header))
                 }
 
                 // Past campaigns show an "ended" label in place of the due date.
@@ -90,7 +90,7 @@ class CampaignAdapter(
             } else {
                 actionButton.apply {
                     setBackgroundResource(R.drawable.bg_cta_white_green_border)
-                    setTextColor(ContextColors.getColor(root.context, R.color.primary_valvomex))
+                    setTextColor(ContextCompat.getColor(root.context, R.color.primary_valvomex))
                 }
                 val formattedDate = formatDateTr(
                     accessionEndDate, "dd MMMM yyyy - HH:mm"
@@ -129,7 +129,7 @@ class CampaignAdapter(
                 firstImage.visibility = View.GONE
             }
             // Set on every bind because views are recycled between tabs.
-            imageViewPastCampaign.visibility = if (showPast) View.VISIBLE else View.GONE
+            thirdImage.visibility = if (showPast) View.VISIBLE else View.GONE
         }
     }
 

@@ -97,7 +97,7 @@ class CampaignsActivity : CampaignsInjectableActivity<CampaignViewModel, Activit
 
         viewModel.campaignsLiveData.observe(this) { resource ->
             hideProgressDialog()
-            binding.contentView.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.VISIBLE
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     binding.recyclerView.visibility = View.VISIBLE
@@ -183,7 +183,7 @@ class CampaignsActivity : CampaignsInjectableActivity<CampaignViewModel, Activit
         } else {
             viewModel.campaignsState.updateItems(campaigns, isPast)
             binding.emptyState.hide()
-            binding.recyclerView.q1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
 
         // An "id" extra of 0 or below, or absent (-1), never opens a detail; a matching id opens

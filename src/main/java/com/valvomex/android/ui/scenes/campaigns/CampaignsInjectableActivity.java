@@ -2,20 +2,22 @@ package com.valvomex.android.ui.scenes.campaigns;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseInjectActivity;
 
 import app.campaigns.CampaignsCallback;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
-
-import listeners.ContextListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The injected flag makes injection run once per instance even if the context callback fires more
  * than once.
  */
-public abstract class CampaignsInjectableActivity extends BaseActivity {
+public abstract class CampaignsInjectableActivity<VM extends ViewModel, B extends ViewBinding> extends BaseInjectActivity<VM, B> {
 
     public CampaignsInjectableActivity(Class<?> activity) {
         super(activity);
@@ -24,7 +26,7 @@ public abstract class CampaignsInjectableActivity extends BaseActivity {
 
     // Injects dependencies as soon as a context becomes available.
     public final void registerInjector() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -42,8 +44,8 @@ public abstract class CampaignsInjectableActivity extends BaseActivity {
             // The cast only succeeds when this instance is a CampaignsActivity whose component is
             // a CampaignsCallback.
             CampaignsCallback component =
-                    (CampaignsCallback) ((GeneratedComponentProvider) GeneratedComponentHelper.cast(this)).generatedComponent();
-            CampaignsActivity activity = (CampaignsActivity) GeneratedComponentHelper.cast(this);
+                    (CampaignsCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            CampaignsActivity activity = (CampaignsActivity) UnsafeCasts.unsafeCast(this);
             ((CampaignsCallback) component).bindActivity(activity);
         }
     }

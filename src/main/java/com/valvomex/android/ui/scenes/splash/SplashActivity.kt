@@ -65,12 +65,12 @@ class SplashActivity : SplashActivityBase<SessionViewModel>(SessionViewModel::cl
     private fun observeViewModel() {
         // Every user-info emission leads to the landing screen, whatever its status, so failures
         // are not handled separately.
-        viewModel.getUserInfoState().observe(this) { _ ->
+        viewModel.userInfoState.observe(this) { _ ->
             viewModel.syncNotificationPrefs()
             ObsalioPushHelper.enableNotifications()
             openLandingActivity()
         }
-        viewModel.getCredentialsState().observe(this) { resource: Resource<Any> ->
+        viewModel.credentialsState.observe(this) { resource: Resource<*> ->
             when (resource.status) {
                 Resource.Status.LOADING -> { /* do nothing */ }
                 Resource.Status.SUCCESS -> {
@@ -89,7 +89,7 @@ class SplashActivity : SplashActivityBase<SessionViewModel>(SessionViewModel::cl
                 else -> openLandingActivity()
             }
         }
-        viewModel.getPrefState().observe(this) { resource: Resource<Any?> ->
+        viewModel.prefState.observe(this) { resource: Resource<*> ->
             val configHolder = ConfigHolder()
             // The data is cast without a check, so it must be a ConfigResponse. Null or any other
             // type throws here.
@@ -134,7 +134,7 @@ class SplashActivity : SplashActivityBase<SessionViewModel>(SessionViewModel::cl
         var count = 0
         binding().logoImage.setOnClickListener { _ ->
             if (++count >= 8) {
-                binding().textViewVersionName.showView()
+                binding().versionText.showView()
             }
         }
     }
@@ -180,7 +180,7 @@ class SplashActivity : SplashActivityBase<SessionViewModel>(SessionViewModel::cl
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
 
 
-        binding().textViewVersionName.text = String.format(getString(R.string.version_name), AppUtils.getVersionName(), AppUtils.getVersionCode())
+        binding().versionText.text = String.format(getString(R.string.version_name), AppUtils.getVersionName(), AppUtils.getVersionCode())
         intent.extras?.run {
             // Push extras are recognised by the presence of an "id" string.
             if (getString("id") != null) {
@@ -188,11 +188,11 @@ class SplashActivity : SplashActivityBase<SessionViewModel>(SessionViewModel::cl
             }
         }
         resolveDynamicLink()
-        if (ServiceChecks.checkPlayServices(this)) {
+        if (ServiceChecks.isGooglePlayAvailable(this)) {
             resolveDynamicLink()
         }
         // When a service update is required, the raw intent URI is used directly.
-        if (ServiceChecks.checkServiceUpdate(this)) {
+        if (ServiceChecks.isHuaweiAvailable(this)) {
             pendingUri = intent.data
         }
     }

@@ -98,7 +98,7 @@ class UpdateAppActivity :
 
         binding.noteText.text = getString(R.string.update_app_content_footer_text, configVersion?.current?.version)
 
-        binding.textViewUpdateNotNow.visibility = if (isForced) View.GONE else View.VISIBLE
+        binding.detailText.visibility = if (isForced) View.GONE else View.VISIBLE
         binding.versionText.text = getString(R.string.update_app_content_description_text)
 
         binding.sizeText.run {
@@ -128,7 +128,7 @@ class UpdateAppActivity :
 
     private fun showDownloadSize(downloadedMb: Int) = runOnUiThread {
         val sizeLabel = getString(R.string.lbl_download_apk_size, downloadedMb.toString())
-        binding.downloadSizeText.run {
+        binding.messageText.run {
             text = sizeLabel.fromHtmlString()
             visibility = View.VISIBLE
             animate().alpha(1.0f)
@@ -137,7 +137,7 @@ class UpdateAppActivity :
 
     private fun observeViewModel() {
         viewModel.apply {
-            progressData.observe(this@UpdateAppActivity) { filePath ->
+            filePathData.observe(this@UpdateAppActivity) { filePath ->
                 if (filePath != null) {
                     try {
                         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -164,7 +164,7 @@ class UpdateAppActivity :
                 }
             }
 
-            filePathData.observe(this@UpdateAppActivity) {
+            progressData.observe(this@UpdateAppActivity) {
                 updateProgress(it)
             }
 
@@ -215,7 +215,7 @@ class UpdateAppActivity :
         observeViewModel()
         setupViews()
         binding.updateButton.setOnClickListener { openUpdateUrl() }
-        binding.textViewUpdateNotNow.setOnClickListener { setResultAndFinish() }
+        binding.detailText.setOnClickListener { setResultAndFinish() }
         binding.noteText.text = String.format(getString(R.string.version_name), AppUtils.getVersionName(), AppUtils.getVersionCode())
     }
 

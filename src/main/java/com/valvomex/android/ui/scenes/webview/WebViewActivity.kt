@@ -19,7 +19,7 @@ import app.format.appendAccessToken
 import app.format.appendAppParams
 import app.format.nullToEmpty
 import app.format.toBoolean
-import viewmodel.WebViewViewModel
+import preferences.PreferenceViewModel as WebViewViewModel
 
 /**
  * Activity Class for Keeping WebView
@@ -51,7 +51,7 @@ class WebViewActivity : BaseWebViewActivity<WebViewViewModel, WebViewBinding>(We
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     return overrideUrl?.let {
-                        val map = viewModel.getRequestParams()
+                        val map = viewModel.preferenceHelper
                         DeepLinkManager.getInstance().handleUrlString(url, map)
                         true
                     } ?: return false
@@ -79,7 +79,7 @@ class WebViewActivity : BaseWebViewActivity<WebViewViewModel, WebViewBinding>(We
         if (loginRequired) {
             if (MyApplication.isLoggedIn()) {
                 if (addParams) {
-                    url = appendAccessToken(appendAppParams(url))
+                    url = appendAppParams(url).appendAccessToken()
                 }
                 setupWebView(url)
             } else {
@@ -96,14 +96,14 @@ class WebViewActivity : BaseWebViewActivity<WebViewViewModel, WebViewBinding>(We
         binding.host = this
 
         val extras = intent.extras
-        url = nullToEmpty(extras?.getString("url"))
-        title = nullToEmpty(extras?.getString("title"))
+        url = extras?.getString("url").nullToEmpty()
+        title = extras?.getString("title").nullToEmpty()
         loginRequired = extras?.getBoolean("isLoginRequire").toBoolean(true)
         saveState = extras?.getBoolean("isStateSave").toBoolean()
         addParams = extras?.getBoolean("addParams", true).toBoolean(true)
         overrideUrl = extras?.getBoolean("shouldOverrideUrl")
 
-        binding.actionBar.title = title
+        binding.actionBar.setTitle(title)
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT)
 
         if (saveState) {

@@ -41,11 +41,11 @@ import com.valvomex.android.ui.scenes.fenvelia.FenveLiaActivity
 import com.valvomex.android.ui.scenes.virtualbettingdetail.FenveLiaDetailActivity
 import com.valvomex.android.ui.scenes.webview.WebViewActivity
 import app.analytics.DeepLinkManager
-import app.banner.BannerPagerAdapter
+import app.ui.widgets.BannerPagerAdapter
 import app.ui.AppUtils
 import app.ui.MessageDialogBuilder
 import app.ui.NumberFormatter
-import app.base.ScrollPagerHelper
+import androidx.recyclerview.widget.PagerSnapHelper as ScrollPagerHelper
 import app.format.formatPrice
 import app.format.hide
 import app.format.onSuccess
@@ -57,24 +57,25 @@ import app.format.toArrayList
 import app.format.toPx
 import app.home.HomeNotificationCountUIModel
 import app.home.HomeViewModel
-import app.databinding.TjkLandingBinding
+import app.databinding.TjkLandingBinding2
 import app.ui.welcome.WelcomeBottomSheet
 import ui.callbacks.ConfirmCallback
 import ui.callbacks.CancelCallback
 import pelnoria.PelnoRiaAdapter
 import pelnoria.PelnoRiaEvent
+import pelnoria.TjkPelnoRiaItemUIModel
 import app.gamelist2.GameListAdapter
 import games2.GamesAdapter
 import app.betting.ConfigHolder
-import app.popup.BannerPopupHelper
-import app.repository.StatisticsRepository
+import app.dialog.ScreenViewModel as BannerPopupHelper
+import app.ui.announcement.StatisticsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
-    override fun inflateBinding(inflater: LayoutInflater): TjkLandingBinding {
-        return TjkLandingBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): TjkLandingBinding2 {
+        return TjkLandingBinding2.inflate(inflater)
     }
 
     private val repositoryLazy = lazy { StatisticsRepository() }
@@ -91,7 +92,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
     private var autoSlideJob: Job? = null
 
     lateinit var pelnoRiaAdapter: PelnoRiaAdapter
-    lateinit var brivaToAdapter: GameListAdapter
+    internal lateinit var brivaToAdapter: GameListAdapter
     lateinit var virtualBetRecyclerAdapter: GamesAdapter
 
     companion object
@@ -108,7 +109,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
             dividerTop.setOnClickListener {
                 AppUtils.startActivityWithAnimation(TjkBookActivity::class.java, null, false)
             }
-            btnPlayFob.setOnClickListener {
+            headerView.setOnClickListener {
                 AppUtils.startActivityWithAnimation(FixedOddsBetActivity::class.java, null, false)
             }
             actionText.setOnClickListener {
@@ -161,7 +162,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
                 binding.refreshLayout.isRefreshing = false
                 firstRecyclerView.scrollToPosition(0)
             }
-            linearLayoutHeaderLoginHolder.setOnMyAccountPress {
+            actionBar.onMyAccountPress = {
                 AppUtils.startActivityWithAnimation(ProfileMainActivity::class.java, null, true)
             }
             dividerBottom.setOnClickListener {
@@ -194,16 +195,16 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
     private fun updateLoginHeader() {
         // Only one of the two header holders is visible, chosen by login state each time this
         // runs. onResume calls it to pick up a login or logout made on another screen.
-        binding.linearLayoutHeaderLoginHolder.visibility = if (MyApplication.isLoggedIn()) View.VISIBLE else View.GONE
-        binding.linearLayoutHasNotLoginHolder.visibility = if (MyApplication.isLoggedIn()) View.GONE else View.VISIBLE
+        binding.actionBar.visibility = if (MyApplication.isLoggedIn()) View.VISIBLE else View.GONE
+        binding.rightContainer.visibility = if (MyApplication.isLoggedIn()) View.GONE else View.VISIBLE
         if (MyApplication.isLoggedIn()) {
-            binding.linearLayoutHeaderLoginHolder.setUserName(getDisplayName())
+            binding.actionBar.setUserName(getDisplayName())
         }
     }
 
     private fun setBannerList(bannerList: ArrayList<Banner>?) {
-        bannerPagerAdapter = BannerPagerAdapter(bannerList, this, viewModel.preferencesHelper)
-        binding.viewPagerSlider.adapter = bannerPagerAdapter
+        bannerPagerAdapter = BannerPagerAdapter(bannerList, this, viewModel.getPreferencesHelper())
+        binding.pager.adapter = bannerPagerAdapter
         // A null list yields zero indicators and an adapter with no pages, which keeps auto-slide
         // off.
         val bannerCount = bannerList?.size ?: 0
@@ -247,7 +248,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
     }
 
     private fun setupBannerPageListener() {
-        binding.viewPagerSlider.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -264,18 +265,18 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
         pelnoRiaAdapter.setClickListener { event ->
             when (event) {
                 is PelnoRiaEvent.OnBetClicked -> {
-                    openTjkBookScreen(event.raceId, event.hippodromeName, event.isForeign)
+                    openTjkBookScreen(event.id, event.hippodromeName, event.isForeign)
                 }
                 is PelnoRiaEvent.OnProbabilitiesClicked -> {
-                    openProbabilitiesScreen(event.raceId, event.hippodromeName)
+                    openProbabilitiesScreen(event.id, event.hippodromeName)
                 }
                 is PelnoRiaEvent.OnResultsClicked -> {
-                    openRaceResultScreen(event.raceId, event.hippodromeName)
+                    openRaceResultScreen(event.id, event.hippodromeName)
                 }
                 is PelnoRiaEvent.OnGalopsClicked -> {
                     // Opening statistics is left to the tjkRaceData observer, which runs once the
                     // race has loaded.
-                    viewModel.loadTjkRaceById(event.raceId)
+                    viewModel.loadTjkRaceData(event.id)
                 }
             }
         }
@@ -290,16 +291,16 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
 
     private fun setupVirtualBetListener() {
         virtualBetRecyclerAdapter.setListener { position ->
-            viewModel.selectVirtualBet(position)
+            viewModel.selectVirtualBet(position as Int)
             openFenveLiaDetailScreen()
         }
     }
 
     private fun handleNotificationCount(uiModel: HomeNotificationCountUIModel) {
-        binding.notificationCountText.setVisibleIf(uiModel.notificationCount == 0)
-        binding.notificationCountText.text = uiModel.notificationCount.orDefault().toString()
-        binding.notificationCountSecondText.text = uiModel.secondNotificationCount.orDefault().toString()
-        binding.notificationCountSecondText.setVisibleIf(uiModel.secondNotificationCount == 0)
+        binding.label4Text.setVisibleIf(uiModel.notificationCount == 0)
+        binding.label4Text.text = uiModel.notificationCount.orDefault().toString()
+        binding.label5Text.text = uiModel.secondNotificationCount.orDefault().toString()
+        binding.label5Text.setVisibleIf(uiModel.secondNotificationCount == 0)
     }
 
     // Moves the slider to the next page every 8 seconds when there is more than one page
@@ -319,7 +320,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
                         // The delay comes before the first move, so a freshly shown slider stays
                         // on its first page for the full 8 seconds.
                         delay(8000L)
-                        val pager = binding.viewPagerSlider
+                        val pager = binding.pager
                         // Wraps to the first page after the last one. With 3 pages and the pager
                         // on index 2, 2 + 1 >= 3 gives 0; on index 1 it gives 2.
                         val nextPosition = if (pager.currentItem + 1 >= pageCount) 0 else pager.currentItem + 1
@@ -353,7 +354,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
         try {
             val url = MyApplication.pushData?.targetUrl
             val uri = Uri.parse(url)
-            DeepLinkManager.getInstance().handleUriPath(uri, viewModel.preferencesHelper)
+            DeepLinkManager.getInstance().handleUri(uri, viewModel.getPreferencesHelper())
         } catch (ex: Exception) {
             Log.e("racing-portal.example", Log.getStackTraceString(ex))
         }
@@ -439,13 +440,13 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
                     // A null or empty bannerUrl counts as false, so only the first banner with a
                     // non-empty URL can open the popup.
                     if (firstBanner.bannerUrl?.isNotEmpty().orDefault()) {
-                        val lastViewedBannerId = viewModel.preferencesHelper.getInt("LAST_VIEWED_POPUP_ID", 0)
+                        val lastViewedBannerId = viewModel.getPreferencesHelper().getInt("LAST_VIEWED_POPUP_ID", 0)
                         val bannerId = firstBanner.id
                         // A banner without an id is always shown. A banner with an id is shown
                         // only when it differs from the id stored under LAST_VIEWED_POPUP_ID, with
                         // 0 read when nothing is stored.
                         if (bannerId == null || lastViewedBannerId != bannerId) {
-                            bannerPopupHelper?.show(firstBanner)
+                            bannerPopupHelper?.showBanner(firstBanner)
                         }
                     }
                 }
@@ -462,7 +463,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
             // so other screens read the same value.
             it.data?.let { balance ->
                 MyApplication.member?.balance = balance
-                binding.linearLayoutHeaderLoginHolder.setUserBalance(formatBalanceText(balance.totalAmount.orDefault()))
+                binding.actionBar.setUserBalance(formatBalanceText(balance.totalAmount.orDefault()))
             }
         }
         viewModel.tjkBanners.observe(this) { resource ->
@@ -470,19 +471,19 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         setBannerList(resource.data.toArrayList())
-                        binding.viewPagerSlider.visibility = View.VISIBLE
-                        binding.llBannerIndicator.visibility = View.VISIBLE
+                        binding.pager.visibility = View.VISIBLE
+                        binding.bottomContainer.visibility = View.VISIBLE
                     }
                     Resource.Status.ERROR -> {
-                        binding.viewPagerSlider.visibility = View.GONE
-                        binding.llBannerIndicator.visibility = View.GONE
+                        binding.pager.visibility = View.GONE
+                        binding.bottomContainer.visibility = View.GONE
                     }
                     else -> {
                     }
                 }
             } else {
-                binding.viewPagerSlider.visibility = View.GONE
-                binding.llBannerIndicator.visibility = View.GONE
+                binding.pager.visibility = View.GONE
+                binding.bottomContainer.visibility = View.GONE
             }
         }
         viewModel.tjkRaceData.observe(this) { race ->
@@ -495,27 +496,27 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
             }?.id ?: race.run?.first()?.id.orDefault()
             openStatisticsScreen(raceId, hippodromeName, firstRunId)
         }
-        viewModel.commentCoupon.observe(this) {
+        viewModel.content.observe(this) {
             it.onSuccess { announcement ->
-                statisticsRepository.showAnnouncement(announcement, viewModel.preferencesHelper)
+                statisticsRepository.showIfNew(announcement, viewModel.getPreferencesHelper())
             }
         }
-        viewModel.homeNotificationCount.observe(this, ::handleNotificationCount)
+        viewModel.commentCoupon.observe(this) { it?.let(::handleNotificationCount) }
     }
 
-    private fun setRaceList(races: List<*>) {
+    private fun setRaceList(races: List<TjkPelnoRiaItemUIModel>) {
         // The heading shows the count in parentheses. Three races give "(3)".
-        binding.labelRaceCount.text = "(" + races.size + ")"
+        binding.label9Text.text = "(" + races.size + ")"
         pelnoRiaAdapter.setRaces(races)
     }
 
     private fun updateBrivaToList() {
-        brivaToAdapter.setItems(viewModel.homeItems)
+        brivaToAdapter.submitList(viewModel.homeItems)
     }
 
     private fun updateVirtualBetList() {
         val fenveLiaItems = viewModel.fenveLiaItems
-        binding.labelVirtualBetCount.text = "(" + fenveLiaItems.size + ")"
+        binding.label10Text.text = "(" + fenveLiaItems.size + ")"
         virtualBetRecyclerAdapter.setGames(fenveLiaItems)
     }
 
@@ -533,7 +534,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
     }
 
     private fun setupBannerIndicators(count: Int) {
-        binding.llBannerIndicator.removeAllViews()
+        binding.bottomContainer.removeAllViews()
         bannerIndicators.clear()
         val margin = resources.getDimensionPixelSize(R.dimen.material_2dp)
         // Indicator views are rebuilt from scratch on every banner load, so the dot count always
@@ -549,7 +550,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
                     }
             }
             bannerIndicators.add(imageView)
-            binding.llBannerIndicator.addView(imageView)
+            binding.bottomContainer.addView(imageView)
             // Marks the first dot active. Running inside the loop recomputes every dot created so
             // far, and the last pass leaves index 0 selected.
             updateBannerIndicators(0)
@@ -630,10 +631,10 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
         val lp = binding.dividerTop.layoutParams as? ViewGroup.MarginLayoutParams
         val lpFenveLia = binding.dividerBottom.layoutParams as? ViewGroup.MarginLayoutParams
         // hasFob defaults to true when unset, so the button shows unless the config turns it off.
-        if (ConfigHolder.getCommonConfig().hasFob.orDefault(true)) {
-            binding.btnPlayFob.show()
+        if (ConfigHolder.commonConfig.hasFob.orDefault(true)) {
+            binding.headerView.show()
         } else {
-            binding.btnPlayFob.hide()
+            binding.headerView.hide()
             // When the button is hidden, a 10dp end margin is set on both dividers. Showing the
             // button does not reset that margin.
             lp?.marginEnd = 10.toPx()
@@ -643,7 +644,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
 
     private fun formatBalanceText(amount: Double): String {
         // With PRIVACY_BALANCE on, the header shows a fixed mask instead of the amount.
-        if (viewModel.preferencesHelper.getBoolean("PRIVACY_BALANCE", false)) {
+        if (viewModel.getPreferencesHelper().getBoolean("PRIVACY_BALANCE", false)) {
             return "*****"
         }
         return NumberFormatter.formatDecimal(amount).formatPrice()
@@ -651,7 +652,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
 
     private fun getDisplayName(): String {
         // With PRIVACY_NAME on, the header shows the same mask instead of the member's name.
-        if (viewModel.preferencesHelper.getBoolean("PRIVACY_NAME", false)) {
+        if (viewModel.getPreferencesHelper().getBoolean("PRIVACY_NAME", false)) {
             return "*****"
         }
         return MyApplication.member?.displayedRealName.orDefault()
@@ -685,7 +686,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
         super.onCreate(savedInstanceState)
         // Built in onCreate instead of as a field because it needs the view model's preferences,
         // which are available only after super.onCreate.
-        bannerPopupHelper = BannerPopupHelper(this, viewModel.preferencesHelper)
+        bannerPopupHelper = BannerPopupHelper(this, viewModel.getPreferencesHelper())
 
         setStatusBarColor(R.color.primary_valvomex)
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.databinding.TjkLandingBinding;
+import app.databinding.TjkLandingBinding2;
 import app.home.HomeViewModel;
 import base.BaseInjectActivity;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class TjkLandingActivityBase extends BaseInjectActivity<HomeViewModel, TjkLandingBinding> {
+public abstract class TjkLandingActivityBase extends BaseInjectActivity<HomeViewModel, TjkLandingBinding2> {
 
     public boolean injected = false;
 
