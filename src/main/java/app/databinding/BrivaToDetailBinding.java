@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.CustomToolbarView;
 /**
  * Binds the scratch-and-win detail layout, whose root is itself the content layout.
  */
-public final class BrivaToDetailBinding implements h7.a_2 {
+public final class BrivaToDetailBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -69,10 +69,10 @@ public final class BrivaToDetailBinding implements h7.a_2 {
         // The root doubles as contentLayout, so both fields hold the same view.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
         id = R.id.toolbar;
-        CustomToolbarView toolbar = (CustomToolbarView) h7.b_2.a(rootView, id);
+        CustomToolbarView toolbar = (CustomToolbarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             id = R.id.webView;
-            WebView webView = (WebView) h7.b_2.a(rootView, id);
+            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView != null) {
                 return new BrivaToDetailBinding((ConstraintLayout) rootView, contentLayout, toolbar, webView);
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.valvomex.android.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a home scratch-and-win game item: the image, the container and the name text.
  */
-public final class BrivaToGameItemBinding implements a_2 {
+public final class BrivaToGameItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -64,7 +64,7 @@ public final class BrivaToGameItemBinding implements a_2 {
         // was missing.
         missingId: {
             id = R.id.icGamePhoto;
-            ShapeableImageView gameImage = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView gameImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameImage == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class BrivaToGameItemBinding implements a_2 {
             LinearLayout gameContainer = (LinearLayout) rootView;
 
             id = R.id.txtGameName;
-            TextView gameNameText = (TextView) b_2.a(rootView, id);
+            TextView gameNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gameNameText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.CustomToolbarView;
  * View binding for the virtual betting screen; the root is exposed both as rootView and
  * contentLayout.
  */
-public final class FenveLiaActivityBinding implements h7.a_2 {
+public final class FenveLiaActivityBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final FrameLayout filterFrame;
@@ -64,19 +64,19 @@ public final class FenveLiaActivityBinding implements h7.a_2 {
      */
     public static FenveLiaActivityBinding bind(View view) {
         int id;
-        id = R.ViewId.frmFilter;
-        FrameLayout filterFrame = (FrameLayout) h7.b_2.a(view, R.ViewId.frmFilter);
+        id = R.id.frmFilter;
+        FrameLayout filterFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frmFilter);
         if (filterFrame != null) {
             // Taken from the root itself, so it needs no null check.
             ConstraintLayout contentLayout = (ConstraintLayout) view;
-            id = R.ViewId.rvFilter;
-            RecyclerView filterRecyclerView = (RecyclerView) h7.b_2.a(view, R.ViewId.rvFilter);
+            id = R.id.rvFilter;
+            RecyclerView filterRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvFilter);
             if (filterRecyclerView != null) {
-                id = R.ViewId.rvFenveLia;
-                RecyclerView fenveLiaRecyclerView = (RecyclerView) h7.b_2.a(view, R.ViewId.rvFenveLia);
+                id = R.id.rvFenveLia;
+                RecyclerView fenveLiaRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvFenveLia);
                 if (fenveLiaRecyclerView != null) {
-                    id = R.ViewId.toolbar;
-                    CustomToolbarView toolbar = (CustomToolbarView) h7.b_2.a(view, R.ViewId.toolbar);
+                    id = R.id.toolbar;
+                    CustomToolbarView toolbar = (CustomToolbarView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         return new FenveLiaActivityBinding((ConstraintLayout) view, filterFrame,
                                 contentLayout, filterRecyclerView, fenveLiaRecyclerView, toolbar);

@@ -14,7 +14,7 @@ import com.valvomex.android.R;
 /**
  * Binds the how-to-play block with its instruction and responsible betting texts.
  */
-public final class FenveLiaHowToPlayBinding implements h7.a_2 {
+public final class FenveLiaHowToPlayBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -57,10 +57,10 @@ public final class FenveLiaHowToPlayBinding implements h7.a_2 {
         // The how-to-play text is looked up first, so when both texts are absent the error names
         // txtHowToPlay.
         id = R.id.txtHowToPlay;
-        TextView howToPlayText = (TextView) h7.b_2.a(rootView, id);
+        TextView howToPlayText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (howToPlayText != null) {
             id = R.id.txtResponsibleBetting;
-            TextView responsibleBettingText = (TextView) h7.b_2.a(rootView, id);
+            TextView responsibleBettingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (responsibleBettingText != null) {
                 return new FenveLiaHowToPlayBinding(
                         (LinearLayout) rootView,

@@ -15,7 +15,7 @@ import com.valvomex.android.R;
 /**
  * Binding for an expandable virtual betting rules item with nine required child views.
  */
-public final class FenveLiaRulesItemBinding implements h7.a_2 {
+public final class FenveLiaRulesItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -89,55 +89,55 @@ public final class FenveLiaRulesItemBinding implements h7.a_2 {
             // Lookups run in this order, and the first missing view stops the search. Only that
             // one is reported, even if later ones are missing too.
             id = R.id.icExpandableStatus;
-            ImageView expandableStatusIcon = (ImageView) h7.b_2.a(rootView, id);
+            ImageView expandableStatusIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (expandableStatusIcon == null) {
                 break missingId;
             }
 
             id = R.id.llContent;
-            LinearLayout contentLayout = (LinearLayout) h7.b_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) h7.b_2.a(rootView, id);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) h7.b_2.a(rootView, id);
+            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) h7.b_2.a(rootView, id);
+            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) h7.b_2.a(rootView, id);
+            TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) h7.b_2.a(rootView, id);
+            TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) h7.b_2.a(rootView, id);
+            TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }
 
             id = R.id.txtExtend;
-            TextView txtExtend = (TextView) h7.b_2.a(rootView, id);
+            TextView txtExtend = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtExtend == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.valvomex.android.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the home virtual betting game item; the root doubles as gameLayout.
  */
-public final class ItemHomeFenveLiaGameBinding implements a_2 {
+public final class ItemHomeFenveLiaGameBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -67,7 +67,7 @@ public final class ItemHomeFenveLiaGameBinding implements a_2 {
         int id;
         missingId: {
             id = R.ViewId.icGame1;
-            ShapeableImageView gameIcon = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView gameIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
             }
@@ -77,13 +77,13 @@ public final class ItemHomeFenveLiaGameBinding implements a_2 {
             LinearLayout gameLayout = (LinearLayout) rootView;
 
             id = R.ViewId.txtCountry1;
-            TextView countryText = (TextView) b_2.a(rootView, id);
+            TextView countryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryText == null) {
                 break missingId;
             }
 
             id = R.ViewId.txtGame1;
-            TextView gameText = (TextView) b_2.a(rootView, id);
+            TextView gameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gameText == null) {
                 break missingId;
             }
