@@ -3,7 +3,7 @@ package brivato
 import androidx.lifecycle.ViewModel
 import app.bettype.PageMode
 import app.bettype.PlayMode
-import app.rallenia.BrivaToGameRepository
+import scratch.prizes.BrivaToGameRepository
 import app.rallenia.RalleNiaModel.GameUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,13 +16,13 @@ class BrivaToViewModel @Inject constructor(
     /**
      * Games are always fetched in detail page mode.
      */
-    fun getGames(): List<GameUiModel> = brivaToRepository.fetchGames(PageMode.DETAIL)
+    fun getGames(): List<GameUiModel> = brivaToRepository.getPrizeListFor(PageMode.DETAIL)
 
-    fun getSelectedGame(): GameUiModel? = brivaToRepository.selectedGame()
+    fun getSelectedGame(): GameUiModel? = brivaToRepository.findFirstActive()
 
     fun setSelectedGame(id: Int) {
         // Selecting a game through this view model always sets play mode.
-        brivaToRepository.updateSelectedGame(id, PlayMode.PLAY)
+        brivaToRepository.markSelected(id, PlayMode.PLAY)
     }
 
 }

@@ -2,14 +2,15 @@ package zaltatro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.UserRepository
 import app.bettype.PlayMode
 import com.valvomex.android.model.base.Resource
 import app.format.ExceptionMapper
 import kotlinx.coroutines.launch
 import app.betting.PreferencesHelper
-import scratchrepository.BrivaToGameRepository
+import scratch.prizes.BrivaToGameRepository
+import com.valvomex.android.model.response.Balance
 
 class BrivaToViewModel(
     private val userRepository: UserRepository,
@@ -20,7 +21,7 @@ class BrivaToViewModel(
     /**
      * Holds resources of any type, so observers must check the payload type themselves.
      */
-    private val results = z_2<Resource<*>>()
+    private val results = MutableLiveData<Resource<Balance>>()
 
     /**
      * Each call starts another collector on the user stream, and every emission is pushed into
@@ -30,11 +31,11 @@ class BrivaToViewModel(
         viewModelScope
             .launch {
                 try {
-                    userRepository.observeUser().collect { resource ->
-                        results.n(resource)
+                    userRepository.fetchBalance().collect { resource ->
+                        results.setValue(resource)
                     }
                 } catch (e: Exception) {
-                    results.n(
+                    results.setValue(
                         Resource.errorModel(
                             ExceptionMapper.map(e)
                         )
@@ -51,12 +52,12 @@ class BrivaToViewModel(
 
 
     fun getPaymentMethod(path: String) =
-        brivaToRepository.getGameModel(path)
+        brivaToRepository.findPrizeByUrl(path)
 
     fun getCards() =
-        brivaToRepository.getCards()
+        brivaToRepository.filteredPrizes
 
     fun playGame(i: Int, playType: PlayMode) {
-        brivaToRepository.playGame(i, playType)
+        brivaToRepository.markSelected(i, playType)
     }
 }

@@ -10,6 +10,7 @@ import com.valvomex.android.model.request.SendResetPasswordRequest
 import com.valvomex.android.model.request.UserInfoRequest
 import com.valvomex.android.model.request.UserPreferencesPutRequest
 import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
@@ -111,4 +112,8 @@ interface AuthApi {
     @GET("/api/mobile/v1/user/preferences")
     @Headers("Content-Type: application/json")
     suspend fun fetchPreferences(@HeaderMap headers: Map<String, String>): Response<GenericResponse<UserPreferences>>
+
+    @GET("/api/mobile/v1/user/balance")
+    @Headers("Content-Type: application/json")
+    suspend fun fetchBalance(@HeaderMap headers: Map<String, String>): Response<GenericResponse<Balance>>
 }

@@ -9,6 +9,7 @@ import com.valvomex.android.model.request.SendResetPasswordRequest
 import com.valvomex.android.model.request.UserInfoRequest
 import com.valvomex.android.model.request.UserPreferencesPutRequest
 import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.RegisterParams
 import com.valvomex.android.model.response.UserInfoResponse
@@ -49,4 +50,6 @@ interface UserRepository {
     suspend fun updatePreferences(request: UserPreferencesPutRequest): Flow<Resource<UserPreferences>>
 
     suspend fun fetchPreferences(): Flow<Resource<UserPreferences>>
+
+    suspend fun fetchBalance(): Flow<Resource<Balance>>
 }

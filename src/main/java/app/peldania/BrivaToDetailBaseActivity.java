@@ -2,32 +2,34 @@ package app.peldania;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.valvomex.android.ui.scenes.scratchandwindetail.BrivaToDetailActivity;
 
-import activity.ContextAvailableListener;
-import base.BaseActivity;
-import components.ComponentContext;
-import generated.GeneratedComponentApplication;
-import generated.GeneratedComponentHelper;
-import generated.GeneratedComponentProvider;
-import managers.ActivityComponentManager;
-import managers.ActivityRetainedComponentManager;
-import viewmodel.HiltViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import common.BindingActivity;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the scratch-and-win detail screen that holds its generated component, a retained
  * component and one-time injection.
  */
-public abstract class BrivaToDetailBaseActivity extends BaseActivity implements GeneratedComponentProvider {
+public abstract class BrivaToDetailBaseActivity<B extends ViewBinding> extends BindingActivity<B> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager publishes a fully built manager
      * to other threads.
      */
     public volatile ActivityComponentManager generatedComponentManager;
-    public ActivityRetainedComponentManager retainedComponent;
+    public SavedStateHandleHolder retainedComponent;
     public boolean injected;
     public final Object componentLock;
 
@@ -35,7 +37,7 @@ public abstract class BrivaToDetailBaseActivity extends BaseActivity implements 
      * Registering the listener here, before any context exists, lets injection run as soon as a
      * context becomes available.
      */
-    public BrivaToDetailBaseActivity(ComponentContext contextLayoutId) {
+    public BrivaToDetailBaseActivity(Function1<LayoutInflater, B> contextLayoutId) {
         super(contextLayoutId);
         this.injected = false;
         componentLock = new Object();
@@ -43,7 +45,7 @@ public abstract class BrivaToDetailBaseActivity extends BaseActivity implements 
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BrivaToDetailBaseActivity.this.inject();
@@ -56,11 +58,11 @@ public abstract class BrivaToDetailBaseActivity extends BaseActivity implements 
      * otherwise the field stays null and onDestroy skips clearing.
      */
     public final void initRetainedComponent() {
-        if (getApplication() instanceof GeneratedComponentApplication) {
-            retainedComponent = componentManager().getRetainedComponentManager();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            retainedComponent = componentManager().getSavedStateHandleHolder();
             // Extras are set only when the manager asks for them, so existing extras are not
             // overwritten.
-            if (retainedComponent.needsExtras()) {
+            if (retainedComponent.isInvalid()) {
                 retainedComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -93,7 +95,7 @@ public abstract class BrivaToDetailBaseActivity extends BaseActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the generated component.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +105,7 @@ public abstract class BrivaToDetailBaseActivity extends BaseActivity implements 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BrivaToDetailInjector) generatedComponent()).inject((BrivaToDetailActivity) GeneratedComponentHelper.cast(this));
+            ((BrivaToDetailInjector) generatedComponent()).inject((BrivaToDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,8 @@ import app.auth.UserRepository
 import app.bettype.PlayMode
 import app.betting.PreferencesHelper
 import app.format.ExceptionMapper
-import app.rallenia.BrivaToGameRepository
+import scratch.prizes.BrivaToGameRepository
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -19,11 +20,11 @@ class BrivaToViewModel(
     private val encryptedSharedPreferencesHelper: PreferencesHelper
 ) : ViewModel() {
 
-    private val _scratchResult = MutableLiveData<Resource>()
-    val scratchResults: MutableLiveData<Resource> get() = _scratchResult
+    private val _scratchResult = MutableLiveData<Resource<Balance>>()
+    val scratchResults: MutableLiveData<Resource<Balance>> get() = _scratchResult
 
-    private inner class RalleNiaResourceCollector : FlowCollector<Resource> {
-        override suspend fun emit(value: Resource) = postResult(value)
+    private inner class RalleNiaResourceCollector : FlowCollector<Resource<Balance>> {
+        override suspend fun emit(value: Resource<Balance>) = postResult(value)
     }
 
     fun loadRalleNia() {
@@ -31,7 +32,7 @@ class BrivaToViewModel(
         // LiveData.setValue requires.
         viewModelScope.launch {
             try {
-                userRepository.fetchRalleNia().collect(RalleNiaResourceCollector())
+                userRepository.fetchBalance().collect(RalleNiaResourceCollector())
             } catch (t: Exception) {
                 // Exceptions thrown while collecting end that flow and become one error Resource;
                 // later emissions are not collected.
@@ -40,14 +41,14 @@ class BrivaToViewModel(
         }
     }
 
-    private suspend fun postResult(resource: Resource) {
+    private suspend fun postResult(resource: Resource<Balance>) {
         _scratchResult.value = resource
     }
 
-    fun getGameState() = brivaToGameRepository.currentGameState()
+    fun getGameState() = brivaToGameRepository.findFirstActive()
 
     fun playGame(betAmount: Int) {
         // The mode is always PLAY here; the amount is passed through unchecked.
-        brivaToGameRepository.play(betAmount, PlayMode.PLAY)
+        brivaToGameRepository.markSelected(betAmount, PlayMode.PLAY)
     }
 }

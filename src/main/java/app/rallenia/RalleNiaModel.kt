@@ -10,7 +10,7 @@ sealed class RalleNiaModel {
      * isSelected and playType are mutable so the UI can toggle them in place, which bypasses
      * data-class copy semantics.
      */
-    data class BrivaToGameUIModel(
+    data class GameUiModel(
         val gameId: Int,
         val gameName: String,
         val imageResId: Int,

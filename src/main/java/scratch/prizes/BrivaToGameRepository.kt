@@ -5,7 +5,7 @@ import app.bettype.CasinoGame.*
 import app.bettype.PageMode
 import app.bettype.PlayMode
 import app.rallenia.RalleNiaModel
-import app.rallenia.RalleNiaModel.BrivaToGameUIModel as GameUiModel
+import app.rallenia.RalleNiaModel.GameUiModel
 import com.valvomex.android.R
 
 class BrivaToGameRepository {

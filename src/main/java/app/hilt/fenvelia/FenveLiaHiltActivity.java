@@ -2,30 +2,32 @@ package app.hilt.fenvelia;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.valvomex.android.ui.scenes.fenvelia.FenveLiaActivity;
 
-import base.BaseActivity;
-import contextaware.ContextAvailableListener;
-import core.ComponentContext;
+import common.BaseActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import kotlin.jvm.functions.Function1;
 
-import viewmodels.HiltViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.ActivityRetainedComponentManager;
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHelper;
-import components.GeneratedComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class FenveLiaHiltActivity extends BaseActivity implements GeneratedComponentProvider {
+public abstract class FenveLiaHiltActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ActivityRetainedComponentManager retainedComponentManager;
+    public SavedStateHandleHolder retainedComponentManager;
 
-    public FenveLiaHiltActivity(ComponentContext contentLayoutId) {
+    public FenveLiaHiltActivity(Function1<LayoutInflater, B> contentLayoutId) {
         super(contentLayoutId);
         // Injection is tied to context availability, so it runs before onCreate code that needs
         // injected fields.
@@ -33,7 +35,7 @@ public abstract class FenveLiaHiltActivity extends BaseActivity implements Gener
     }
 
     public final void registerInjectionListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -44,11 +46,11 @@ public abstract class FenveLiaHiltActivity extends BaseActivity implements Gener
     public final void initRetainedComponent() {
         // Without a generated application there is no retained component, so the field stays null
         // and onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentApplication) {
-            retainedComponentManager = componentManager().getRetainedComponentManager();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            retainedComponentManager = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only when the manager asks for them, so existing extras are
             // never overwritten.
-            if (retainedComponentManager.needsExtras())
+            if (retainedComponentManager.isInvalid())
                 retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -77,7 +79,7 @@ public abstract class FenveLiaHiltActivity extends BaseActivity implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +87,7 @@ public abstract class FenveLiaHiltActivity extends BaseActivity implements Gener
         if (!injected) {
             injected = true;
             // The cast fails unless this instance is a FenveLiaActivity.
-            FenveLiaActivity self = (FenveLiaActivity) GeneratedComponentHelper.cast(this);
+            FenveLiaActivity self = (FenveLiaActivity) UnsafeCasts.unsafeCast(this);
             FenveLiaInjector injector = (FenveLiaInjector) this.generatedComponent();
             injector.injectActivity(self);
         }

@@ -51,7 +51,7 @@ class BrivaToActivity : ScratchAndWinBaseActivity(
 
     private fun Double.formatBalance(): String {
         // With balance privacy on, five asterisks replace the amount.
-        if (viewModel.preferences.getBooleanFromEncryptedPrefs("PRIVACY_BALANCE", false)) {
+        if (viewModel.getEncryptedPrefsHelper().getBoolean("PRIVACY_BALANCE", false)) {
             return "*****"
         }
         val formattedBalance = formatDecimal()
@@ -61,7 +61,7 @@ class BrivaToActivity : ScratchAndWinBaseActivity(
     private val userName: String
         get() {
             // With name privacy on, asterisks replace the name; with no member, the name is empty.
-            if (viewModel.preferences.getBooleanFromEncryptedPrefs("PRIVACY_NAME", false)) {
+            if (viewModel.getEncryptedPrefsHelper().getBoolean("PRIVACY_NAME", false)) {
                 return "*****"
             }
             return MyApplication.member?.displayedRealName.orEmpty()
@@ -83,11 +83,11 @@ class BrivaToActivity : ScratchAndWinBaseActivity(
 
     private fun openProfile() {
         // Replace-activity mode swaps this screen for the target rather than stacking it.
-        AppUtils.startActivityWithAnimation(ProfileMainActivity::class.java, null, isReplaceActivity = true)
+        AppUtils.startActivityWithAnimation(ProfileMainActivity::class.java, null, true)
     }
 
     private fun openResponsibleBetting() {
-        AppUtils.startActivityWithAnimation(ResponsibleBettingActivity::class.java, null, isReplaceActivity = true)
+        AppUtils.startActivityWithAnimation(ResponsibleBettingActivity::class.java, null, true)
     }
 
     private fun openGameDetail() {
@@ -147,17 +147,17 @@ class BrivaToActivity : ScratchAndWinBaseActivity(
 
     override fun setupToolbar() {
         binding.toolbar.apply {
-            setOnBackPress {
+            onBackPress = {
                 onBackPressedDispatcher.onBackPressed()
             }
-            setOnMyAccountPress {
+            onMyAccountPress = {
                 openProfile()
             }
         }
     }
 
     override fun observeBalance() {
-        val balance = viewModel.results
+        val balance = viewModel.getResults()
         balance.observe(
             this,
             Observer { resourceResult ->
