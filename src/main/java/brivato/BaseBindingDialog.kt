@@ -22,7 +22,7 @@ abstract class BaseBindingDialog<B : ViewBinding>(private val bindingInflater: (
     val binding: B get() = _binding!!
     private var injected = false
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         ((requireActivity().application as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent).viewModelFactory
 
     override fun onAttach(context: Context) {

@@ -2,7 +2,7 @@ package brivato
 
 import androidx.fragment.app.viewModels
 import app.format.or0
-import com.valvomex.android.databinding.DialogBrivaToGameBinding
+import app.databinding.BrivaToDialogBinding as DialogBrivaToGameBinding
 import dagger.hilt.android.AndroidEntryPoint
 import games.GameAdapter
 import javax.inject.Inject

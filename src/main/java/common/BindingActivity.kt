@@ -19,7 +19,7 @@ abstract class BindingActivity<B : ViewBinding>(private val bindingFactory: (Lay
     val appComponent: DaggerAppComponent
         get() = (application as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = appComponent.viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = appComponent.viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         contentRepository = appComponent.contentRepository
@@ -31,7 +31,6 @@ abstract class BindingActivity<B : ViewBinding>(private val bindingFactory: (Lay
         onInitialize()
         initialize()
         setupScreen()
-        setupToolbar()
         bindListeners()
         setupListeners()
         observeViewModel()
@@ -44,8 +43,6 @@ abstract class BindingActivity<B : ViewBinding>(private val bindingFactory: (Lay
     open fun initialize() {}
 
     open fun setupScreen() {}
-
-    open fun setupToolbar() {}
 
     open fun bindListeners() {}
 

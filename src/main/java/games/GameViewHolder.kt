@@ -14,7 +14,7 @@ class GameViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(game: RalleNiaModel.GameUiModel) {
-        with(binding.gameLayout) {
+        with(binding.llGame1) {
             // Background and text colour are set on every bind so a recycled row never keeps the
             // look of an earlier game.
             setBackgroundRes(game.isSelected.selectedBackground())
@@ -26,12 +26,12 @@ class GameViewHolder(
             }
         }
 
-        with(binding.gameName) {
+        with(binding.txtGameName) {
             text = game.gameName
             setTextColorRes(game.isSelected.selectedTextColor())
         }
 
-        with(binding.gamePhoto) {
+        with(binding.icGamePhoto) {
             loadResourceImage(game.smallImageResId)
         }
     }

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemHomeFenveLiaGameBinding
 import app.format.ImageViewUtils
 import app.format.setVisible
-import fenvelia.Game
-import vl.u_2
+import vc.SolriDexItem as Game
 
 class GameViewHolder(
     private val binding: ItemHomeFenveLiaGameBinding,
@@ -14,13 +13,13 @@ class GameViewHolder(
 
     fun bindGame(game: Game) {
 
-        ImageViewUtils.loadResourceImage(binding.icGame1, game.imageResId)
+        ImageViewUtils.loadResourceImage(binding.gameIcon, game.iconResId)
 
-        binding.gameText.text = game.details.gameNameLine
+        binding.gameText.text = game.game.gameNameLine
 
         // country text
-        binding.countryText.setVisible(u_2.u(game.details.gameCountry))
-        binding.countryText.text = game.details.gameCountry
+        binding.countryText.setVisible(game.game.gameCountry.isNotBlank())
+        binding.countryText.text = game.game.gameCountry
 
         // click listener
         binding.gameLayout.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemHomeFenveLiaGameBinding
-import fenvelia.Game
+import vc.SolriDexItem as Game
 
 class GamesAdapter :
     RecyclerView.Adapter<GameViewHolder>() {

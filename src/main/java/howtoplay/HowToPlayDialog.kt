@@ -4,7 +4,7 @@ import android.view.View
 import app.format.highlightPatterns
 import app.ui2.BaseBindingBottomSheet
 import com.valvomex.android.R
-import com.valvomex.android.databinding.DialogHowToPlayFenveLiaBinding
+import app.databinding.HowToPlayDialogBinding as DialogHowToPlayFenveLiaBinding
 
 class HowToPlayDialog : BaseBindingBottomSheet<DialogHowToPlayFenveLiaBinding>(DialogHowToPlayFenveLiaBinding::inflate) {
 
@@ -33,14 +33,14 @@ class HowToPlayDialog : BaseBindingBottomSheet<DialogHowToPlayFenveLiaBinding>(D
      */
     fun bindTexts() {
         with(binding) {
-            txtContent1.highlightPatterns(
+            contentOne.highlightPatterns(
                 patterns = listOf(
                     R.string.virtual_betting,
                     R.string.can_bet_7_24,
                 ),
 
             )
-            txtContent2.highlightPatterns(
+            contentTwo.highlightPatterns(
                 patterns = listOf(
                     R.string.important_with_dow
                 ),

@@ -19,6 +19,11 @@ abstract class ScratchAndWinBaseActivity(bindingFactory: (LayoutInflater) -> Act
         addOnContextAvailableListener { inject() }
     }
 
+    /** The toolbar listeners are this screen's bindListeners step. */
+    override fun bindListeners() = setupToolbar()
+
+    open fun setupToolbar() {}
+
     fun inject() {
         if (!injected) {
             injected = true

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseBindingBottomSheet
+import app.ui2.BaseBindingBottomSheet
 import app.databinding.DialogFenveLiaTutorialBinding
 import app.ui.AppUtils
 import app.format.BundleBuilder
@@ -48,7 +48,7 @@ class TutorialDialogFragment : BaseBindingBottomSheet<DialogFenveLiaTutorialBind
         setupAdapterCallback()
     }
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.txtNext.setOnClickListener { onNextClicked(it) }
         binding.txtTurnBack.setOnClickListener { onPreviousClicked(it) }
     }
@@ -72,7 +72,7 @@ class TutorialDialogFragment : BaseBindingBottomSheet<DialogFenveLiaTutorialBind
      */
     private fun goToPrevious() {
         if (position > 0) {
-            binding.recyclerView.q1(position - 1)
+            binding.recyclerView.scrollToPosition(position - 1)
             return
         }
         dismiss()
@@ -83,9 +83,9 @@ class TutorialDialogFragment : BaseBindingBottomSheet<DialogFenveLiaTutorialBind
         // before dismissing; elsewhere it pages forward, never past lastIndex.
         if (!isPlayNow) {
             if (position < viewmodel.pages.lastIndex) {
-                binding.recyclerView.q1(position + 1)
+                binding.recyclerView.scrollToPosition(position + 1)
             } else {
-                binding.recyclerView.q1(viewmodel.pages.lastIndex)
+                binding.recyclerView.scrollToPosition(viewmodel.pages.lastIndex)
             }
         } else {
             onCloseAllDialogClickListener?.invoke()
@@ -121,7 +121,7 @@ class TutorialDialogFragment : BaseBindingBottomSheet<DialogFenveLiaTutorialBind
                 }
             }
             indicators.add(indicator)
-            binding.indicatorLayout.addView(indicator)
+            binding.llIndicator.addView(indicator)
         }
         updateIndicators(0)
     }
@@ -129,11 +129,11 @@ class TutorialDialogFragment : BaseBindingBottomSheet<DialogFenveLiaTutorialBind
     private fun setupPageChangeListener() {
         // Position, dots and button text are refreshed on every scroll callback, so they follow
         // the page in view rather than the last button press.
-        binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                position = layoutManager.t2()
+                position = layoutManager.findFirstVisibleItemPosition()
                 updateIndicators(position)
                 updateButtonText(position)
             }

@@ -18,7 +18,7 @@ abstract class BaseBindingDialogFragment<B : ViewBinding>(private val bindingFac
     private var _binding: B? = null
     val binding: B get() = _binding!!
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         ((requireActivity().application as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent).viewModelFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

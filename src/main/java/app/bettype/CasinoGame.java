@@ -41,7 +41,7 @@ public enum CasinoGame {
     private final String gameName;
     private final String provider;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<CasinoGame> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CasinoGame(String id, String path, String slugUrl, String gameName, String provider) {
         this.id = id;
@@ -71,7 +71,7 @@ public enum CasinoGame {
         return this.provider;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<CasinoGame> getEntries() {
         return entries;
     }
 

@@ -10,9 +10,9 @@ public enum GameCategory {
     OTHER_GAMES,
     RACE_GAMES;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<GameCategory> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<GameCategory> getEntries() {
         return entries;
     }
 }

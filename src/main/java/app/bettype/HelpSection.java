@@ -10,13 +10,13 @@ public enum HelpSection {
 
     private final int value;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<HelpSection> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     HelpSection(int value) {
         this.value = value;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<HelpSection> getEntries() {
         return entries;
     }
 

@@ -9,13 +9,13 @@ public enum HelpTopic {
 
     private final int value;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<HelpTopic> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     HelpTopic(int value) {
         this.value = value;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<HelpTopic> getEntries() {
         return entries;
     }
 

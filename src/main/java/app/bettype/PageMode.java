@@ -8,9 +8,9 @@ public enum PageMode {
     LIST,
     DETAIL;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<PageMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<PageMode> getEntries() {
         return entries;
     }
 }

@@ -7,9 +7,9 @@ public enum PlayMode {
     PLAY_DEMO,
     PLAY;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<PlayMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<PlayMode> getEntries() {
         return entries;
     }
 }

@@ -66,7 +66,7 @@ public final class ItemHomeFenveLiaGameBinding implements ViewBinding {
     public static ItemHomeFenveLiaGameBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.icGame1;
+            id = R.id.icGame1;
             ShapeableImageView gameIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
@@ -76,13 +76,13 @@ public final class ItemHomeFenveLiaGameBinding implements ViewBinding {
             // missing-id error.
             LinearLayout gameLayout = (LinearLayout) rootView;
 
-            id = R.ViewId.txtCountry1;
+            id = R.id.txtCountry1;
             TextView countryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtGame1;
+            id = R.id.txtGame1;
             TextView gameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gameText == null) {
                 break missingId;

@@ -8,9 +8,9 @@ internal class FenveLiaViewModel(private val fenveLiaRepository: VirtualGamesCat
      * Both getters read the catalog on every access, so they reflect its current state rather than
      * a snapshot.
      */
-    val selectedGame get() = fenveLiaRepository.selectedGame
+    val selectedGame get() = fenveLiaRepository.getSelectedGame()
 
-    val games get() = fenveLiaRepository.getCategories()
+    val games get() = fenveLiaRepository.allGames
 
     fun setSelectedIndex(index: Int) {
         fenveLiaRepository.selectGame(index)

@@ -7,20 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ComponentContext;
-import contextfix.ContextUtils;
-import internal.GeneratedComponentProvider;
-import internal.Preconditions;
-import internal.UnsafeCasts;
-import managers.FragmentComponentManager;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui2.BaseBindingBottomSheet;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The cast in injectIfNeeded requires every subclass to be a SolriDexDialog.
  */
-public abstract class HiltFragment extends BaseBindingBottomSheet implements GeneratedComponentProvider {
+public abstract class HiltFragment extends BaseBindingBottomSheet implements GeneratedComponentManager<Object> {
   /**
    * Context wrapper returned by {@link #getContext()}, created on first attach.
    */
@@ -35,7 +36,7 @@ public abstract class HiltFragment extends BaseBindingBottomSheet implements Gen
 
   private boolean injected = false;
 
-  public HiltFragment(final ComponentContext componentContext) {
+  public HiltFragment(final Function1<LayoutInflater, ViewBinding> componentContext) {
     super(componentContext);
   }
 
@@ -58,7 +59,7 @@ public abstract class HiltFragment extends BaseBindingBottomSheet implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through the fragment's component.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -75,7 +76,7 @@ public abstract class HiltFragment extends BaseBindingBottomSheet implements Gen
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflate through a context wrapper built from this fragment instead of the host's plain
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -101,7 +102,7 @@ public abstract class HiltFragment extends BaseBindingBottomSheet implements Gen
     if (componentContext == null) {
       // The wrapper is created once and kept across attaches.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

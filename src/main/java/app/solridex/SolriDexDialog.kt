@@ -2,7 +2,7 @@ package app.solridex
 
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingDialogFragment
-import app.databinding.DialogSelectSolriDexBinding
+import app.databinding.SelectSolriDexBinding2 as DialogSelectSolriDexBinding
 import app.format.orDefault
 import app.gamelist2.GameListAdapter
 
@@ -31,7 +31,7 @@ internal class SolriDexDialog : BaseBindingDialogFragment<DialogSelectSolriDexBi
     }
 
     override fun bindListeners() {
-        binding.dismissButton.setOnClickListener { dismiss() }
+        binding.btnDismiss.setOnClickListener { dismiss() }
     }
 
     private fun setupGameSelection() {
@@ -56,7 +56,7 @@ internal class SolriDexDialog : BaseBindingDialogFragment<DialogSelectSolriDexBi
     }
 
     private fun setupRecyclerView() {
-        binding.gameList.adapter = gamesAdapter
+        binding.rvGame.adapter = gamesAdapter
     }
 
     fun setOnGameSelectClickListener(listener: (Int) -> Unit) {

@@ -7,6 +7,6 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 /**
  * Exposes the entry points for building activity components and for the retained lifecycle.
  */
-public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedEntryPoint {
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

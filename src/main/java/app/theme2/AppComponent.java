@@ -15,6 +15,6 @@ ApplicationInjector,
 FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
 ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, 
 ServiceComponentManager.ServiceComponentBuilderEntryPoint, 
-GeneratedEntryPoint { 
+GeneratedEntryPoint, dagger.hilt.internal.GeneratedComponent { 
 	
 }

@@ -35,6 +35,24 @@ import update.UpdateInjector
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.ui.scenes.updateapp.UpdateAppActivity
+import app.hilt.fenvelia.FenveLiaBindings
+import app.hilt.fenvelia.FenveLiaInjector
+import app.hilt.fenvelia.VirtualGamesViewModel
+import app.peldania.BrivaToDetailInjector
+import app.solridex.FenveLiaViewModel
+import app.solridex.SolriDexDialog
+import brivato.BrivaToDialog
+import brivato.BrivaToFragmentInjector
+import com.valvomex.android.ui.scenes.brivato.BrivaToActivity
+import com.valvomex.android.ui.scenes.fenvelia.FenveLiaActivity
+import com.valvomex.android.ui.scenes.scratchandwindetail.BrivaToDetailActivity
+import common.VirtualBettingViewModel
+import fenvelia.ui.FenveLiaState
+import fenvelia.ui.VirtualBettingPresenter
+import games.BrivaToGamesAdapter
+import games.GameAdapter
+import rallenia.RalleNiaInjector
+import tutorial.TutorialViewModel
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -93,6 +111,13 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             HomeViewModel(contentRepository, tjkDataSource, preferences, betSlip, virtualGamesCatalog, notificationRepository, brivaToGameRepository)
         },
         UpdateViewModel::class.java to { UpdateViewModel() },
+        zaltatro.BrivaToViewModel::class.java to { zaltatro.BrivaToViewModel(userRepository, brivaToGameRepository, preferences) },
+        app.peldania.BrivaToViewModel::class.java to { app.peldania.BrivaToViewModel(brivaToGameRepository, preferences, userRepository, preferences) },
+        brivato.BrivaToViewModel::class.java to { brivato.BrivaToViewModel(brivaToGameRepository) },
+        VirtualGamesViewModel::class.java to { VirtualGamesViewModel(userRepository, virtualGamesCatalog, preferences) },
+        VirtualBettingViewModel::class.java to { VirtualBettingViewModel(userRepository, virtualGamesCatalog, preferences) },
+        FenveLiaViewModel::class.java to { FenveLiaViewModel(virtualGamesCatalog) },
+        TutorialViewModel::class.java to { TutorialViewModel() },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -144,7 +169,8 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The activity component: one per screen, implementing each screen's injector. */
     inner class ActivityC(val activity: Activity) : dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
+        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
+        FenveLiaInjector, BrivaToDetailInjector, RalleNiaInjector, dagger.hilt.internal.GeneratedComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -152,7 +178,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
             private lateinit var fragment: Fragment
             override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
-            override fun build() = object : dagger.hilt.android.components.FragmentComponent {}
+            override fun build(): dagger.hilt.android.components.FragmentComponent = FragmentC(fragment)
         }
 
         private fun injectBase(target: BaseInjectActivity<*, *>) {
@@ -165,6 +191,32 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
         override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
+
+        override fun injectActivity(activity: FenveLiaActivity) {
+            FenveLiaBindings.setState(activity, FenveLiaState())
+            FenveLiaBindings.setPresenter(activity, VirtualBettingPresenter())
+        }
+
+        override fun inject(brivaToDetailActivity: BrivaToDetailActivity) {}
+
+        override fun inject(activity: BrivaToActivity) {
+            activity.brivaToGamesAdapter = BrivaToGamesAdapter()
+        }
+    }
+
+    /** The fragment component: implements each fragment's injector. */
+    internal inner class FragmentC(val fragment: Fragment) : dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, BrivaToFragmentInjector, app.solridex.FragmentInjector,
+        dagger.hilt.internal.GeneratedComponent {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
+
+        override fun inject(dialog: BrivaToDialog) {
+            dialog.brivaToGameAdapter = GameAdapter()
+        }
+
+        override fun inject(dialog: SolriDexDialog) {}
     }
 
     class Builder {

@@ -8,7 +8,7 @@ import app.databinding.FenveLiaHowToPlayBinding
 import app.databinding.FenveLiaRulesItemBinding
 import app.databinding.SolriDexItemBinding
 import com.valvomex.android.ui.scenes.fenvelia.FenveLiaEvent
-import model.VirtualBettingUIModel
+import vc.VirtualMenuItem as VirtualBettingUIModel
 
 /**
  * Adapter mixing game rows and a how-to-play row; each model type maps to its own holder.
@@ -42,8 +42,8 @@ class FenveLiaState : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is VirtualBettingUIModel.GameItem -> HelpSection.GAME.ordinal
-            is VirtualBettingUIModel.HowToPlayItem -> HelpSection.HOW_TO_PLAY_AND_RESPONSIBLE_BETTING.ordinal
+            is VirtualBettingUIModel.Category -> HelpSection.GAME.ordinal
+            VirtualBettingUIModel.Divider -> HelpSection.HOW_TO_PLAY_AND_RESPONSIBLE_BETTING.ordinal
         }
     }
 
@@ -62,7 +62,7 @@ class FenveLiaState : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is GameViewHolder -> {
                 // Only GameItem positions report the GAME type that creates a GameViewHolder, so
                 // this cast holds.
-                holder.bind(items[position] as VirtualBettingUIModel.GameItem)
+                holder.bind(items[position] as VirtualBettingUIModel.Category)
             }
             is HowToPlayViewHolder -> {
                 holder.bind()

@@ -4,18 +4,18 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PairImageItemBinding
 import app.databinding.SolriDexItemBinding
-import app.format.loadUrlImage
+import app.format.loadResourceImage
 import app.format.makeInvisible
 import com.valvomex.android.ui.scenes.fenvelia.FenveLiaEvent
-import model.VirtualBettingUIModel
+import vc.VirtualMenuItem as VirtualBettingUIModel
 
 class GameViewHolder(
     val binding: SolriDexItemBinding,
     val listener: ((FenveLiaEvent) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(game: VirtualBettingUIModel.GameItem) {
-        binding.txtGameTitle.text = binding.root.context.getString(game.titleRes)
+    fun bind(game: VirtualBettingUIModel.Category) {
+        binding.txtGameTitle.text = binding.root.context.getString(game.titleResId)
         // Holders are recycled, so the previous rows are removed first; without this, rows from
         // earlier binds would pile up.
         binding.imageContainer.removeAllViews()
@@ -30,7 +30,7 @@ class GameViewHolder(
             // chunked never yields an empty chunk, so first() always exists; an empty game list
             // adds no rows.
             itemBinding.image1.apply {
-                loadUrlImage(pair.first().imageUrl)
+                loadResourceImage(pair.first().iconResId)
                 setOnClickListener {
                     // Uses the listener given at creation; if it is null, taps do nothing.
                     listener?.invoke(
@@ -41,7 +41,7 @@ class GameViewHolder(
             }
             if (pair.size > 1) {
                 itemBinding.image2.apply {
-                    loadUrlImage(pair.last().imageUrl)
+                    loadResourceImage(pair.last().iconResId)
                     setOnClickListener {
                         // On a two-game row last() is the second game, not the first.
                         listener?.invoke(

@@ -25,7 +25,7 @@ class RulesViewHolder(val binding: FenveLiaRulesItemBinding) :
         binding.txtExtend.setOnClickListener {
             onToggleClick(binding)
         }
-        binding.icExpandableStatus.setOnClickListener {
+        binding.expandableStatusIcon.setOnClickListener {
             onToggleClick(binding)
         }
     }
@@ -74,10 +74,10 @@ class RulesViewHolder(val binding: FenveLiaRulesItemBinding) :
 
         if (!expanded) {
             animator.start()
-            binding.icExpandableStatus.toggleArrowRotation()
+            binding.expandableStatusIcon.toggleArrowRotation()
         } else {
             animator.start()
-            binding.icExpandableStatus.toggleArrowRotation()
+            binding.expandableStatusIcon.toggleArrowRotation()
         }
     }
 

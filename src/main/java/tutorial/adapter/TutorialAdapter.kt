@@ -3,7 +3,7 @@ package tutorial.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.app.databinding.FenveLiaTutorialBinding
+import app.databinding.FenveLiaTutorialBinding
 import app.format.loadResourceImage
 import tutorial.TutorialViewModel.TutorialPage
 

@@ -8,7 +8,9 @@ import app.betting.PreferencesHelper
 import app.bettype.GameCategory
 import app.format.toServiceErrorModel
 import app.games.model.GameFilterItem
-import app.games.model.GameListResult
+import vc.SolriDexItem as GameListResult
+import vc.VirtualMenuItem
+import com.valvomex.android.model.response.Balance
 import app.games.virtual.VirtualGamesCatalog
 import com.valvomex.android.R
 import com.valvomex.android.model.base.Resource
@@ -26,17 +28,17 @@ public class VirtualGamesViewModel(
     public val encryptedSharedPreferencesHelper: PreferencesHelper
 ) : ViewModel() {
 
-    public val resourceLiveData: MutableLiveData<Resource> = MutableLiveData()
+    public val resourceLiveData: MutableLiveData<Resource<Balance>> = MutableLiveData()
 
     // Backing StateFlows for reactive UI
-    private val gamesState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    private val gamesState: MutableStateFlow<List<VirtualMenuItem>> = MutableStateFlow(emptyList())
     private val filtersState: MutableStateFlow<List<GameFilterItem>> = MutableStateFlow(emptyList())
 
     /**
      * Each read wraps the same backing state in a new read-only view, so collectors cannot write
      * to it.
      */
-    public val gamesFlow: StateFlow<List<Any>> get() = gamesState.asStateFlow()
+    public val gamesFlow: StateFlow<List<VirtualMenuItem>> get() = gamesState.asStateFlow()
     public val filtersFlow: StateFlow<List<GameFilterItem>> get() = filtersState.asStateFlow()
 
     public fun loadResources() {
@@ -45,7 +47,7 @@ public class VirtualGamesViewModel(
                 // Collection runs until the flow completes, and each emitted Resource replaces the
                 // previous one. viewModelScope runs on the main thread, so setting value directly
                 // is allowed.
-                userRepository.loadUser().collect {
+                userRepository.fetchBalance().collect {
                     resourceLiveData.value = it
                 }
             } catch (exception: Exception) {
@@ -73,7 +75,7 @@ public class VirtualGamesViewModel(
     /**
      * Get games by path
      */
-    public fun getGamesByPath(path: String): GameListResult {
+    public fun getGamesByPath(path: String): GameListResult? {
         return fenveLiaRepository.findGameByUrl(path)
     }
 
@@ -89,7 +91,7 @@ public class VirtualGamesViewModel(
      * Load all games and update StateFlow
      */
     public fun loadAllGames() {
-        val items = fenveLiaRepository.getMenuItems()
+        val items = fenveLiaRepository.menuItems
         gamesState.value = items
     }
 
@@ -99,7 +101,7 @@ public class VirtualGamesViewModel(
     public fun filterGamesByType(filterType: GameCategory) {
         // ALL is never passed to filterGames. It reuses the full menu list instead.
         val items = if (filterType == GameCategory.ALL) {
-            fenveLiaRepository.getMenuItems()
+            fenveLiaRepository.menuItems
         } else {
             fenveLiaRepository.filterGames(filterType)
         }

@@ -4,24 +4,26 @@ import android.content.Intent
 import androidx.activity.viewModels
 import app.bettype.GameCategory
 import com.valvomex.android.MyApplication
-import com.valvomex.android.databinding.ActivityFenveLiaBinding
+import app.databinding.FenveLiaActivityBinding as ActivityFenveLiaBinding
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
 import com.valvomex.android.ui.scenes.profile.responsiblebetting.ResponsibleBettingActivity
 import com.valvomex.android.ui.scenes.virtualbettingdetail.FenveLiaDetailActivity
-import dialog.GameDialog
+import howtoplay.HowToPlayDialog as GameDialog
 import app.format.collectInLifecycle
 import app.format.formatPrice
 import app.format.onSuccess
 import app.format.orDefault
 import app.format.orZero
 import app.format.orZeroDouble
-import filters.VirtualBettingPresenter
-import games.FenveLiaState
+import fenvelia.ui.VirtualBettingPresenter
+import app.games.model.GameFilterItem
+import vc.VirtualMenuItem
+import fenvelia.ui.FenveLiaState
 import tutorial.TutorialDialogFragment
 import app.ui.AppUtils
 import app.format.formatDecimal
 import app.hilt.fenvelia.FenveLiaHiltActivity
-import fenvelia.FenveLiaViewModel
+import app.hilt.fenvelia.VirtualGamesViewModel as FenveLiaViewModel
 
 class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityFenveLiaBinding::inflate) {
     override val viewModel: FenveLiaViewModel by viewModels()
@@ -50,10 +52,10 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
     private fun openGameFromIntent() {
         // Looks the game up by the id from the intent, or by the default when no id was passed; if
         // no game matches, nothing is selected and the list stays on screen.
-        viewModel.findGame(gameId.orDefault())?.let {
+        viewModel.getGamesByPath(gameId.orDefault())?.let {
             // A game without an index selects position 0.
-            val position = it.index.orZero()
-            viewModel.selectGame(position)
+            val position = it.id
+            viewModel.onGameSelected(position)
             openGameDetailScreen()
         }
     }
@@ -61,7 +63,7 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
     private fun formatBalance(amount: Double): String {
         // When balance privacy is on, a fixed mask replaces the amount, so nothing about the
         // balance is shown.
-        return if (viewModel.preferences.getBoolean("PRIVACY_BALANCE", false)) {
+        return if (viewModel.encryptedSharedPreferencesHelper.getBoolean("PRIVACY_BALANCE", false)) {
             "*****"
         } else {
             amount.formatDecimal().formatPrice()
@@ -70,7 +72,7 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
 
     private fun displayName(): String {
         // The same masking applies to the member's name under its own privacy setting.
-        return if (viewModel.preferences.getBoolean("PRIVACY_NAME", false)) {
+        return if (viewModel.encryptedSharedPreferencesHelper.getBoolean("PRIVACY_NAME", false)) {
             "*****"
         } else {
             MyApplication.member?.displayedRealName.orDefault()
@@ -83,23 +85,23 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
 
     private fun bindFilterListener() {
         fenveLiaFilter.setOnFilterSelected { filterTypes ->
-            viewModel.filterGames(filterTypes)
+            viewModel.filterGamesByType(filterTypes)
         }
     }
 
     private fun bindGameListener() {
-        fenveLiaGameAdapter.setOnItemClick {
+        fenveLiaGameAdapter.setListener {
             when (it) {
-                FenveLiaItem.Info -> {
+                FenveLiaEvent.HowToPlayClicked -> {
                     showDialog()
                 }
 
-                FenveLiaItem.ResponsibleBetting -> {
+                FenveLiaEvent.ResponsibleBettingClicked -> {
                     navigateToResponsibleBetting()
                 }
 
-                is FenveLiaItem.Game -> {
-                    viewModel.selectGame(it.position)
+                is FenveLiaEvent.GameClicked -> {
+                    viewModel.onGameSelected(it.id)
                     openGameDetailScreen()
                 }
             }
@@ -107,11 +109,11 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
     }
 
     private fun loadGames() {
-        viewModel.fetchGames()
+        viewModel.loadAllGames()
     }
 
     private fun loadFilters() {
-        viewModel.fetchFilters()
+        viewModel.loadFilterItems()
     }
 
     private fun navigateToProfile() {
@@ -136,8 +138,8 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
         // Dismisses any open info dialog first so repeated taps never leave two stacked copies.
         dialog?.dismiss()
         dialog = null
-        dialog = GameDialog.newInstance().apply {
-            setOnContinueListener {
+        dialog = GameDialog.create().apply {
+            setOnHowToPlayClickedListener {
                 showConfirmDialog()
             }
         }
@@ -145,25 +147,25 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
     }
 
     private fun showConfirmDialog() {
-        TutorialDialogFragment.newInstance().apply {
+        TutorialDialogFragment.create().apply {
             // Closing from the tutorial also dismisses the info dialog underneath it and drops the
             // reference.
             setOnCloseAllDialogClickListener {
-                dialog?.dismiss()
-                dialog = null
+                this@FenveLiaActivity.dialog?.dismiss()
+                this@FenveLiaActivity.dialog = null
             }
         }.show(supportFragmentManager, TutorialDialogFragment::class.simpleName)
     }
 
     private fun refreshBalance() {
-        viewModel.fetchBalance()
+        viewModel.loadResources()
     }
 
-    private fun setFenveLiaAdapter(data: List<FenveLiaItem>) {
-        fenveLiaGameAdapter.setItems(data)
+    private fun setFenveLiaAdapter(data: List<VirtualMenuItem>) {
+        fenveLiaGameAdapter.replaceItems(data)
     }
 
-    private fun setFenveLiaFilter(data: List<GameCategory>) {
+    private fun setFenveLiaFilter(data: List<GameFilterItem>) {
         fenveLiaFilter.setItems(data)
     }
 
@@ -185,7 +187,7 @@ class FenveLiaActivity : FenveLiaHiltActivity<ActivityFenveLiaBinding>(ActivityF
     }
 
     override fun observeData() {
-        viewModel.balance.observe(this) { balanceLoading ->
+        viewModel.resourceLiveData.observe(this) { balanceLoading ->
             balanceLoading.onSuccess {
                 // Stores the fetched balance on the shared member before updating the toolbar, so
                 // other screens read the same value.

@@ -11,7 +11,7 @@ import app.bettype.PlayMode
 import ui.callbacks.ConfirmCallback
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
-import com.valvomex.android.databinding.ActivityBrivaToDetailBinding
+import app.databinding.BrivaToDetailBinding as ActivityBrivaToDetailBinding
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
 import app.format.formatPrice
@@ -84,7 +84,7 @@ class BrivaToDetailActivity :
     private fun loadGameUrl() {
         // Without a selected game or an access token, nothing loads and the toolbar title stays
         // unchanged.
-        val gameUi = viewModel.gameState ?: return
+        val gameUi = viewModel.getGameState() ?: return
         val token = MyApplication.authToken?.accessToken ?: return
 
         binding.toolbar.setTitleText(
@@ -124,15 +124,15 @@ class BrivaToDetailActivity :
     }
 
     private fun showExitConfirm(onConfirm: () -> Unit) {
-        DialogHelper.builder.showConfirm(
-            activity = this,
+        DialogHelper.MessageDialogBuilder.showConfirm(
+            this,
             title = getString(R.string.warning),
             message = SpannableString.valueOf(getString(R.string.are_you_sure_want_to_exit_game)).toString(),
-            positiveButton = getString(R.string.yes),
-            negativeButton = getString(R.string.no),
+            confirmBtnText = getString(R.string.yes),
+            cancelBtnText = getString(R.string.no),
             null,
-            callback = object : ConfirmCallback {
-                override fun runCallback() {
+            onConfirmCallback = object : ConfirmCallback {
+                override fun onConfirm() {
                     onConfirm()
                 }
             }
@@ -161,8 +161,8 @@ class BrivaToDetailActivity :
     }
 
     private fun showAmountPicker() {
-        BrivaToDialog.newInstance().run {
-            onGameSelectClickListener = { onAmountSelected(it) }
+        BrivaToDialog.create().run {
+            setOnGameSelectClickListener { onAmountSelected(it) }
             show(supportFragmentManager, BrivaToDialog::class.java.simpleName)
         }
     }
@@ -241,9 +241,9 @@ class BrivaToDetailActivity :
                 MyApplication.member?.balance = balance
                 binding.toolbar.apply {
                     // The account icon appears only once a balance has arrived.
-                    myAccountIconVisibility = true
-                    userBalance = formatBalance(balance.totalAmount.valueOrDefault())
-                    userName = getUserDisplayName()
+                    setMyAccountIconVisibility(true)
+                    setUserBalance(formatBalance(balance.totalAmount.valueOrDefault()))
+                    setUserName(getUserDisplayName())
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.valvomex.android.R
 import app.databinding.ActivityFenveLiaDetailBinding
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
-import com.valvomex.android.base.BaseActivity
+import common.BaseActivity
 import common.VirtualBettingViewModel
 import app.format.formatPrice
 import app.format.onSuccess
@@ -46,7 +46,7 @@ class FenveLiaDetailActivity : BaseActivity<ActivityFenveLiaDetailBinding>(Activ
     override fun onBackPressed() {
         // Back goes through the confirmation dialog and only leaves when the user confirms.
         showExitDialog {
-            onBackPressedDispatcher.k()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -69,7 +69,7 @@ class FenveLiaDetailActivity : BaseActivity<ActivityFenveLiaDetailBinding>(Activ
     }
 
     override fun bindListeners() = with(binding) {
-        toolbar.onBackPress = { showExitDialog { onBackPressedDispatcher.k() } }
+        toolbar.onBackPress = { showExitDialog { onBackPressedDispatcher.onBackPressed() } }
         toolbar.onTitlePress = { showLimitPicker() }
         toolbar.onMyAccountPress = { showExitDialog { openProfileScreen() } }
     }
