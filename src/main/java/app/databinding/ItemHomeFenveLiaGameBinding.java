@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.valvomex.android.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the home virtual betting game item; the root doubles as gameLayout.
  */
-public final class ItemHomeFenveLiaGameBinding implements a_2 {
+public final class ItemHomeFenveLiaGameBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -66,8 +66,8 @@ public final class ItemHomeFenveLiaGameBinding implements a_2 {
     public static ItemHomeFenveLiaGameBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.icGame1;
-            ShapeableImageView gameIcon = (ShapeableImageView) b_2.a(rootView, id);
+            id = R.id.icGame1;
+            ShapeableImageView gameIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
             }
@@ -76,14 +76,14 @@ public final class ItemHomeFenveLiaGameBinding implements a_2 {
             // missing-id error.
             LinearLayout gameLayout = (LinearLayout) rootView;
 
-            id = R.ViewId.txtCountry1;
-            TextView countryText = (TextView) b_2.a(rootView, id);
+            id = R.id.txtCountry1;
+            TextView countryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txtGame1;
-            TextView gameText = (TextView) b_2.a(rootView, id);
+            id = R.id.txtGame1;
+            TextView gameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gameText == null) {
                 break missingId;
             }

@@ -147,6 +147,24 @@ import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTic
 import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
 import com.valvomex.android.ui.scenes.microsite.MicroSiteActivity
 import com.valvomex.android.ui.scenes.webview.WebViewActivity
+import app.hilt.fenvelia.FenveLiaBindings
+import app.hilt.fenvelia.FenveLiaInjector
+import app.hilt.fenvelia.VirtualGamesViewModel
+import app.peldania.BrivaToDetailInjector
+import app.solridex.FenveLiaViewModel
+import app.solridex.SolriDexDialog
+import brivato.BrivaToDialog
+import brivato.BrivaToFragmentInjector
+import com.valvomex.android.ui.scenes.brivato.BrivaToActivity
+import com.valvomex.android.ui.scenes.fenvelia.FenveLiaActivity
+import com.valvomex.android.ui.scenes.scratchandwindetail.BrivaToDetailActivity
+import common.VirtualBettingViewModel
+import fenvelia.ui.FenveLiaState
+import fenvelia.ui.VirtualBettingPresenter
+import games.BrivaToGamesAdapter
+import games.GameAdapter
+import rallenia.RalleNiaInjector
+import tutorial.TutorialViewModel
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -244,6 +262,13 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         app.coupon3.CouponViewModel::class.java to { app.coupon3.CouponViewModel(userRepository, tjkDataSource, preferences, betSlip) },
         CampaignViewModel::class.java to { CampaignViewModel(contentRepository) },
         PreferenceViewModel::class.java to { PreferenceViewModel(preferences) },
+        zaltatro.BrivaToViewModel::class.java to { zaltatro.BrivaToViewModel(userRepository, brivaToGameRepository, preferences) },
+        app.peldania.BrivaToViewModel::class.java to { app.peldania.BrivaToViewModel(brivaToGameRepository, preferences, userRepository, preferences) },
+        brivato.BrivaToViewModel::class.java to { brivato.BrivaToViewModel(brivaToGameRepository) },
+        VirtualGamesViewModel::class.java to { VirtualGamesViewModel(userRepository, virtualGamesCatalog, preferences) },
+        VirtualBettingViewModel::class.java to { VirtualBettingViewModel(userRepository, virtualGamesCatalog, preferences) },
+        FenveLiaViewModel::class.java to { FenveLiaViewModel(virtualGamesCatalog) },
+        TutorialViewModel::class.java to { TutorialViewModel() },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -295,13 +320,18 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The fragment component: implements the injectors the fragments' Hilt-style bases cast to. */
     /** The fragment component: implements each fragment's injector (the coupon fragments have no injected fields). */
     inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        app.hilt.fragment.FragmentInjector, app.coupon.tjk.FragmentInjector, ActivityInjector, CouponDetailComponent {
+        app.hilt.fragment.FragmentInjector, app.coupon.tjk.FragmentInjector, ActivityInjector, CouponDetailComponent,
+        BrivaToFragmentInjector, app.solridex.FragmentInjector, dagger.hilt.internal.GeneratedComponent {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
         override fun injectFragment(fragment: PhoneVerificationDialog) {}
         override fun injectTjkCouponListFragment(tjkCouponListFragment: TjkCouponListFragment) = Unit
         override fun injectSavedCouponListFragment(savedCouponListFragment: SavedCouponListFragment) = Unit
         override fun injectPopupDialogHelper(input: TjkCouponDetailFragment) = Unit
+        override fun inject(dialog: BrivaToDialog) {
+            dialog.brivaToGameAdapter = GameAdapter()
+        }
+        override fun inject(dialog: SolriDexDialog) {}
     }
 
     /** The activity component: one per screen, implementing each screen's injector. */
@@ -317,7 +347,8 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         RaceResultActivity_GeneratedInjector, TJKMissingActivity_GeneratedInjector, PredefinedCouponActivity_GeneratedInjector,
         CommentsActivity_GeneratedInjector, CommentsFragment_GeneratedInjector,
         FixedOddsBetComponent, TicketConfirmComponent,
-        CampaignsCallback, WebViewInjector, MicroSiteInjector {
+        CampaignsCallback, WebViewInjector, MicroSiteInjector,
+        FenveLiaInjector, BrivaToDetailInjector, RalleNiaInjector, dagger.hilt.internal.GeneratedComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -397,6 +428,17 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun bindActivity(campaignsActivity: CampaignsActivity) = injectBase(campaignsActivity)
         override fun injectWebViewActivity(webViewActivity: WebViewActivity) = injectBase(webViewActivity)
         override fun injectMicroSiteActivity(microSiteActivity: MicroSiteActivity) = injectBase(microSiteActivity)
+
+        override fun injectActivity(activity: FenveLiaActivity) {
+            FenveLiaBindings.setState(activity, FenveLiaState())
+            FenveLiaBindings.setPresenter(activity, VirtualBettingPresenter())
+        }
+
+        override fun inject(brivaToDetailActivity: BrivaToDetailActivity) {}
+
+        override fun inject(activity: BrivaToActivity) {
+            activity.brivaToGamesAdapter = BrivaToGamesAdapter()
+        }
     }
 
     class Builder {
