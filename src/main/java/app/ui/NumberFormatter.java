@@ -43,6 +43,8 @@ public abstract class NumberFormatter {
 
     public static String formatPlain(double value) { return plainTwoDecimals.format(value); }
 
+    public static String formattedMoneyWithCurrency(double value, String currency) { return formatDecimal(value) + " " + currency; }
+
     /**
      * Groups with commas and always shows two decimals in US style, for example 1234.5 gives
      * "1,234.50".

@@ -48,7 +48,7 @@ class PhoneActionsDialogFragment : BaseDialogFragment() {
 
     private fun observeViewModel() {
         viewModel.sendResultLive.observe(viewLifecycleOwner) { resource ->
-            handleResult(resource) {
+            resource.handleResult {
                 // Runs only when handleResult treats the send result as a success; the update
                 // dialog receives the same phone and callback.
                 PhoneNumberUpdateDialog.show(pendingPhone(), callback = pendingAction())
@@ -57,7 +57,7 @@ class PhoneActionsDialogFragment : BaseDialogFragment() {
         }
 
         viewModel.infoResultLive.observe(viewLifecycleOwner) { resource ->
-            handleResult(resource) { user ->
+            resource.handleResult { user ->
                 setPendingPhone(normalizePhoneNumber(user?.mobileNumber))
             }
         }

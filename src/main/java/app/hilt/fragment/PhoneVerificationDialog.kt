@@ -99,11 +99,11 @@ class PhoneVerificationDialog: HiltFragment() {
         viewModel.otpResult.observe(viewLifecycleOwner){ resource ->
             when(resource.status){
                 Resource.Status.SUCCESS ->{
-                    DialogHelper.instance.showMessageDialog(
+                    DialogHelper.MessageDialogBuilder.showMessageDialog(
                         activity = MyApplication.currentActivity,
                         message = AppUtils.getString(R.string.lbl_your_phone_numbers_are_verified),
-                        positiveButtonListener = object : ConfirmCallback{
-                            override fun onDone() {
+                        callback = object : ConfirmCallback{
+                            override fun onConfirm() {
                                 // The timer is cancelled before dismissing, or onFinish could
                                 // touch views of a dismissed dialog.
                                 timer.cancel()
@@ -129,7 +129,7 @@ class PhoneVerificationDialog: HiltFragment() {
 
         viewModel.phoneResult.observe(viewLifecycleOwner){ resource ->
             resource.handleResult (
-                onSuccess = {
+                block = {
                     resetUi()
                 }
             )

@@ -207,7 +207,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
             "feature_name" to "Menü",
             "click_text" to "Hesabım",
         )
-        DialogHelper.show(this,
+        DialogHelper.MessageDialogBuilder.show(this,
                           null,
                           SpannableString.valueOf(getString(R.string.msg_confirm_logout)).toString(),
                           getString(R.string.lbl_exit),
@@ -246,7 +246,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
     }
 
     private fun showInfoSheet() {
-        val modalBottomSheet = UnwithdrawableBalanceDialog.newInstance()
+        val modalBottomSheet = UnwithdrawableBalanceDialog.create()
         // The class simple name serves as the fragment tag, giving the sheet a stable lookup name
         // in the fragment manager.
         modalBottomSheet.show(supportFragmentManager, UnwithdrawableBalanceDialog::class.java.simpleName)

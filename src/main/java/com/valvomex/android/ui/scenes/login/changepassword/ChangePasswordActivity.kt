@@ -58,14 +58,14 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
 
     private fun observeViewModel() {
             viewModel.result.observe(this) { response ->
-                handleWithLoaderHide(response) {
+                response?.handleWithLoaderHide {
                     AnalyticsHelper.tracker.logEvent("password_updated")
 
-                    DialogHelper.messageDialogBuilder.showMessageDialog(
+                    DialogHelper.MessageDialogBuilder.show(
                         context = this@ChangePasswordActivity,
                         message = response.message,
-                        dialogIcon = R.drawable.ic_dialog_success,
-                        onOKClick = object : ConfirmCallback {
+                        icon = R.drawable.ic_dialog_success,
+                        callback = object : ConfirmCallback {
                             override fun onConfirm() {
                                 finish()
                             }
@@ -104,10 +104,10 @@ class ChangePasswordActivity : ChangePasswordBaseActivity<ChangePasswordViewMode
                 }
             }
         } else {
-            DialogHelper.messageDialogBuilder.showMessageDialog(
+            DialogHelper.MessageDialogBuilder.show(
                 context = this,
                 message = error,
-                dialogIcon = R.drawable.ic_dialog_warning
+                icon = R.drawable.ic_dialog_warning
             )
         }
     }

@@ -72,7 +72,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
         // A null emission shows a generic error dialog and skips the status handling.
         viewModel.lookupResult.observe(this, { response ->
             if (response == null) {
-                DialogHelper.showDialog(this, message = "Bilinmeyen bir hata olu\u015ftu.")
+                DialogHelper.showAlert(this, message = "Bilinmeyen bir hata olu\u015ftu.")
                 return@observe
             }
             when (response.status) {
@@ -97,8 +97,8 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
         viewModel.resetResult.observe(this, { response ->
             response.handleWithLoaderHide {
                 // Dismissing the result dialog closes this screen.
-                DialogHelper.showDialog(this, message = response.message, confirmCallback = object : ConfirmCallback {
-                    override fun onDismiss() {
+                DialogHelper.showAlert(this, message = response.message, callback = object : ConfirmCallback {
+                    override fun onConfirm() {
                         finish()
                     }
                 })

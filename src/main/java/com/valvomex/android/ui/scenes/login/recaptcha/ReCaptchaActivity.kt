@@ -127,7 +127,7 @@ class ReCaptchaActivity : ReCaptchaBaseActivity<RecaptchaBinding, LoginViewModel
                     }
                     val message = AppUtils.getErrorMessage(loginResponse.errorModel)
                     AnalyticsHelper.logError(AnalyticsHelper.ErrorType.LOGIN, message)
-                    DialogHelper.showDialog(this, message = message)
+                    DialogHelper.showAlert(this, message = message)
                 }
             }
         })

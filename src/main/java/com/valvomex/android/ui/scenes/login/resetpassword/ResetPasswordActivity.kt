@@ -77,13 +77,13 @@ class ResetPasswordActivity :
                     AppUtils.showServiceError(resource.errorModel)
                 }
                 Resource.Status.SUCCESS -> {
-                    DialogHelper.showDialog(
+                    DialogHelper.showAlert(
                         MyApplication.currentActivity,
                         message = resources.getString(R.string.msg_your_password_changed),
-                        buttonText = resources.getString(R.string.lbl_ok),
-                        iconRes = R.mipmap.ic_dialog_info,
+                        positive = resources.getString(R.string.lbl_ok),
+                        icon = R.mipmap.ic_dialog_info,
                         callback = object : ConfirmCallback {
-                            override fun onDismiss() {
+                            override fun onConfirm() {
                                 finish()
                             }
                         }
@@ -125,23 +125,23 @@ class ResetPasswordActivity :
     fun attemptPasswordReset() {
         // The identity number has exactly 11 digits
         if (binding.oldPasswordEdit.text.toString().length != 11) {
-            DialogHelper.showDialog(
+            DialogHelper.showAlert(
                 this,
                 message = resources.getString(R.string.msg_enter_your_identity_number)
             )
         } else if (binding.newPasswordEdit.text.toString().length <= 6) {
-            DialogHelper.showDialog(
+            DialogHelper.showAlert(
                 this,
                 message = resources.getString(R.string.msg_enter_your_new_password)
             )
         } else if (binding.confirmPasswordEdit.text.toString().isEmpty()) {
-            DialogHelper.showDialog(
+            DialogHelper.showAlert(
                 this,
                 message = resources.getString(R.string.msg_enter_your_password_again)
             )
         } else {
             if (binding.confirmPasswordEdit.text.toString() != binding.newPasswordEdit.text.toString()) {
-                DialogHelper.showDialog(
+                DialogHelper.showAlert(
                     this,
                     message = resources.getString(R.string.msg_your_password_does_not_match_reset_password)
                 )

@@ -132,15 +132,15 @@ class ValvoMexPointActivity : BaseBindingActivity<ActivityValvoMexPointBinding>(
         iconRes: Int,
         onConfirmed: (() -> Unit)? = null
     ) {
-        DialogHelper.showMessage(
+        DialogHelper.MessageDialogBuilder.show(
             context = this,
             title = null,
             message = message,
-            positiveText = getString(R.string.lbl_ok),
-            negativeText = null,
-            iconRes = iconRes,
+            positive = getString(R.string.lbl_ok),
+            negative = null,
+            icon = iconRes,
             callback = object : ConfirmCallback {
-                override fun onConfirmed() {
+                override fun onConfirm() {
                     onConfirmed?.invoke()
                 }
             }

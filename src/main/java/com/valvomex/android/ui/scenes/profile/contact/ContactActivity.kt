@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ActivityContactBinding
 import app.format.orDefault
 import app.format.withDefaultString
-import app.ui.dialNumber
+import app.ui.AppUtils
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
@@ -130,7 +130,7 @@ class ContactActivity : ContactBaseActivity<ContactViewModel>(ContactViewModel::
             showContactUsTab()
         }
         binding.layoutFirst.setOnClickListener {
-            getString(R.string.lbl_popup_footer_cr_dial_number).dialNumber()
+            AppUtils.dialNumber(getString(R.string.lbl_popup_footer_cr_dial_number))
         }
     }
 

@@ -42,7 +42,7 @@ class HelpWebViewActivity : HelpWebViewBaseActivity<HelpViewModel>(HelpViewModel
         val title = intent.extras?.getString("title").orEmptyString()
         val loginRequired = BooleanUtils.orDefault(intent.extras?.getBoolean("isLoginRequire"), true)
 
-        binding.actionBar.title = title
+        binding.actionBar.setTitle(title)
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT)
         // Pages behind login get the access token appended; without a session the captcha login opens first
         if (loginRequired) {

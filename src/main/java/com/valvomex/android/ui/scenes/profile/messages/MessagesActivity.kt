@@ -45,7 +45,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
     }
 
     private fun openUrl(url: String) {
-        DeepLinkManager.getInstance()
+        DeepLinkManager.sharedInstance
             .handleUrlString(url,viewModel.encryptedSharedPreferencesHelper)
     }
 
@@ -132,29 +132,29 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
 
     private fun observeViewModel() {
         viewModel.listLiveData.observe(this) { resource ->
-            observeWithLoader(resource, {
+            resource.observeWithLoader({
                 updateAllReadView(it?.issues)
                 updateListState(it?.issues)
             })
             { error ->
-                binding.emptyState.setMessage(error?.message.orEmpty())
+                binding.emptyState.message = error?.message.orEmpty()
                 // On a load error the list is hidden and only the error message remains on the
                 // empty state.
                 binding.recyclerView.visibility = View.GONE
             }
         }
         viewModel.itemLiveData.observe(this) { resource ->
-            observeWithLoader(resource, {
+            resource.observeWithLoader({
                 // The sending tab's data arrives under data, the incoming list under issues.
                 updateListState(it?.data)
                 updateAllReadView(it?.data)
             }) { error ->
-                binding.emptyState.setMessage(error?.message.orEmpty())
+                binding.emptyState.message = error?.message.orEmpty()
                 binding.recyclerView.visibility = View.GONE
             }
         }
         viewModel.contentLiveData.observe(this) { resource ->
-            observeWithLoader(resource, {
+            resource.observeWithLoader({
                 // selectedId lets the adapter place the loaded detail on the item that was tapped.
                 adapter.showReplies(it, selectedId)
                 updateAllReadView(adapter.messages)
@@ -163,7 +163,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
             }
         }
         viewModel.readLiveData.observe(this) { resource ->
-            observeWithLoader(resource, {
+            resource.observeWithLoader({
                 // A positive id means one message was marked read, so only its detail is reloaded;
                 // onReadAllClick sets -1 and the initial 0 also falls through, so both reload the
                 // whole incoming list.
@@ -179,7 +179,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
             }
         }
         viewModel.eventLiveData.observe(this) { resource ->
-            observeWithLoader(resource, {
+            resource.observeWithLoader({
                 // The outcome of the event call is written back as the read flag for
                 // viewModel.currentId, true on success and false on error.
                 adapter.setFeedbackState(viewModel.currentId, true)
@@ -195,7 +195,7 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
                 getString(R.string.lbl_incoming_message_empty_state)
             else
                 getString(R.string.lbl_sending_message_empty_state)
-            binding.emptyState.show().setMessage(message)
+            binding.emptyState.showMessage(message)
             binding.recyclerView.visibility = View.GONE
         } else {
             adapter.setItems(items)

@@ -78,7 +78,7 @@ class NotificationPrefActivity :
     private class ResponseHandler(private val activity: NotificationPrefActivity) :
         (Resource<NotificationPrefResponse>) -> Unit {
         override fun invoke(notificationPrefs: Resource<NotificationPrefResponse>) {
-            handleWithLoader(notificationPrefs) {
+            notificationPrefs.handleWithLoader {
                 activity.viewModel.notificationPrefHolder.notifyChange()
             }
         }

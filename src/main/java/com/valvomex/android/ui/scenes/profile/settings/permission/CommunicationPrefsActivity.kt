@@ -70,7 +70,7 @@ class CommunicationPrefsActivity :
 
                 Resource.Status.ERROR -> {
                     // Error occurred while loading
-                    DialogHelper.messageDialog(this, null, it.message)
+                    DialogHelper.showMessage(this, null, it.message)
                 }
 
                 else -> {
@@ -88,7 +88,7 @@ class CommunicationPrefsActivity :
                 // The progress dialog stays up here; the reload below shows it again and hides it
                 // when it succeeds.
                 Resource.Status.SUCCESS -> {
-                    DialogHelper.messageDialog(this, message = getString(R.string.msg_success_change_setting))
+                    DialogHelper.showAlert(this, message = getString(R.string.msg_success_change_setting))
                     // Callbacks come off before the reload, so resetting the switches from fresh
                     // data does not send new requests.
                     detachSwitchListeners()
@@ -97,7 +97,7 @@ class CommunicationPrefsActivity :
 
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    DialogHelper.messageDialog(this, null, it.errorModel?.message)
+                    DialogHelper.showMessage(this, null, it.errorModel?.message)
                     detachSwitchListeners()
                     // After a failed save, reloading puts the switches back to the server's
                     // values.

@@ -121,11 +121,11 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
             refreshPrefs()
             userUpdateLiveData.observe(this@UserInformationActivity) {
                 if (it.status == Resource.Status.SUCCESS) {
-                    DialogHelper.builder.showDialog(
+                    DialogHelper.MessageDialogBuilder.show(
                         this@UserInformationActivity,
                         message = it.message,
-                        buttonText = getString(R.string.lbl_ok),
-                        iconRes = R.drawable.ic_dialog_success,
+                        positive = getString(R.string.lbl_ok),
+                        icon = R.drawable.ic_dialog_success,
                         callback = object : ConfirmCallback {
                             override fun onConfirm() {
                                 // The screen closes only after the user confirms the success
@@ -185,8 +185,8 @@ class UserInformationActivity : UserInformationActivityBase<ActivationViewModel>
                 with(getVerifyOtpStatus()) {
                     observe(this@UserInformationActivity) {
                         it.handleWithLoader {
-                            DialogHelper.builder
-                                .showDialog(
+                            DialogHelper.MessageDialogBuilder
+                                .show(
                                     this@UserInformationActivity,
                                     message = getString(R.string.lbl_your_phone_numbers_are_verified)
                                 )
