@@ -14,7 +14,6 @@ import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
-import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ResetPasswordChoiceResponse
 import retrofit2.Response
 import retrofit2.http.Body

@@ -14,7 +14,6 @@ import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.RegisterParams
 import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
-import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ResetPasswordChoiceResponse
 import kotlinx.coroutines.flow.Flow
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BrivaToGameItemBinding
-import vc.SolriDexItem as GameUiModel
+import app.rallenia.RalleNiaModel.GameUiModel
 
 internal class GameListAdapter : RecyclerView.Adapter<GameViewHolder>() {
     private var onItemClickListener: ((Int) -> Unit)? = null

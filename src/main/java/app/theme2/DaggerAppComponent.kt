@@ -152,7 +152,6 @@ import app.hilt.fenvelia.FenveLiaInjector
 import app.hilt.fenvelia.VirtualGamesViewModel
 import app.peldania.BrivaToDetailInjector
 import app.solridex.FenveLiaViewModel
-import app.solridex.SolriDexDialog
 import brivato.BrivaToDialog
 import brivato.BrivaToFragmentInjector
 import com.valvomex.android.ui.scenes.brivato.BrivaToActivity
@@ -321,7 +320,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The fragment component: implements each fragment's injector (the coupon fragments have no injected fields). */
     inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         app.hilt.fragment.FragmentInjector, app.coupon.tjk.FragmentInjector, ActivityInjector, CouponDetailComponent,
-        BrivaToFragmentInjector, app.solridex.FragmentInjector, dagger.hilt.internal.GeneratedComponent {
+        BrivaToFragmentInjector, dagger.hilt.internal.GeneratedComponent {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
         override fun injectFragment(fragment: PhoneVerificationDialog) {}
@@ -331,7 +330,6 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun inject(dialog: BrivaToDialog) {
             dialog.brivaToGameAdapter = GameAdapter()
         }
-        override fun inject(dialog: SolriDexDialog) {}
     }
 
     /** The activity component: one per screen, implementing each screen's injector. */
