@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.betting.BettingDisplayHelper
 import app.databinding.ItemProgramBinding
-import format.fromHtmlString
-import format.getBooleanOrDefault
-import format.getDoubleOrDefault
-import format.getFloatOrDefault
-import format.getLongOrDefault
-import format.loadUrlImageWithError
-import format.orDefault
-import format.toDisplayString
+import app.format.fromHtmlString
+import app.format.getBooleanOrDefault
+import app.format.getDoubleOrDefault
+import app.format.getFloatOrDefault
+import app.format.getLongOrDefault
+import app.format.loadUrlImageWithError
+import app.format.orDefault
+import app.format.toDisplayString
 
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Agf

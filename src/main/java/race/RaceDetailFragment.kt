@@ -9,8 +9,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.databinding.HorseDetailRunsBinding
-import app.document.PopupDocumentOpener
-import app.document.ResultsDocumentViewer
+import app.dialog.PopupDocumentOpener
+import app.dialog.ResultsDocumentViewer
 import app.format.appendQueryParam
 import app.format.orDefault
 import app.format.orEmptyString

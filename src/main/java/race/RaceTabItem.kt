@@ -18,7 +18,7 @@ class RaceTabItem(
      * The binding is inflated from whatever activity is current when the item is built, not from
      * the context later passed in.
      */
-    private val activity = MyApplication.getCurrentActivity()
+    private val activity = MyApplication.currentActivity
 
     private val binding = HorseDetailTabItemBinding.inflate(
         LayoutInflater.from(activity)
@@ -48,19 +48,19 @@ class RaceTabItem(
             R.color.bleached_cedar
         }
 
-        binding.linearLayoutRoot.setBackgroundColorRes(backgroundColor)
-        binding.textViewStage.setTextColorRes(textColor)
+        binding.container.setBackgroundColorRes(backgroundColor)
+        binding.stageText.setTextColorRes(textColor)
     }
 
     override fun createView(): View {
-        return binding.linearLayoutRoot
+        return binding.container
     }
 
     /**
      * Always shows the constructor title and ignores the text argument.
      */
     override fun bindText(view: View?, text: String?) {
-        binding.textViewStage.text = title
+        binding.stageText.text = title
     }
 
     override fun getTag(): Any {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.TjkDataSource
 import app.format.ExceptionMapper
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.Horse
 import kotlinx.coroutines.launch
 
 /**
@@ -17,8 +18,8 @@ class RaceViewModel(
     private val tjkRepository: TjkDataSource
 ) : ViewModel() {
 
-    private val _result = MutableLiveData<Resource?>()
-    val result: LiveData<Resource?>
+    private val _result = MutableLiveData<Resource<Horse>?>()
+    val result: LiveData<Resource<Horse>?>
         get() = _result
 
     /**

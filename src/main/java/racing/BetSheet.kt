@@ -44,7 +44,7 @@ class BetSheet(
     }
 
     override fun getSliderHolder(): FrameLayout {
-        return binding.frameLayoutHolderSlider
+        return binding.frameContainer
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

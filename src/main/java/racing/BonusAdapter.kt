@@ -8,10 +8,10 @@ import app.databinding.WeatherBonusBinding
 import app.format.concatStrings
 import app.format.defaultIfNull
 import app.format.orDefault
-import app.ui.formatDecimal
+import app.format.formatDecimal
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Bonus
-import t2.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Lists bonus or prize amounts, numbered from 1, with the currency appended and row colors

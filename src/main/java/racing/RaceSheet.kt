@@ -14,7 +14,7 @@ import com.valvomex.android.model.response.TjkRace
 import com.valvomex.android.ui.customview.bottomsheets.base.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.obsalio.nmfcm.R
+import com.google.android.material.R
 
 class RaceSheet(
     private val callBack: (TjkRace) -> Unit
@@ -48,7 +48,7 @@ class RaceSheet(
     }
 
     override fun getSliderHolder(): FrameLayout {
-        return binding.frameLayoutHolderSlider
+        return binding.contentFrame
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -17,7 +17,7 @@ import com.valvomex.android.model.response.Bonus
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.Weather
 import com.valvomex.android.ui.customview.bottomsheets.base.BaseBottomSheet
-import t2.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Bottom sheet showing one run's details together with the hippodrome weather; every value shown
@@ -97,7 +97,7 @@ class RunDetailsSheet : BaseBottomSheet<BottomSheetWeatherBinding>() {
         )
         binding.retryButton.setOnClickListener { onCloseClick(it) }
         ImageViewUtils.loadResourceImage(
-            binding.imageViewIcon,
+            binding.closeIcon,
             BettingDisplayHelper.getWeatherIcon(weather?.condition.defaultIfNull())
         )
     }
@@ -131,11 +131,11 @@ class RunDetailsSheet : BaseBottomSheet<BottomSheetWeatherBinding>() {
         bindDetails(context)
     }
 
-    override fun getHolderLayout(): FrameLayout {
-        return binding.frameLayoutHolderSlider
+    override fun getSliderHolder(): FrameLayout {
+        return binding.closeContainer
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BottomSheetWeatherBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): BottomSheetWeatherBinding {
         return BottomSheetWeatherBinding.inflate(inflater, parent, false)
     }
 }

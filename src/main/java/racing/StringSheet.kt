@@ -34,7 +34,7 @@ class StringSheet(
     }
 
     override fun getSliderHolder(): FrameLayout {
-        return binding.frameLayoutHolderSlider
+        return binding.contentFrame
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

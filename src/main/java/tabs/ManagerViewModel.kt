@@ -1,6 +1,6 @@
 package tabs
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModel
 import app.analytics.BetSlip
 
 /**
@@ -8,4 +8,4 @@ import app.analytics.BetSlip
  */
 class ManagerViewModel(
     val tjkManager: BetSlip,
-) : t0_2()
+) : ViewModel()

@@ -19,7 +19,7 @@ class TabItem(
      * The current activity is read once at construction, and the binding below is inflated from
      * it.
      */
-    private val activity: BaseActivity = MyApplication.getCurrentActivity()
+    private val activity: BaseActivity = MyApplication.currentActivity
     private val binding = TabItemRaceProgramBinding.inflate(LayoutInflater.from(activity))
 
     override fun getText(): String {
@@ -34,18 +34,18 @@ class TabItem(
         val containerColor = if (selected) R.color.bleached_silk else R.color.midnight_affair
         val textColor = if (selected) R.color.bleached_cedar else R.color.bleached_silk
 
-        binding.frameLayoutRoot.setBackgroundTint(containerColor)
-        binding.txtRun.setTextColorRes(textColor)
+        binding.containerLayout.setBackgroundTint(containerColor)
+        binding.runText.setTextColorRes(textColor)
     }
 
     override fun createView(): View {
-        return binding.frameLayoutRoot
+        return binding.containerLayout
     }
 
     override fun bindText(view: View?, s: String?) {
         // Both arguments are ignored; every dot in title gets a line break, so "A.B" shows as
         // "A.\nB".
-        binding.txtRun.text = title.replace(".", ".\n")
+        binding.runText.text = title.replace(".", ".\n")
     }
 
     override fun getTag(): Any {

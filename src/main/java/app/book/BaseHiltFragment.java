@@ -6,11 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import basefragment.BaseFragment;
 
-import com.valvomex.android.ui.scenes.tjk.book.PopupDialogHelper;
+import com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base fragment for the TJK book screen. */
-public abstract class BaseHiltFragment extends BaseFragment
+public abstract class BaseHiltFragment<VM extends ViewModel, B extends ViewBinding> extends BaseFragment<VM, B>
         implements GeneratedComponentManagerHolder {
 
     /**
@@ -115,7 +117,7 @@ public abstract class BaseHiltFragment extends BaseFragment
         if (!injected) {
             injected = true;
             ((BookFragmentComponent) generatedComponent())
-                    .injectBookFragment((PopupDialogHelper) UnsafeCasts.unsafeCast(this));
+                    .injectBookFragment((TjkBookFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

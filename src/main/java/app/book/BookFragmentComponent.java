@@ -1,13 +1,13 @@
 package app.book;
 
-import com.valvomex.android.ui.scenes.tjk.book.PopupDialogHelper;
+import com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment;
 
 /**
  * Dagger entry point that injects the book fragment's fields.
  */
 public interface BookFragmentComponent {
 
-  void injectBookFragment(PopupDialogHelper popupDialogHelper);
+  void injectBookFragment(TjkBookFragment tjkBookFragment);
 
 
 }

@@ -49,7 +49,7 @@ class CouponButtonAdapter(
 
         binding.horsesText.typeface = getTypeface(context, isSelected)
         // The last button hides its separator so no trailing divider is drawn.
-        binding.seperator.visibility = if (isLastItem) View.GONE else View.VISIBLE
+        binding.separatorText.visibility = if (isLastItem) View.GONE else View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

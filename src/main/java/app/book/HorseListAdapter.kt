@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.bettype.SortOrder
 import app.betting.BettingDisplayHelper
-import app.content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.databinding.TjkBookItemBinding
 import app.format.ImageViewUtils
 import app.format.fromHtmlString

@@ -9,10 +9,10 @@ import app.format.setTextColorRes
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.base.BaseActivity
-import com.valvomex.android.ui.customview.tablayout.base.BaseTabItem
+import com.valvomex.android.ui.customview.tablayout.base.TabItem as BaseTabItem
 
 class TabItem(
-    override val tag: Any,
+    private val tag: Any,
     private val positionText: String,
     private val title: String,
     private var tabNumber: Int,
@@ -23,12 +23,13 @@ class TabItem(
      * The view inflates against whatever activity is current when the tab is built, so a tab must
      * be created while its activity is in front.
      */
-    private val activity: BaseActivity = MyApplication.getCurrentActivity()
+    private val activity: BaseActivity = MyApplication.currentActivity
 
     private val binding = TjkBookTabItemBinding.inflate(LayoutInflater.from(activity))
 
-    override val text: String
-        get() = title
+    override fun getText(): String = title
+
+    override fun getTag(): Any = tag
 
     /**
      * The selected tab swaps colors: text takes the background's color and the number badge takes
@@ -50,7 +51,7 @@ class TabItem(
         binding.textViewNumber.setTextColorRes(textColorBg)
     }
 
-    override fun createView(): View = binding.frameLayoutRoot
+    override fun createView(): View = binding.frameLayout
 
     /**
      * The passed text is ignored; position, title and tab number come from this item's own fields.

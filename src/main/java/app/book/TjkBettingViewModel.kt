@@ -12,10 +12,12 @@ import app.format.orEmpty
 import app.format.orFalse
 import app.format.orZero
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.Horse
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkCalculationModel
 import com.valvomex.android.model.response.TjkCouponButtonAdapterModel
+import com.valvomex.android.model.response.TjkRace
 import com.valvomex.android.model.response.TjkRaceById
 import com.valvomex.android.model.response.TjkQuateTo
 import com.valvomex.android.model.response.TjkSystemCalculationModel
@@ -37,23 +39,23 @@ class TjkBettingViewModel(
 
     var sortOrder = SortOrder.BY_HORSE_NUMBER.value
 
-    private val raceLiveData = MutableLiveData<Resource<Any>>()
-    private val betLiveData = MutableLiveData<Resource<Any>>()
-    private val bettingLiveData = MutableLiveData<Resource<Any>>()
-    private val couponLiveData = MutableLiveData<Resource<Any>>()
+    private val raceLiveData = MutableLiveData<Resource<List<TjkRace>>>()
+    private val betLiveData = MutableLiveData<Resource<List<TjkQuateTo>>>()
+    private val bettingLiveData = MutableLiveData<Resource<TjkRaceById>>()
+    private val couponLiveData = MutableLiveData<Resource<Balance>>()
 
-    val races: LiveData<Resource<Any>> get() = raceLiveData
-    val bets: LiveData<Resource<Any>> get() = betLiveData
-    val betting: LiveData<Resource<Any>> get() = bettingLiveData
-    val coupons: MutableLiveData<Resource<Any>> get() = couponLiveData
+    val races: LiveData<Resource<List<TjkRace>>> get() = raceLiveData
+    val bets: LiveData<Resource<List<TjkQuateTo>>> get() = betLiveData
+    val betting: LiveData<Resource<TjkRaceById>> get() = bettingLiveData
+    val coupons: MutableLiveData<Resource<Balance>> get() = couponLiveData
 
     fun saveCouponText(couponText: String) {
         // Missing race or bet ids are stored as 0, which never equals a real id check that expects
         // a value.
-        val raceId = tjkManager.getRace()?.id
-        val betTypeId = tjkManager.getBet()?.betTypeId
+        val raceId = tjkManager.race?.id
+        val betTypeId = tjkManager.bet?.betTypeId
 
-        tjkManager.setTicket(Triple(raceId.orZero(), betTypeId.orZero(), couponText))
+        tjkManager.ticket = Triple(raceId.orZero(), betTypeId.orZero(), couponText)
     }
 
     /**
@@ -61,10 +63,10 @@ class TjkBettingViewModel(
      * For example, runNo [1, 3] with raceCount 2 gives ["1-2", "3-4"].
      */
     fun getRunNumberKeys(): List<String> {
-        val cols = tjkManager.getBet()?.raceCount.orZero()
+        val cols = tjkManager.bet?.raceCount.orZero()
         val builder = StringBuilder()
         val keys = mutableListOf<String>()
-        tjkManager.getBet()?.runNo?.forEach { item ->
+        tjkManager.bet?.runNo?.forEach { item ->
             builder.setLength(0)
             repeat(cols) { col ->
                 builder.append("${item + col}-")
@@ -84,16 +86,16 @@ class TjkBettingViewModel(
      */
     fun resolveSelectedRunKey(): String {
         val keys = getRunNumberKeys()
-        val holder = tjkManager.getTicket()
+        val holder = tjkManager.ticket
         if (holder != null) {
-            val sameRace = tjkManager.getRace()?.id == holder.first
-            val sameBet = tjkManager.getBet()?.betTypeId == holder.second
+            val sameRace = tjkManager.race?.id == holder.first
+            val sameBet = tjkManager.bet?.betTypeId == holder.second
 
             if (sameRace && sameBet && keys.contains(holder.third)) {
                 return holder.third
             }
 
-            tjkManager.setTicket(null)
+            tjkManager.ticket = null
         } else {
             keys.getOrNull(0)?.let { saveCouponText(it) }
         }
@@ -115,7 +117,7 @@ class TjkBettingViewModel(
         race?.horses
             ?.filter { it.isRunning == true && it.isSelected }
             ?.let { selected ->
-                if (tjkManager.isCommaBet()) {
+                if (tjkManager.isCommaBet) {
                     selected.sortedWith(HorsePositionComparator()).forEach { builder.append("${it.no.orZero()},") }
                 } else {
                     selected.forEach { builder.append("${it.no.orZero()},") }
@@ -150,7 +152,7 @@ class TjkBettingViewModel(
         return tjkManager.isValidPrice(tripleBet, maxPrice, unitPrice, budget)
     }
 
-    fun hasMultipleRunKeys(quateTo: TjkQuateTo): Boolean {
+    fun hasMultipleRunKeys(quateTo: TjkQuateTo?): Boolean {
         return getRunNumberKeys().size > 1
     }
 
@@ -163,7 +165,7 @@ class TjkBettingViewModel(
     }
 
     fun setRunSystemSelected(runNo: Int, isSelected: Boolean) {
-        tjkManager.getRace()?.run?.firstOrNull { it.no == runNo }?.isSelectedSystem = isSelected
+        tjkManager.race?.run?.firstOrNull { it.no == runNo }?.isSelectedSystem = isSelected
     }
 
     /**
@@ -171,18 +173,18 @@ class TjkBettingViewModel(
      * matches the race, bet and keys. A non-matching ticket leaves the selection as it is. With
      * replace set and no ticket, refreshSelection runs twice.
      */
-    fun updateBetSelection(quateToList: List<TjkQuateTo>, replace: Boolean) {
+    fun updateBetSelection(quateToList: List<Run>?, replace: Boolean) {
         if (replace) {
-            tjkManager.refreshSelection(quateToList)
+            tjkManager.replaceRuns(quateToList)
         }
 
         val keys = getRunNumberKeys()
-        val ticket = tjkManager.getTicket()
+        val ticket = tjkManager.ticket
         val skipSetup = if (ticket == null) {
             false
         } else {
-            val sameRace = tjkManager.getRace()?.id == ticket.first
-            val sameBet = tjkManager.getBet()?.betTypeId == ticket.second
+            val sameRace = tjkManager.race?.id == ticket.first
+            val sameBet = tjkManager.bet?.betTypeId == ticket.second
 
             if (sameRace && sameBet && keys.contains(ticket.third)) {
                 tjkManager.replaceRuns(quateToList, false)
@@ -191,12 +193,12 @@ class TjkBettingViewModel(
         }
 
         if (!skipSetup) {
-            tjkManager.refreshSelection(quateToList)
+            tjkManager.replaceRuns(quateToList)
         }
     }
 
     fun selectBet(bet: TjkQuateTo?) {
-        bet?.let { tjkManager.setBet(it) }
+        bet?.let { tjkManager.bet = it }
     }
 
     /**
@@ -205,11 +207,11 @@ class TjkBettingViewModel(
      * only when both id and number agree, so shifted or changed entries start fresh.
      */
     fun updateRace(race: TjkRaceById?) {
-        val previousRace = tjkManager.getRace()
+        val previousRace = tjkManager.race
         if (previousRace?.id != race?.id) {
-            tjkManager.setRace(race)
+            tjkManager.race = race
         } else {
-            val previousRuns = tjkManager.getRace()
+            val previousRuns = tjkManager.race
             race?.run
                 ?.sortedWith(RunNoOrderComparator())
                 ?.forEachIndexed { index, run ->
@@ -237,12 +239,12 @@ class TjkBettingViewModel(
                         }
                 }
 
-            tjkManager.setRace(race)
+            tjkManager.race = race
         }
 
         // This rewrites the ticket with the current race and bet ids while keeping its key text.
         // With no ticket, an empty key is stored.
-        val couponLabel = tjkManager.getTicket()?.third.orEmpty()
+        val couponLabel = tjkManager.ticket?.third.orEmpty()
         saveCouponText(couponLabel)
     }
 
@@ -265,7 +267,7 @@ class TjkBettingViewModel(
     }
 
     fun clearBet() {
-        tjkManager.setTicket(null)
+        tjkManager.ticket = null
     }
 
     /**
@@ -275,7 +277,7 @@ class TjkBettingViewModel(
     fun loadRaces() {
         viewModelScope.launch {
             try {
-                userRepository.fetchCoupons().collect(RacesCollector())
+                tjkRepository.fetchUserBalance().collect(RacesCollector())
             } catch (error: Exception) {
                 couponLiveData.postValue(Resource.errorModel(ExceptionMapper.map(error)))
             }
@@ -288,15 +290,15 @@ class TjkBettingViewModel(
      * ticket is left untouched.
      */
     fun selectDefaultBet(quateToList: List<TjkQuateTo>?) {
-        val currentBetType = tjkManager.getBet()?.betTypeId
+        val currentBetType = tjkManager.bet?.betTypeId
         if (currentBetType != null && quateToList != null) {
             quateToList.firstOrNull { it.betTypeId == currentBetType }?.let {
-                tjkManager.setBet(it)
+                tjkManager.bet = it
                 return
             }
         } else {
-            tjkManager.setBet(null)
-            tjkManager.setTicket(null)
+            tjkManager.bet = null
+            tjkManager.ticket = null
         }
 
         // Fall back to the first available bet type in order of preference.
@@ -311,20 +313,20 @@ class TjkBettingViewModel(
 
         preferredTypes.forEach { typeId ->
             quateToList?.firstOrNull { it.betTypeId == typeId }?.let {
-                tjkManager.setBet(it)
+                tjkManager.bet = it
                 return
             }
         }
 
         // This is reached only when none of the preferred types exist. A null or empty list sets
         // the bet to null.
-        tjkManager.setBet(quateToList?.firstOrNull())
+        tjkManager.bet = quateToList?.firstOrNull()
     }
 
     fun filterRuns(runNoText: String, singleColumn: Boolean): List<Run>? {
-        val sourceRuns = tjkManager.getRace()?.run
+        val sourceRuns = tjkManager.race?.run
         // With no bet chosen and a race that is not open, every run is shown unfiltered.
-        if (tjkManager.getBet() == null && tjkManager.getRace()?.isOpen != true) {
+        if (tjkManager.bet == null && tjkManager.race?.isOpen != true) {
             return sourceRuns
         }
 
@@ -332,16 +334,16 @@ class TjkBettingViewModel(
         // parts.
         val requestedKeys = runNoText.split("-")
         val selectedRuns = sourceRuns?.filter { it.no.toString() in requestedKeys }
-        val expectedColumns = tjkManager.getBet()?.columnCount.orZero()
-        val expectedRaces = tjkManager.getBet()?.raceCount.orZero()
+        val expectedColumns = tjkManager.bet?.columnCount.orZero()
+        val expectedRaces = tjkManager.bet?.raceCount.orZero()
 
         // A bet can need more columns than races while the key names one run, for example
         // columnCount 2 and raceCount 1. In that case the same run is repeated once per column so
         // each column can hold its own horse picks.
         if (!singleColumn && selectedRuns?.size == 1 && expectedColumns > expectedRaces) {
-            var existingRuns = tjkManager.getRuns()
+            var existingRuns = tjkManager.runs
             if (existingRuns?.size == expectedColumns && existingRuns.firstOrNull()?.id == selectedRuns.first().id) {
-                existingRuns = tjkManager.getRuns()
+                existingRuns = tjkManager.runs
             }
 
             val runs = mutableListOf<Run>()
@@ -428,11 +430,11 @@ class TjkBettingViewModel(
      * fetched again.
      */
     fun selectRace(raceId: Long) {
-        val isSameRace = tjkManager.getRace()?.id == raceId
+        val isSameRace = tjkManager.race?.id == raceId
         if (!isSameRace) {
-            tjkManager.clearRaceData()
-            tjkManager.setBet(null)
-            tjkManager.setTicket(null)
+            tjkManager.reset()
+            tjkManager.bet = null
+            tjkManager.ticket = null
         }
 
         viewModelScope.launch {
@@ -457,26 +459,26 @@ class TjkBettingViewModel(
         }
     }
 
-    inner class RacesCollector : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    inner class RacesCollector : FlowCollector<Resource<Balance>> {
+        override suspend fun emit(value: Resource<Balance>) {
             couponLiveData.postValue(value)
         }
     }
 
-    inner class BetsCollector : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    inner class BetsCollector : FlowCollector<Resource<List<TjkRace>>> {
+        override suspend fun emit(value: Resource<List<TjkRace>>) {
             raceLiveData.postValue(value)
         }
     }
 
-    inner class RaceBetsCollector : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    inner class RaceBetsCollector : FlowCollector<Resource<TjkRaceById>> {
+        override suspend fun emit(value: Resource<TjkRaceById>) {
             bettingLiveData.postValue(value)
         }
     }
 
-    inner class RaceCouponCollector : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    inner class RaceCouponCollector : FlowCollector<Resource<List<TjkQuateTo>>> {
+        override suspend fun emit(value: Resource<List<TjkQuateTo>>) {
             betLiveData.postValue(value)
         }
     }
@@ -485,11 +487,11 @@ class TjkBettingViewModel(
      * Only a SUCCESS emission with data is accepted, and it resets the bet and ticket. Every other
      * emission, including a non-success status, redirects to raceId.
      */
-    inner class RaceSelectionCollector(private val raceId: Long) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    inner class RaceSelectionCollector(private val raceId: Long) : FlowCollector<Resource<List<TjkQuateTo>>> {
+        override suspend fun emit(value: Resource<List<TjkQuateTo>>) {
             if (value.data != null && value.status == Resource.Status.SUCCESS) {
-                tjkManager.setBet(null)
-                tjkManager.setTicket(null)
+                tjkManager.bet = null
+                tjkManager.ticket = null
                 betLiveData.postValue(value)
                 return
             }

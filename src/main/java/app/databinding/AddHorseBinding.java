@@ -10,7 +10,7 @@ import com.valvomex.android.R;
  * Views-only data binding for the add-horse screen: no variables, so binding execution does
  * nothing beyond clearing the dirty flag.
  */
-public class AddHorseBinding extends AddHorseBindingBase {
+public class AddHorseBinding extends ActivityAddHorseBinding {
 
     /**
      * Slot numbers 1 to 11 here must agree with the indices used in the super call below.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,18 +20,18 @@ public class AddHorseBinding2 extends FragmentTjkBookBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewId.linear_layout_empty_state, 1);
-        viewIdMap.put(R.ViewId.text_view_your_select, 2);
-        viewIdMap.put(R.ViewId.button_add_horse, 3);
-        viewIdMap.put(R.ViewId.recycler_view, 4);
+        viewIdMap.put(R.id.linear_layout_empty_state, 1);
+        viewIdMap.put(R.id.text_view_your_select, 2);
+        viewIdMap.put(R.id.button_add_horse, 3);
+        viewIdMap.put(R.id.recycler_view, 4);
     }
 
-    public AddHorseBinding2(o3.f_2 bindingComponent, View root) {
+    public AddHorseBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slot 0 for the root and ids mapped to slots 1 to 4.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    public AddHorseBinding2(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public AddHorseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not the slot numbers: slot 3 comes
         // first.
         super(bindingComponent, root, 0
@@ -41,32 +43,32 @@ public class AddHorseBinding2 extends FragmentTjkBookBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        E(root);
+        setRootTag(root);
         // Starts dirty so the first pending check reports true.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +78,7 @@ public class AddHorseBinding2 extends FragmentTjkBookBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

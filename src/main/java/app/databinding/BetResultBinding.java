@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the bet result layout; bind checks every required child exists before
  * constructing, so each field holds the view bind found for it.
  */
-public final class BetResultBinding implements a_2 {
+public final class BetResultBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -66,38 +66,38 @@ public final class BetResultBinding implements a_2 {
         // Each lookup sets id before testing, so when a view is absent the break leaves id naming
         // exactly the missing one for the error message below.
         missingId: {
-            id = R.ViewId.button_look_tickets;
-            AppCompatButton buttonLookTickets = (AppCompatButton) b_2.a(rootView, id);
+            id = R.id.button_look_tickets;
+            AppCompatButton buttonLookTickets = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonLookTickets == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_new_bet;
-            AppCompatButton buttonNewBet = (AppCompatButton) b_2.a(rootView, id);
+            id = R.id.button_new_bet;
+            AppCompatButton buttonNewBet = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNewBet == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_play_again;
-            AppCompatButton buttonPlayAgain = (AppCompatButton) b_2.a(rootView, id);
+            id = R.id.button_play_again;
+            AppCompatButton buttonPlayAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPlayAgain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_view_result;
-            AppCompatImageView imageViewResult = (AppCompatImageView) b_2.a(rootView, id);
+            id = R.id.image_view_result;
+            AppCompatImageView imageViewResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewResult == null) {
                 break missingId;
             }
 
-            id = R.ViewId.linear_layout_look_tickets;
-            LinearLayout linearLayoutLookTickets = (LinearLayout) b_2.a(rootView, id);
+            id = R.id.linear_layout_look_tickets;
+            LinearLayout linearLayoutLookTickets = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutLookTickets == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_message;
-            CustomFontText textViewMessage = (CustomFontText) b_2.a(rootView, id);
+            id = R.id.text_view_message;
+            CustomFontText textViewMessage = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (textViewMessage == null) {
                 break missingId;
             }

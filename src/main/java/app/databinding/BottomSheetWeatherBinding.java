@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for the weather bottom sheet views: the content area, retry button, close control,
  * hourly and daily lists and the weather text rows.
  */
-public abstract class BottomSheetWeatherBinding extends p_2 {
+public abstract class BottomSheetWeatherBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout contentLayout;
 
@@ -95,14 +95,14 @@ public abstract class BottomSheetWeatherBinding extends p_2 {
   @NonNull
   public static BottomSheetWeatherBinding inflate(@NonNull LayoutInflater inflater) {
     // Same call that the other no-component overloads make before delegating.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static BottomSheetWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Forwards a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -112,7 +112,7 @@ public abstract class BottomSheetWeatherBinding extends p_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only this overload and the single-component overload reach p_2.t, each with its own parent
     // and attach arguments.
-    return (BottomSheetWeatherBinding) p_2.t(inflater, R.layout.bottom_sheet_weather, root, attachToRoot, component);
+    return (BottomSheetWeatherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_weather, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class BottomSheetWeatherBinding extends p_2 {
       @Nullable Object component) {
     // Fixes parent to null and attach to false, so the returned root is detached and has no layout
     // params from a parent.
-    return (BottomSheetWeatherBinding) p_2.t(inflater, R.layout.bottom_sheet_weather, null, false, component);
+    return (BottomSheetWeatherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_weather, null, false, component);
   }
 }

@@ -22,14 +22,14 @@ public class ConfirmCouponDialogBinding extends DialogInsufficientBalanceBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.linear_layout_confirm_dialog, 1);
-        sViewsWithIds.put(R.ViewId.text_view_title, 2);
-        sViewsWithIds.put(R.ViewId.text_view_description, 3);
-        sViewsWithIds.put(R.ViewId.text_view_balance, 4);
-        sViewsWithIds.put(R.ViewId.button_save_coupon, 5);
-        sViewsWithIds.put(R.ViewId.button_deposit_money, 6);
-        sViewsWithIds.put(R.ViewId.button_cancel, 7);
-        sViewsWithIds.put(R.ViewId.image_view_icon, 8);
+        sViewsWithIds.put(R.id.linear_layout_confirm_dialog, 1);
+        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.text_view_description, 3);
+        sViewsWithIds.put(R.id.text_view_balance, 4);
+        sViewsWithIds.put(R.id.button_save_coupon, 5);
+        sViewsWithIds.put(R.id.button_deposit_money, 6);
+        sViewsWithIds.put(R.id.button_cancel, 7);
+        sViewsWithIds.put(R.id.image_view_icon, 8);
     }
 
     public long mDirtyFlags = -1L;

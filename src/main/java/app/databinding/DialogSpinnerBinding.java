@@ -1,17 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o3.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the spinner dialog views for a concrete subclass to fill in.
  */
-public abstract class DialogSpinnerBinding extends p_2 {
+public abstract class DialogSpinnerBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -34,7 +35,7 @@ public abstract class DialogSpinnerBinding extends p_2 {
     @NonNull
     public static DialogSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Runs before delegating with a null component.
-        o3.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +43,7 @@ public abstract class DialogSpinnerBinding extends p_2 {
     public static DialogSpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Unlike the screen bindings, this passes the caller's root and attach flag straight
         // through, so with attachToRoot true the view joins that parent.
-        return (DialogSpinnerBinding) p_2.t(inflater, com.valvomex.android.R.layout.dialog_spinner, root, attachToRoot, component);
+        return (DialogSpinnerBinding) ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.dialog_spinner, root, attachToRoot, component);
     }
 
 

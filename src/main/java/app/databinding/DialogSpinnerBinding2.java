@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,17 +18,17 @@ public class DialogSpinnerBinding2 extends DialogSpinnerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewId.text_view_dialog_spinner, 1);
-        viewIdMap.put(R.ViewId.view_separator, 2);
-        viewIdMap.put(R.ViewId.recycler_view_dialog_spinner, 3);
+        viewIdMap.put(R.id.text_view_dialog_spinner, 1);
+        viewIdMap.put(R.id.view_separator, 2);
+        viewIdMap.put(R.id.recycler_view_dialog_spinner, 3);
     }
 
-    public DialogSpinnerBinding2(o3.f_2 bindingComponent, View root) {
+    public DialogSpinnerBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root slot plus the three mapped ids.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    public DialogSpinnerBinding2(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public DialogSpinnerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed to the superclass as slot 0, so no separate root field is kept here.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -38,31 +40,31 @@ public class DialogSpinnerBinding2 extends DialogSpinnerBinding {
         // Clears the root tag so the view is not recognised as an unbound layout again.
         rootLayout.setTag(null);
 
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +74,7 @@ public class DialogSpinnerBinding2 extends DialogSpinnerBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,17 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o3.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares the button, list and title of the fragment_tjk_book layout.
  */
-public abstract class FragmentTjkBookBinding extends p_2 {
+public abstract class FragmentTjkBookBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton button;
@@ -34,7 +35,7 @@ public abstract class FragmentTjkBookBinding extends p_2 {
     @NonNull
     public static FragmentTjkBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Runs before delegating with a null component.
-        o3.g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +43,7 @@ public abstract class FragmentTjkBookBinding extends p_2 {
     public static FragmentTjkBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passes the caller's container and attach flag through unchanged; fragments usually pass
         // false so the framework attaches the view.
-        return (FragmentTjkBookBinding) p_2.t(inflater, com.valvomex.android.R.layout.fragment_tjk_book, root, attachToRoot, component);
+        return (FragmentTjkBookBinding) ViewDataBinding.inflateInternal(inflater, com.valvomex.android.R.layout.fragment_tjk_book, root, attachToRoot, component);
     }
 
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Holds the game-type bottom sheet's content, close button, frame, title texts and divider.
  */
-public abstract class GameTypeBottomSheetBinding extends o3.p_2 {
+public abstract class GameTypeBottomSheetBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
@@ -41,14 +43,14 @@ public abstract class GameTypeBottomSheetBinding extends o3.p_2 {
   public static GameTypeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Runs first, then the component defaults to null.
-    o3.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static GameTypeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true the view is added to root during inflation.
-    return (GameTypeBottomSheetBinding) o3.p_2.t(inflater,
+    return (GameTypeBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
         com.valvomex.android.R.layout.fragment_game_type_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,16 +17,16 @@ public class HippodromeSliderBinding extends HippodromeBottomSheetBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.frame_layout_holder_slider, 1);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.text_view_title, 2);
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.recycler_view_hippodrome, 3);
+        sViewsWithIds.put(com.valvomex.android.R.id.frame_layout_holder_slider, 1);
+        sViewsWithIds.put(com.valvomex.android.R.id.text_view_title, 2);
+        sViewsWithIds.put(com.valvomex.android.R.id.recycler_view_hippodrome, 3);
     }
 
-    public HippodromeSliderBinding(@NonNull o3.f_2 bindingComponent, @NonNull View root) {
+    public HippodromeSliderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the three mapped views plus the root.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    public HippodromeSliderBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public HippodromeSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[1]
@@ -33,7 +35,7 @@ public class HippodromeSliderBinding extends HippodromeBottomSheetBinding {
             );
         // headerLayout is set by the base from slot 0, the root, so this clears the root's tag.
         this.headerLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,18 +43,18 @@ public class HippodromeSliderBinding extends HippodromeBottomSheetBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +64,12 @@ public class HippodromeSliderBinding extends HippodromeBottomSheetBinding {
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,13 +38,13 @@ public class HorseDetailBinding extends HorseDetailBinding2 {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public HorseDetailBinding(@Nullable o3.f_2 bindingComponent, @NonNull View root) {
+    public HorseDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must be one more than the largest index in VIEW_IDS, because slot 0 is the
         // root.
-        this(bindingComponent, root, w(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    public HorseDetailBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public HorseDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its VIEW_IDS index; a renumbered id would hand the wrong view to
         // the superclass.
         super(bindingComponent, root, 0
@@ -58,22 +59,22 @@ public class HorseDetailBinding extends HorseDetailBinding2 {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is cleared after the root is captured.
         this.mboundView0.setTag(null);
-        E(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass runs.
-        L();
+        invalidateAll();
     }
 
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting the flag under the lock keeps it consistent with s() and n(), which read
                 // and clear it under the same lock.
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,19 +84,19 @@ public class HorseDetailBinding extends HorseDetailBinding2 {
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Always reports the variable as handled, whatever its id or value.
         return true;
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

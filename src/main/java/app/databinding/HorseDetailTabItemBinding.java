@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binds a tab item where the root and the container are the same view.
  */
-public final class HorseDetailTabItemBinding implements h7.a_2 {
+public final class HorseDetailTabItemBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -60,7 +62,7 @@ public final class HorseDetailTabItemBinding implements h7.a_2 {
     public static HorseDetailTabItemBinding bind(@NonNull View rootView) {
         // The root is reused as container, so getRoot() and container return one object.
         RelativeLayout container = (RelativeLayout) rootView;
-        CustomFontText stageText = (CustomFontText) h7.b_2.a(rootView, R.id.text_view_stage);
+        CustomFontText stageText = (CustomFontText) ViewBindings.findChildViewById(rootView, R.id.text_view_stage);
         // Only the stage text is required, so the error always names text_view_stage.
         if (stageText == null) {
             String missingId = rootView.getResources().getResourceName(R.id.text_view_stage);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.valvomex.android.R;
 /**
  * View binding for fragment_horse_details; every view it holds is required.
  */
-public final class HorseDetailsBinding implements h7.a_2 {
+public final class HorseDetailsBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     @androidx.annotation.NonNull
@@ -166,175 +168,175 @@ public final class HorseDetailsBinding implements h7.a_2 {
         missingId: {
             // The progress_bar_agf id is bound to the field named progressBar.
             id = R.id.progress_bar_agf;
-            ProgressBar progressBar = h7.b_2.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.text_view_accessory1;
-            AppCompatTextView textViewAccessory1 = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewAccessory1 = ViewBindings.findChildViewById(rootView, id);
             if (textViewAccessory1 == null) {
                 break missingId;
             }
 
             id = R.id.text_view_accessory2;
-            AppCompatTextView textViewAccessory2 = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewAccessory2 = ViewBindings.findChildViewById(rootView, id);
             if (textViewAccessory2 == null) {
                 break missingId;
             }
 
             id = R.id.text_view_accessory3;
-            AppCompatTextView textViewAccessory3 = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewAccessory3 = ViewBindings.findChildViewById(rootView, id);
             if (textViewAccessory3 == null) {
                 break missingId;
             }
 
             id = R.id.text_view_age;
-            AppCompatTextView textViewAge = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewAge = ViewBindings.findChildViewById(rootView, id);
             if (textViewAge == null) {
                 break missingId;
             }
 
             id = R.id.text_view_best_degree;
-            AppCompatTextView textViewBestDegree = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewBestDegree = ViewBindings.findChildViewById(rootView, id);
             if (textViewBestDegree == null) {
                 break missingId;
             }
 
             id = R.id.text_view_birthday;
-            AppCompatTextView textViewBirthday = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewBirthday = ViewBindings.findChildViewById(rootView, id);
             if (textViewBirthday == null) {
                 break missingId;
             }
 
             id = R.id.text_view_coach;
-            AppCompatTextView textViewCoach = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewCoach = ViewBindings.findChildViewById(rootView, id);
             if (textViewCoach == null) {
                 break missingId;
             }
 
             id = R.id.text_view_days_dont_run;
-            AppCompatTextView textViewDaysDontRun = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewDaysDontRun = ViewBindings.findChildViewById(rootView, id);
             if (textViewDaysDontRun == null) {
                 break missingId;
             }
 
             id = R.id.text_view_father;
-            AppCompatTextView textViewFather = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewFather = ViewBindings.findChildViewById(rootView, id);
             if (textViewFather == null) {
                 break missingId;
             }
 
             id = R.id.text_view_foreign_income;
-            AppCompatTextView textViewForeignIncome = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewForeignIncome = ViewBindings.findChildViewById(rootView, id);
             if (textViewForeignIncome == null) {
                 break missingId;
             }
 
             id = R.id.text_view_ganyan_favourite;
-            AppCompatTextView textViewGanyanFavourite = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewGanyanFavourite = ViewBindings.findChildViewById(rootView, id);
             if (textViewGanyanFavourite == null) {
                 break missingId;
             }
 
             id = R.id.text_view_general_info;
-            AppCompatTextView textViewGeneralInfo = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewGeneralInfo = ViewBindings.findChildViewById(rootView, id);
             if (textViewGeneralInfo == null) {
                 break missingId;
             }
 
             id = R.id.text_view_grandfather;
-            AppCompatTextView textViewGrandfather = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewGrandfather = ViewBindings.findChildViewById(rootView, id);
             if (textViewGrandfather == null) {
                 break missingId;
             }
 
             id = R.id.text_view_grower;
-            AppCompatTextView textViewGrower = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewGrower = ViewBindings.findChildViewById(rootView, id);
             if (textViewGrower == null) {
                 break missingId;
             }
 
             id = R.id.text_view_grower_info;
-            AppCompatTextView textViewGrowerInfo = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewGrowerInfo = ViewBindings.findChildViewById(rootView, id);
             if (textViewGrowerInfo == null) {
                 break missingId;
             }
 
             id = R.id.text_view_handicap_point;
-            AppCompatTextView textViewHandicapPoint = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewHandicapPoint = ViewBindings.findChildViewById(rootView, id);
             if (textViewHandicapPoint == null) {
                 break missingId;
             }
 
             id = R.id.text_view_income;
-            AppCompatTextView textViewIncome = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewIncome = ViewBindings.findChildViewById(rootView, id);
             if (textViewIncome == null) {
                 break missingId;
             }
 
             id = R.id.text_view_info;
-            AppCompatTextView textViewInfo = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewInfo = ViewBindings.findChildViewById(rootView, id);
             if (textViewInfo == null) {
                 break missingId;
             }
 
             id = R.id.text_view_last_20;
-            AppCompatTextView textViewLast20 = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewLast20 = ViewBindings.findChildViewById(rootView, id);
             if (textViewLast20 == null) {
                 break missingId;
             }
 
             id = R.id.text_view_last_6;
-            AppCompatTextView textViewLast6 = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewLast6 = ViewBindings.findChildViewById(rootView, id);
             if (textViewLast6 == null) {
                 break missingId;
             }
 
             id = R.id.text_view_mother;
-            AppCompatTextView textViewMother = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewMother = ViewBindings.findChildViewById(rootView, id);
             if (textViewMother == null) {
                 break missingId;
             }
 
             id = R.id.text_view_progress;
-            AppCompatTextView textViewProgress = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewProgress = ViewBindings.findChildViewById(rootView, id);
             if (textViewProgress == null) {
                 break missingId;
             }
 
             id = R.id.text_view_race_info;
-            AppCompatTextView textViewRaceInfo = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewRaceInfo = ViewBindings.findChildViewById(rootView, id);
             if (textViewRaceInfo == null) {
                 break missingId;
             }
 
             id = R.id.text_view_real_owner;
-            AppCompatTextView textViewRealOwner = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewRealOwner = ViewBindings.findChildViewById(rootView, id);
             if (textViewRealOwner == null) {
                 break missingId;
             }
 
             id = R.id.text_view_run_owner;
-            AppCompatTextView textViewRunOwner = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewRunOwner = ViewBindings.findChildViewById(rootView, id);
             if (textViewRunOwner == null) {
                 break missingId;
             }
 
             id = R.id.text_view_sponsor_income;
-            AppCompatTextView textViewSponsorIncome = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewSponsorIncome = ViewBindings.findChildViewById(rootView, id);
             if (textViewSponsorIncome == null) {
                 break missingId;
             }
 
             id = R.id.text_view_start;
-            AppCompatTextView textViewStart = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewStart = ViewBindings.findChildViewById(rootView, id);
             if (textViewStart == null) {
                 break missingId;
             }
 
             id = R.id.text_view_weight;
-            AppCompatTextView textViewWeight = h7.b_2.a(rootView, id);
+            AppCompatTextView textViewWeight = ViewBindings.findChildViewById(rootView, id);
             if (textViewWeight == null) {
                 break missingId;
             }

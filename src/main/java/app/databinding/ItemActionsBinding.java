@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import adapter.ImageBindingAdapter;
-import callback.ClickCallback;
+import app.format.ClickCallback;
 import ui.callbacks.ItemClickListener;
-import model.Horse2;
+import horse.Horse2;
 
 /**
  * Binds a row with two images and two buttons; clicks on the images reach the click handler with
@@ -103,7 +103,7 @@ public class ItemActionsBinding extends DualImageBinding implements ClickCallbac
     }
 
     public void setClickHandler(@Nullable ItemClickListener ClickHandler) {
-        this.mListViewModel = ClickHandler;
+        this.listViewModel = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class ItemActionsBinding extends DualImageBinding implements ClickCallbac
         // Registers as observer of the model in slot 0 so its property changes arrive through
         // onFieldChange; a null model drops the old listener.
         updateRegistration(0, Model);
-        this.mViewModel = Model;
+        this.horse = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ItemActionsBinding extends DualImageBinding implements ClickCallbac
     public void setPosition(@Nullable java.lang.Integer Position) {
         // Only stored for click callbacks; no view reads it, so its dirty bit 0x2 triggers no view
         // update.
-        this.mSelectedIndex = Position;
+        this.selectedIndex = Position;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class ItemActionsBinding extends DualImageBinding implements ClickCallbac
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Horse2 model = mViewModel;
+        Horse2 model = horse;
         java.lang.String modelLeftImage = null;
         boolean modelRightImageVisible = false;
         java.lang.String modelRightImage = null;
@@ -271,13 +271,13 @@ public class ItemActionsBinding extends DualImageBinding implements ClickCallbac
 
     // sourceId 1 comes from the left image, 2 from the right image
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
             // Reads the fields once so the call gets one consistent snapshot; with no handler the
             // click is ignored.
-            java.lang.Integer selectedIndex = mSelectedIndex;
-        Horse2 model = mViewModel;
+            java.lang.Integer selectedIndex = this.selectedIndex;
+        Horse2 model = horse;
 
-        ItemClickListener listViewModel = mListViewModel;
+        ItemClickListener listViewModel = this.listViewModel;
         // listViewModel != null
         boolean listViewModelJavaLangObjectNull = false;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Holds every view the item_program layout needs, each looked up once by ID so callers never
  * search the tree again. All fields are final and non-null once built.
  */
-public final class ItemProgramBinding implements h7.a_2 {
+public final class ItemProgramBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -164,139 +166,139 @@ public final class ItemProgramBinding implements h7.a_2 {
     // Reaching the end of the block means every view was found.
     missingId: {
       id = R.id.image_view_jokey_img;
-      AppCompatImageView jokeyImage = (AppCompatImageView) h7.b_2.a(rootView, id);
+      AppCompatImageView jokeyImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (jokeyImage == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_end;
-      LinearLayout endLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout endLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_jokey_name;
-      LinearLayout jokeyNameLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout jokeyNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jokeyNameLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_parent;
-      LinearLayout parentLayout = (LinearLayout) h7.b_2.a(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_agf;
-      ProgressBar progressBar = (ProgressBar) h7.b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_agf_2;
-      ProgressBar progressBar2 = (ProgressBar) h7.b_2.a(rootView, id);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_progress;
-      RelativeLayout progressLayout = (RelativeLayout) h7.b_2.a(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_progress_2;
-      RelativeLayout progressLayout2 = (RelativeLayout) h7.b_2.a(rootView, id);
+      RelativeLayout progressLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout2 == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_start;
-      RelativeLayout startLayout = (RelativeLayout) h7.b_2.a(rootView, id);
+      RelativeLayout startLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = R.id.text_view_agf;
-      CustomFontText agfText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText agfText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (agfText == null) {
         break missingId;
       }
 
       id = R.id.text_view_agf_2;
-      CustomFontText agfText2 = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText agfText2 = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (agfText2 == null) {
         break missingId;
       }
 
       id = R.id.text_view_ap;
-      CustomFontText apText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText apText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (apText == null) {
         break missingId;
       }
 
       id = R.id.text_view_disclaimer;
-      CustomFontText disclaimerText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText disclaimerText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = R.id.text_view_eid;
-      CustomFontText eidText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText eidText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (eidText == null) {
         break missingId;
       }
 
       id = R.id.text_view_horse_age;
-      CustomFontText horseAgeText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText horseAgeText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (horseAgeText == null) {
         break missingId;
       }
 
       id = R.id.text_view_horse_kg;
-      CustomFontText horseKgText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText horseKgText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (horseKgText == null) {
         break missingId;
       }
 
       id = R.id.text_view_horse_parent_names;
-      CustomFontText horseParentNamesText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText horseParentNamesText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (horseParentNamesText == null) {
         break missingId;
       }
 
       id = R.id.text_view_jokey_name;
-      CustomFontText jokeyNameText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText jokeyNameText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (jokeyNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_last_6;
-      CustomFontText last6Text = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText last6Text = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (last6Text == null) {
         break missingId;
       }
 
       id = R.id.text_view_name;
-      CustomFontText nameText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText nameText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_pick;
-      CustomFontText pickText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText pickText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (pickText == null) {
         break missingId;
       }
 
       id = R.id.text_view_st_info;
-      CustomFontText stInfoText = (CustomFontText) h7.b_2.a(rootView, id);
+      CustomFontText stInfoText = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
       if (stInfoText == null) {
         break missingId;
       }
 
       id = R.id.txtHorsePick;
-      TextView horsePickText = (TextView) h7.b_2.a(rootView, id);
+      TextView horsePickText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (horsePickText == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binding for the race details screen with 37 mapped child views and no variables; its only state
  * is a dirty flag.
  */
-public class RaceDetailsBinding extends RaceDetailsBaseBinding  {
+public class RaceDetailsBinding extends ActivityTjkBookBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -131,7 +131,7 @@ public class RaceDetailsBinding extends RaceDetailsBaseBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind so a first bindings pass happens.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class RaceDetailsBinding extends RaceDetailsBaseBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only this one bit is ever set; there are no per-variable flags.
                 mDirtyFlags = 0x1L;

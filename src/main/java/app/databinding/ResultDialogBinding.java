@@ -13,7 +13,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * View binding for a result dialog with two buttons, an image and a message, all required.
  */
-public final class ResultDialogBinding implements h7.a_2 {
+public final class ResultDialogBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;
@@ -47,26 +47,26 @@ public final class ResultDialogBinding implements h7.a_2 {
     int id;
     // Lookups stop at the first missing view, whose id is left in id for the error message.
     missingId: {
-      id = R.ViewId.button_back;
-      AppCompatButton buttonBack = (AppCompatButton) h7.b_2.a(rootView, id);
+      id = R.id.button_back;
+      AppCompatButton buttonBack = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_go_book;
-      AppCompatButton buttonGoBook = (AppCompatButton) h7.b_2.a(rootView, id);
+      id = R.id.button_go_book;
+      AppCompatButton buttonGoBook = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonGoBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_view_result;
-      AppCompatImageView imageViewResult = (AppCompatImageView) h7.b_2.a(rootView, id);
+      id = R.id.image_view_result;
+      AppCompatImageView imageViewResult = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_view_message;
-      CustomFontText textViewMessage = (CustomFontText) h7.b_2.a(rootView, id);
+      id = R.id.text_view_message;
+      CustomFontText textViewMessage = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Ticket row binding with nine required children, checked in declaration order, under a
  * RelativeLayout root.
  */
-public final class TicketItemBinding implements h7.a_2 {
+public final class TicketItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final AppCompatImageView jockeyImage;
@@ -63,31 +65,31 @@ public final class TicketItemBinding implements h7.a_2 {
     missingId: {
       // Every child is required; the first absent id aborts with its resource name.
       id = R.id.image_view_jokey_img;
-      AppCompatImageView jockeyImage = AppCompatImageView.class.cast(h7.b_2.a(rootView, id));
+      AppCompatImageView jockeyImage = AppCompatImageView.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (jockeyImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_remove;
-      AppCompatImageView removeImage = AppCompatImageView.class.cast(h7.b_2.a(rootView, id));
+      AppCompatImageView removeImage = AppCompatImageView.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (removeImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_remove_system;
-      AppCompatImageView removeSystemImage = AppCompatImageView.class.cast(h7.b_2.a(rootView, id));
+      AppCompatImageView removeSystemImage = AppCompatImageView.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (removeSystemImage == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_selected;
-      LinearLayout selectedLayout = LinearLayout.class.cast(h7.b_2.a(rootView, id));
+      LinearLayout selectedLayout = LinearLayout.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (selectedLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_system;
-      LinearLayout systemLayout = LinearLayout.class.cast(h7.b_2.a(rootView, id));
+      LinearLayout systemLayout = LinearLayout.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (systemLayout == null) {
         break missingId;
       }
@@ -95,26 +97,26 @@ public final class TicketItemBinding implements h7.a_2 {
       // The id prefix says relative layout, but the cast is to LinearLayout, so another view type
       // here throws ClassCastException.
       id = R.id.relative_layout_unselected;
-      LinearLayout unselectedLayout = LinearLayout.class.cast(h7.b_2.a(rootView, id));
+      LinearLayout unselectedLayout = LinearLayout.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (unselectedLayout == null) {
         break missingId;
       }
 
       id = R.id.text_view_jokey_name;
-      CustomFontText jockeyNameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText jockeyNameText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (jockeyNameText == null) {
         break missingId;
       }
 
       id = R.id.text_view_name;
-      CustomFontText nameText = CustomFontText.class.cast(h7.b_2.a(rootView, id));
+      CustomFontText nameText = CustomFontText.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
       // The separator is kept as a plain View with no cast, so any view type passes.
-      View separator = h7.b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * View binding for a draggable horse row; fields are fixed after bind and the root doubles as the
  * container layout.
  */
-public final class TjkBookDragItemBinding implements h7.a_2 {
+public final class TjkBookDragItemBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final AppCompatImageView dragImage;
@@ -67,29 +69,29 @@ public final class TjkBookDragItemBinding implements h7.a_2 {
     public static TjkBookDragItemBinding bind(View view) {
         // Holds the id being looked up, so on failure it names the first missing view.
         int id;
-        id = R.ViewId.image_view_drag;
-        AppCompatImageView dragImage = (AppCompatImageView) h7.b_2.a(view, R.ViewId.image_view_drag);
+        id = R.id.image_view_drag;
+        AppCompatImageView dragImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_view_drag);
         if (dragImage != null) {
-            id = R.ViewId.image_view_jokey_img;
-            AppCompatImageView jokeyImage = (AppCompatImageView) h7.b_2.a(view, R.ViewId.image_view_jokey_img);
+            id = R.id.image_view_jokey_img;
+            AppCompatImageView jokeyImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_view_jokey_img);
             if (jokeyImage != null) {
-                id = R.ViewId.image_view_remove;
-                AppCompatImageView removeImage = (AppCompatImageView) h7.b_2.a(view, R.ViewId.image_view_remove);
+                id = R.id.image_view_remove;
+                AppCompatImageView removeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_view_remove);
                 if (removeImage != null) {
                     // The container is the root view itself, not a child lookup, so it can never
                     // be missing.
                     LinearLayout containerLayout = (LinearLayout) view;
-                    id = R.ViewId.text_view_horse_kg_and_age;
-                    CustomFontText horseKgAndAgeText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_horse_kg_and_age);
+                    id = R.id.text_view_horse_kg_and_age;
+                    CustomFontText horseKgAndAgeText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_horse_kg_and_age);
                     if (horseKgAndAgeText != null) {
-                        id = R.ViewId.text_view_name;
-                        CustomFontText nameText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_name);
+                        id = R.id.text_view_name;
+                        CustomFontText nameText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_name);
                         if (nameText != null) {
-                            id = R.ViewId.text_view_number;
-                            CustomFontText numberText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_number);
+                            id = R.id.text_view_number;
+                            CustomFontText numberText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_number);
                             if (numberText != null) {
-                                id = R.ViewId.text_view_pick;
-                                CustomFontText pickText = (CustomFontText) h7.b_2.a(view, R.ViewId.text_view_pick);
+                                id = R.id.text_view_pick;
+                                CustomFontText pickText = (CustomFontText) ViewBindings.findChildViewById(view, R.id.text_view_pick);
                                 if (pickText != null) {
                                     // The root is cast to LinearLayout; a layout with another root
                                     // type fails here with a ClassCastException.

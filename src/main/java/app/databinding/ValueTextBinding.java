@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,15 +18,15 @@ public class ValueTextBinding extends SpinnerListItemRowBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewId.text_view_value, 1);
+        viewIdMap.put(R.id.text_view_value, 1);
     }
 
-    public ValueTextBinding(o3.f_2 bindingComponent, View root) {
+    public ValueTextBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root slot plus the single mapped text view.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    public ValueTextBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ValueTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.valvomex.android.ui.customview.CustomFontText) bindings[1]
         );
@@ -32,32 +34,32 @@ public class ValueTextBinding extends SpinnerListItemRowBinding {
         // Clearing the tag after binding prevents a second binding lookup from matching this root.
         this.rootLayout.setTag(null);
 
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // Requests a rebind after setting the flag outside the lock.
-        B();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +69,7 @@ public class ValueTextBinding extends SpinnerListItemRowBinding {
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,19 +25,19 @@ class CouponDialog(activity: Activity) :
         super.onCreate(savedInstanceState)
         SaveCouponDialogBinding.inflate(LayoutInflater.from(context), null, false).apply {
             setContentView(root)
-            editTextCouponName.requestFocus()
-            saveButton.setOnClickListener {
+            editText.requestFocus()
+            buttonLeft.setOnClickListener {
                 // Closes the dialog and empties the field without invoking the callback.
                 dismiss()
-                clear(editTextCouponName)
+                clear(editText)
             }
-            cancelButton.setOnClickListener {
+            buttonRight.setOnClickListener {
                 // Only a non-empty name reaches the callback. An empty one puts an error on the
                 // field, and the dialog stays open.
-                if (getTextOrEmpty(editTextCouponName).isNotEmpty()) {
-                    confirmListener?.invoke(getTextOrEmpty(editTextCouponName))
+                if (getTextOrEmpty(editText).isNotEmpty()) {
+                    confirmListener?.invoke(getTextOrEmpty(editText))
                 } else {
-                    editTextCouponName.error = "Kupon adı boş bırakılamaz."
+                    editText.error = "Kupon adı boş bırakılamaz."
                 }
             }
             // Asks for the keyboard to show alongside the focused name field.

@@ -13,7 +13,7 @@ class NumberPickerDialog(
     private val values: IntArray?,
     private val selectedValue: Int,
     private val listener: SelectionCallback
-) : AppDialog(MyApplication.getCurrentActivity(), R.style.DialogSlideAnim) {
+) : AppDialog(MyApplication.currentActivity, R.style.DialogSlideAnim) {
     private var adapter: ValueAdapter = ValueAdapter(selectedValue)
     var selectedIndex = 0
 
@@ -21,7 +21,7 @@ class NumberPickerDialog(
         binding.rootLayout.setOnClickListener {
             dismiss()
         }
-        binding.titleText.text = title
+        binding.headerText.text = title
         adapter.setListener(object : SelectionCallback {
             // Forwards the tapped value and then closes.
             override fun onSelected(index: Int) {

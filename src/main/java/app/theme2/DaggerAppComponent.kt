@@ -93,6 +93,15 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             HomeViewModel(contentRepository, tjkDataSource, preferences, betSlip, virtualGamesCatalog, notificationRepository, brivaToGameRepository)
         },
         UpdateViewModel::class.java to { UpdateViewModel() },
+        app.book.TjkBettingViewModel::class.java to { app.book.TjkBettingViewModel(tjkDataSource, userRepository, preferences, betSlip) },
+        app.book.SelectedHorseViewModel::class.java to { app.book.SelectedHorseViewModel(betSlip) },
+        racing.viewmodel.RunViewModel::class.java to { racing.viewmodel.RunViewModel(betSlip) },
+        race.RaceViewModel::class.java to { race.RaceViewModel(tjkDataSource) },
+        com.valvomex.android.ui.scenes.program.ProgramViewModel::class.java to {
+            com.valvomex.android.ui.scenes.program.ProgramViewModel(tjkDataSource, userRepository, preferences, betSlip)
+        },
+        tabs.ManagerViewModel::class.java to { tabs.ManagerViewModel(betSlip) },
+        app.hilt.tjk.TjkTicketViewModel::class.java to { app.hilt.tjk.TjkTicketViewModel(tjkDataSource, userRepository, preferences, betSlip) },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -144,7 +153,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The activity component: one per screen, implementing each screen's injector. */
     inner class ActivityC(val activity: Activity) : dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
+        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
+        app.book.BookActivityInjector, racing.AddHorseActivity_GeneratedInjector, race.HorseDetailActivity_GeneratedInjector,
+        app.hilt.tjk.TjkTicketConfirmInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -152,7 +163,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
             private lateinit var fragment: Fragment
             override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
-            override fun build() = object : dagger.hilt.android.components.FragmentComponent {}
+            override fun build() = FragmentC()
         }
 
         private fun injectBase(target: BaseInjectActivity<*, *>) {
@@ -165,6 +176,17 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
         override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
+        override fun injectBookActivity(tjkBookActivity: com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity) = injectBase(tjkBookActivity)
+        override fun injectAddHorse(activity: com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity) = injectBase(activity)
+        override fun injectHorseDetail(activity: com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity) = injectBase(activity)
+        override fun injectTicketConfirm(activity: com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity) = injectBase(activity)
+
+        /** The fragment component: one per fragment, implementing each fragment's injector. */
+        inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            app.book.BookFragmentComponent {
+            override fun getHiltInternalFactoryFactory() = this@ActivityC.getHiltInternalFactoryFactory()
+            override fun injectBookFragment(tjkBookFragment: com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment) {}
+        }
     }
 
     class Builder {

@@ -14,5 +14,5 @@ class RunViewModel(tjkManager: BetSlip) : ViewModel() {
         get() = tjkManager.runs.getOrNull(0)?.horses ?: emptyList()
 
     val runTitle: String?
-        get() = tjkManager.runTitle
+        get() = tjkManager.race?.hippodrome?.name
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
  * Binding for the insufficient-balance dialog, holding three buttons, an icon, two layouts and
  * three text views as final fields.
  */
-public abstract class DialogInsufficientBalanceBinding extends o3.p_2 {
+public abstract class DialogInsufficientBalanceBinding extends ViewDataBinding {
 
   @NonNull
   public final ValvomexButton primaryButton;
@@ -71,7 +73,7 @@ public abstract class DialogInsufficientBalanceBinding extends o3.p_2 {
   public static DialogInsufficientBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This call comes before inflation, as in the other inflate entry points.
-    o3.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(inflater, root, attachToRoot, null);
   }
 
@@ -80,6 +82,6 @@ public abstract class DialogInsufficientBalanceBinding extends o3.p_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot are passed through unchanged, so attachment follows the caller's
     // choice; a null bindingComponent comes from inflate.
-    return (DialogInsufficientBalanceBinding) o3.p_2.t(inflater, R.layout.dialog_insufficient_balance, root, attachToRoot, bindingComponent);
+    return (DialogInsufficientBalanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_insufficient_balance, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public class SaveCouponDialogBinding2 extends SaveCouponDialogBinding {
 
   public long mDirtyFlags = -1;
 
-  public SaveCouponDialogBinding2(@NonNull o3.f_2 bindingComponent,
+  public SaveCouponDialogBinding2(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Seven slots: the root at 0 plus the six ids in ID_MAP. Adding a view to the map means
     // raising this count.
-    this(bindingComponent, root, w(bindingComponent, root, 7, null, ID_MAP));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, ID_MAP));
   }
 
-  public SaveCouponDialogBinding2(o3.f_2 bindingComponent, View root,
+  public SaveCouponDialogBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts read each slot by its ID_MAP index, e.g. button_dismiss at 6 and text_view_title
     // at 2. Renumbering the map without updating these indexes gives a ClassCastException or the
@@ -51,13 +52,13 @@ public class SaveCouponDialogBinding2 extends SaveCouponDialogBinding {
         (com.valvomex.android.ui.customview.CustomFontText) bindings[2]
         );
     // The tag on the root layout is cleared after the views are bound.
-    this.buttonLayout.setTag(null);
-    E(root);
+    this.rightContent.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean F(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -68,18 +69,18 @@ public class SaveCouponDialogBinding2 extends SaveCouponDialogBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,7 +90,7 @@ public class SaveCouponDialogBinding2 extends SaveCouponDialogBinding {
   }
 
   @Override
-  public boolean x(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -113,11 +113,11 @@ class TjkTickConfirmAdapter(
                         val horse = item.horse
                         binding.jockeyNameText.text = horse?.jokey
 
-                        binding.imageViewJokeyImg.loadUrlImageWithError(horse?.uniformUrl, R.drawable.default_jokey)
+                        binding.jockeyImage.loadUrlImageWithError(horse?.uniformUrl, R.drawable.default_jokey)
 
-                        binding.textViewName.text = "${horse?.no} - ${horse?.name}"
+                        binding.nameText.text = "${horse?.no} - ${horse?.name}"
 
-                        BettingDisplayHelper.setStableMateIcon(horse?.stableMate, binding.textViewName, false)
+                        BettingDisplayHelper.setStableMateIcon(horse?.stableMate, binding.nameText, false)
 
                         binding.removeImage.setOnClickListener {
                             callBackClick.invoke(item)
@@ -128,7 +128,7 @@ class TjkTickConfirmAdapter(
 
             // This is set on every bind so a recycled row never keeps the previous row's separator
             // state.
-            binding.viewSeparator.visibility = if (item.isRowLast) View.GONE else View.VISIBLE
+            binding.separator.visibility = if (item.isRowLast) View.GONE else View.VISIBLE
         }
     }
 }

@@ -13,6 +13,8 @@ import app.betting.ConfigHolder
 import app.betting.MarketingHelper
 import app.betting.PreferencesHelper
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.base.ServiceErrorModel
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.TjkCalculationModel
 import com.valvomex.android.model.response.TjkSaveCouponRequest
 import com.valvomex.android.model.response.TjkSystemCalculationModel
@@ -22,9 +24,9 @@ import com.valvomex.android.model.response.TjkWagerRequest
 import com.valvomex.android.model.response.TjkWagerResponse
 import com.valvomex.android.model.response.analytics.GA4EventItem
 import com.valvomex.android.model.response.analytics.GeneralEventItem
-import format.errorModelFrom
-import format.safeDouble
-import format.safeString
+import app.format.errorModelFrom
+import app.format.safeDouble
+import app.format.safeString
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.math.floor
@@ -38,9 +40,9 @@ class TjkTicketViewModel(
 ) : ViewModel() {
 
     private var wagerRequest: TjkWagerRequest? = null
-    private val wagerLiveData = MutableLiveData<Resource>()
-    private val ticketsLiveData = MutableLiveData<Resource>()
-    private val saveCouponLiveData = MutableLiveData<Any?>()
+    private val wagerLiveData = MutableLiveData<Resource<TjkWagerResponse>>()
+    private val ticketsLiveData = MutableLiveData<Resource<Balance>>()
+    private val saveCouponLiveData = MutableLiveData<ServiceErrorModel?>()
     private val couponSuccessLiveData = MutableLiveData<Boolean>()
     private val saveCouponErrorLiveData = MutableLiveData<Boolean>()
 
@@ -58,14 +60,14 @@ class TjkTicketViewModel(
 
     fun getTjkManager() = tjkManager
 
-    fun getWagerLiveData(): LiveData<Resource> = wagerLiveData
+    fun getWagerLiveData(): LiveData<Resource<TjkWagerResponse>> = wagerLiveData
 
-    fun isHorseMode(): Boolean = tjkManager.hasSystemRuns()
+    fun isHorseMode(): Boolean = tjkManager.hasSystemRuns
 
     fun calculateCost(horse: Boolean, count: Double?, stake: Double? = 0.0, baseQty: Double? = 0.0) =
         tjkManager.isValidPrice(horse, count, stake, baseQty)
 
-    fun isCouponReady(): Boolean = tjkManager.isBoxed()
+    fun isCouponReady(): Boolean = tjkManager.isBoxed
 
     fun observeCost(cost: Double?) = tjkManager.checkMinPrice(cost)
 
@@ -77,9 +79,9 @@ class TjkTicketViewModel(
         wagerRequest = requestData
         viewModelScope.launch {
             try {
-                tjkRepository.placeFobWager(requestData)
-                    .collect(object : FlowCollector<Resource> {
-                        override suspend fun emit(resource: Resource) {
+                tjkRepository.placeWager(requestData)
+                    .collect(object : FlowCollector<Resource<TjkWagerResponse>> {
+                        override suspend fun emit(resource: Resource<TjkWagerResponse>) {
                             // A response counts as success only with SUCCESS status and no error
                             // model; anything else is reported as an error resource.
                             if (resource.status == Resource.Status.SUCCESS && resource.errorModel == null) {
@@ -104,8 +106,8 @@ class TjkTicketViewModel(
         viewModelScope.launch {
             try {
                 tjkRepository.saveCoupon(saveCouponRequest)
-                    .collect(object : FlowCollector<Resource> {
-                        override suspend fun emit(resource: Resource) {
+                    .collect(object : FlowCollector<Resource<Any>> {
+                        override suspend fun emit(resource: Resource<Any>) {
                             if (resource.status == Resource.Status.SUCCESS && resource.errorModel == null) {
                                 // Both flags are set to true on success; failures go only to
                                 // saveCouponLiveData as the error model.
@@ -144,7 +146,7 @@ class TjkTicketViewModel(
             isSelected,
             tjkTicketConfirmModel.authorName
         )
-        val ga4Items = arrayListOf(ga4Item.bundle)
+        val ga4Items = arrayListOf(ga4Item.getBundle())
         val generalEvent = GeneralEventItem(
             response?.ticketId.safeString(),
             wagerRequest?.ticketCost.safeDouble(),
@@ -169,12 +171,12 @@ class TjkTicketViewModel(
         tjkManager.deselectAll()
     }
 
-    private fun fetchUserInfo() {
+    fun fetchUserInfo() {
         viewModelScope.launch {
             try {
-                userRepository.getUserInfo()
-                    .collect(object : FlowCollector<Resource> {
-                        override suspend fun emit(resource: Resource) {
+                tjkRepository.fetchUserBalance()
+                    .collect(object : FlowCollector<Resource<Balance>> {
+                        override suspend fun emit(resource: Resource<Balance>) {
                             ticketsLiveData.value = resource
                         }
                     })
@@ -197,21 +199,21 @@ class TjkTicketViewModel(
             items.add(TjkTickConfirmAdapterModel(1, columnNo = columnNo, time = runTime, isHorseTab = isFavoritesRun))
             // Comma bets list ticks by horse position; other bets keep the order the group came
             // in. Ticks with a null position sort first.
-            val sortedTicks = if (tjkManager.isCommaBet()) {
+            val sortedTicks = if (tjkManager.isCommaBet) {
                 columns.sortedBy { it.horse?.horsePosition }
             } else columns
             // Marks only the last tick of the (possibly sorted) group as the row end; throws if a
             // group has no columns, since size - 1 is then -1.
-            sortedTicks[sortedTicks.size - 1].rowLast = true
+            sortedTicks[sortedTicks.size - 1].isRowLast = true
             items.addAll(sortedTicks)
             items.add(TjkTickConfirmAdapterModel(4))
         }
         return items
     }
 
-    fun observeTicketState(): Pair<Boolean, Double> = tjkManager.getPriceRange()
+    fun observeTicketState(): Pair<Int, Int> = tjkManager.getPriceRange()
 
-    fun getTicketsLiveData(): LiveData<Resource> = ticketsLiveData
+    fun getTicketsLiveData(): LiveData<Resource<Balance>> = ticketsLiveData
 
     fun getCouponSuccessLiveData(): LiveData<Boolean> = couponSuccessLiveData
 
@@ -224,8 +226,8 @@ class TjkTicketViewModel(
      * zero or negative price fall back to 5000.
      */
     fun calculateMaxQuantity(couponPrice: Double): Int {
-        return if (!tjkManager.hasSystemRuns() && couponPrice > 0) {
-            val multiplier = ConfigHolder.getCouponConfig().maxPrice / couponPrice
+        return if (!tjkManager.hasSystemRuns && couponPrice > 0) {
+            val multiplier = ConfigHolder.couponConfig.maxPrice / couponPrice
             max(floor(multiplier).toInt(), 1)
         } else {
             5000
@@ -238,7 +240,7 @@ class TjkTicketViewModel(
      */
     fun buildPriceRange(couponPrice: Double): List<Int> {
         val items = mutableListOf<Int>()
-        val minPrice = if (tjkManager.hasSystemRuns()) ConfigHolder.getCouponConfig().minPrice else 1
+        val minPrice = if (tjkManager.hasSystemRuns) ConfigHolder.couponConfig.minPrice else 1
         val maxPrice = calculateMaxQuantity(couponPrice)
         // calculateMaxQuantity always returns at least 1, so the else branch, which would list
         // 1010..5000 in steps of 10 followed by minPrice..1000, is never reached.
@@ -251,9 +253,9 @@ class TjkTicketViewModel(
         return items
     }
 
-    fun getBalance(): Double = tjkManager.getPoolUnit()
+    fun getBalance(): Double = tjkManager.poolUnit
 
-    fun getSaveCouponLiveData(): LiveData<Any?> = saveCouponLiveData
+    fun getSaveCouponLiveData(): LiveData<ServiceErrorModel?> = saveCouponLiveData
 
     fun getSaveCouponErrorLiveData(): LiveData<Boolean> = saveCouponErrorLiveData
 

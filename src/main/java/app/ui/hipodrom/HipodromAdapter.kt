@@ -13,7 +13,7 @@ class HipodromAdapter : RecyclerView.Adapter<HipodromViewHolder>() {
      * Owned copy of the list; submitList replaces its whole contents.
      */
     private val items = mutableListOf<Hipodrom>()
-    private var listener: ((Int) -> Unit)? = null
+    private var listener: ((Long) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HipodromViewHolder {
 
@@ -39,7 +39,7 @@ class HipodromAdapter : RecyclerView.Adapter<HipodromViewHolder>() {
         notifyDataSetChanged()
     }
 
-    fun setOnItemClickListener(listener: (Int) -> Unit) {
+    fun setOnItemClickListener(listener: (Long) -> Unit) {
         this.listener = listener
     }
 

@@ -10,7 +10,7 @@ import com.valvomex.android.R
 
 class HipodromViewHolder(
     private val binding: ItemProgramHipodromBinding,
-    private var listener: ((Int) -> Unit)? = null,
+    private var listener: ((Long) -> Unit)? = null,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(hipodrom: Hipodrom) {

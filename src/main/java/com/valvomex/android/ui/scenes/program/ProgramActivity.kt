@@ -4,24 +4,25 @@ import app.ui.hipodrom.HipodromAdapter
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import base.BaseBindingActivity
-import base.TabItem
+import com.valvomex.android.ui.customview.tablayout.base.TabItem
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
-import com.valvomex.android.databinding.ActivityProgramBinding
+import app.databinding.ProgramBinding as ActivityProgramBinding
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
-import extensions.collectInLifecycle
-import extensions.formatPrice
-import extensions.gone
-import extensions.onSuccess
-import extensions.orDefault
-import extensions.visible
-import model.HipodromItem
-import pager.CouponPagerAdapter
+import app.format.collectInLifecycle
+import app.format.formatPrice
+import app.format.gone
+import app.format.onSuccess
+import app.format.orDefault
+import app.format.visible
+import app.model.Hipodrom as HipodromItem
+import com.valvomex.android.ui.scenes.program.ProgramState as ProgramUIState
+import app.ui.widgets.CouponPagerAdapter
 import app.ui.AppUtils
-import utils.formatDecimal
+import app.format.formatDecimal
 import java.util.Date
 import java.util.Vector
 
@@ -30,9 +31,9 @@ class ProgramActivity :
         bindingFactory = ActivityProgramBinding::inflate
     ) {
 
-    override val viewModel: PopupDialogHelper by viewModels()
+    override val viewModel: ProgramViewModel by viewModels()
     private var selectedDate: Date = MyApplication.getCurrentDate()
-    lateinit var programHipodromAdapter: HipodromAdapter
+    var programHipodromAdapter: HipodromAdapter = HipodromAdapter()
 
     /**
      * The adapter is attached before the first program load, so the first Success state already
@@ -47,8 +48,8 @@ class ProgramActivity :
     override fun setupViews() {
         binding.apply {
             toolbar.apply {
-                setOnBackPress { onBackPressedDispatcher.k() }
-                setOnMyAccountPress { openProfile() }
+                onBackPress = { onBackPressedDispatcher.onBackPressed() }
+                onMyAccountPress = { openProfile() }
             }
 
             setupDatePicker()
@@ -57,15 +58,15 @@ class ProgramActivity :
     }
 
     override fun observeViewModel() {
-        viewModel.balance.observe(this) { handleBalance(it) }
+        viewModel.getResources().observe(this) { handleBalance(it) }
 
-        viewModel.tabs.observe(this) { races -> initViewPager(races) }
+        viewModel.getRuns().observe(this) { races -> initViewPager(races) }
 
-        collectInLifecycle(viewModel.uiState) { handleProgramUIState(it) }
+        collectInLifecycle(viewModel.state) { handleProgramUIState(it) }
     }
 
     private fun setupRecycler() {
-        binding.rvHipodrom.adapter = programHipodromAdapter
+        binding.recyclerView.adapter = programHipodromAdapter
     }
 
     private fun handleBalance(resource: Resource<Balance>) {
@@ -81,9 +82,9 @@ class ProgramActivity :
 
     private fun handleProgramUIState(state: ProgramUIState) {
         when (state) {
-            is ProgramUIState.Loading -> setLoading(state.loading)
-            is ProgramUIState.Success -> showRaces(state.hipodromes)
-            is ProgramUIState.NoProgram -> showNoProgram()
+            is ProgramUIState.Loading -> setLoading(state.isLoading)
+            is ProgramUIState.Success -> showRaces(state.data)
+            is ProgramUIState.Empty -> showNoProgram()
             is ProgramUIState.Error -> showError()
             else -> Unit
         }
@@ -94,7 +95,7 @@ class ProgramActivity :
             loadProgramForDate(date.time)
             // After a date change the hippodrome list goes back to its first item, because the old
             // position may not exist in the new program.
-            binding.rvHipodrom.z1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -106,7 +107,7 @@ class ProgramActivity :
             // The progress dialog is shown before the selection reaches the view model;
             // initViewPager hides it again once the new tabs arrive.
             showProgressDialog()
-            viewModel.setSelectedRaceId(raceId)
+            viewModel.loadRaceById(raceId)
             selectRace(raceId)
 
             // indexOfFirst yields -1 when the id is absent or the state is not Success; only a
@@ -118,9 +119,9 @@ class ProgramActivity :
     }
 
     private fun isRaceActive(raceId: Long): Boolean {
-        val state = viewModel.uiState.value
+        val state = viewModel.state.value
         return state is ProgramUIState.Success &&
-                state.hipodromes.firstOrNull { it.id == raceId }?.isActive() == true
+                state.data.firstOrNull { it.id == raceId }?.isSelected == true
     }
 
     /**
@@ -136,39 +137,39 @@ class ProgramActivity :
         }
     }
 
-    private fun refreshRaces() = viewModel.refresh()
+    private fun refreshRaces() = viewModel.loadClientAndSites()
 
     private fun initViewPager(races: List<Run>) {
         hideProgressDialog()
         binding.apply {
-            tabLayoutResult.setTabItems(buildTabItems(races))
-            viewPagerResult.adapter = createPagerAdapter(races)
+            tabLayout.setTabItems(buildTabItems(races))
+            viewPager.adapter = createPagerAdapter(races)
             // The first tab is selected before the pager is linked, so every new race list opens
             // on its first run.
-            tabLayoutResult.setTabSelection(0)
-            tabLayoutResult.setupViewPager(viewPagerResult)
+            tabLayout.setTabSelection(0)
+            tabLayout.setupViewPager(viewPager)
         }
     }
 
-    private fun loadProgramForDate(raceDate: Long) = viewModel.loadProgram(raceDate)
+    private fun loadProgramForDate(raceDate: Long) = viewModel.loadRacesByDate(raceDate)
 
     private fun buildTabItems(races: List<Run>) = ArrayList<TabItem>().apply {
         races.forEach {
-            add(TabItem(getString(R.string.lbl_tjk_no, it.no.toString())))
+            add(tabs.TabItem(getString(R.string.lbl_tjk_no, it.no.toString())))
         }
     }
 
     private fun createPagerAdapter(races: List<Run>): CouponPagerAdapter {
-        supportFragmentManager.d0()
+        supportFragmentManager.executePendingTransactions()
 
         val fragments = Vector<Fragment>()
         races.forEachIndexed { index, race ->
-            val fragment = RaceFragment.newInstance(
+            val fragment = ProgramFragment.newInstance(
                 run = race,
-                index = index,
-                raceId = viewModel.raceDetail.value?.id.orDefault().toString(),
-                raceDetailKey = viewModel.raceDetail.value?.hippodrome?.key.orDefault(),
-                date = viewModel.raceDetail.value?.date.orDefault().toString()
+                fragmentNo = index,
+                raceId = viewModel.tjkManager.race?.id.orDefault().toString(),
+                hippodromeKey = viewModel.tjkManager.race?.hippodrome?.key.orDefault(),
+                raceDate = viewModel.tjkManager.race?.date.orDefault().toString()
             )
             // Only fragments not yet attached are kept, so the pager's page count can be smaller
             // than the number of runs.
@@ -187,43 +188,43 @@ class ProgramActivity :
 
         return CouponPagerAdapter(
             activity = this,
-            fragmentList = fragments,
-            titleList = titles
+            fragments = fragments,
+            titles = titles
         )
     }
 
     private fun showContent() {
         binding.apply {
             emptyStateView.hide()
-            rvHipodrom.visible()
-            tabLayoutResult.visible()
-            viewPagerResult.visible()
+            recyclerView.visible()
+            tabLayout.visible()
+            viewPager.visible()
         }
     }
 
     private fun hideTabs() {
         binding.apply {
-            tabLayoutResult.gone()
-            viewPagerResult.gone()
+            tabLayout.gone()
+            viewPager.gone()
         }
     }
 
     private fun showNoProgram() {
         binding.apply {
-            emptyStateView.showEmpty(getString(R.string.no_horse_racing_program))
-            rvHipodrom.gone()
-            tabLayoutResult.gone()
-            viewPagerResult.gone()
+            emptyStateView.showMessage(getString(R.string.no_horse_racing_program))
+            recyclerView.gone()
+            tabLayout.gone()
+            viewPager.gone()
         }
     }
 
     private fun showError() {
         binding.apply {
             // Shown in place of the list and tabs; the screen offers no other error path.
-            emptyStateView.showError(getString(R.string.an_error_has_occurred_please_try_again), null, 1)
-            rvHipodrom.gone()
-            tabLayoutResult.gone()
-            viewPagerResult.gone()
+            emptyStateView.show(getString(R.string.an_error_has_occurred_please_try_again), null, 1)
+            recyclerView.gone()
+            tabLayout.gone()
+            viewPager.gone()
         }
     }
 
@@ -237,20 +238,20 @@ class ProgramActivity :
     }
 
     private fun indexOfRace(raceId: Long): Int =
-        (viewModel.uiState.value as? ProgramUIState.Success)
-            ?.hipodromes
+        (viewModel.state.value as? ProgramUIState.Success)
+            ?.data
             ?.indexOfFirst { it.id == raceId }
             ?: -1
 
     private fun scrollToRace(index: Int) {
-        binding.rvHipodrom.z1(index)
+        binding.recyclerView.scrollToPosition(index)
     }
 
     /**
      * With the balance privacy flag set, the amount is masked and never formatted.
      */
     private fun formatBalance(amount: Double) =
-        if (viewModel.preferences.getBoolean("PRIVACY_BALANCE", false))
+        if (viewModel.getEncryptedPrefsHelper().getBoolean("PRIVACY_BALANCE", false))
             "*****"
         else
             amount.formatDecimal().formatPrice()
@@ -258,7 +259,7 @@ class ProgramActivity :
     /**
      * A missing member gives the default display name instead of null.
      */
-    private fun getDisplayName() = if (viewModel.preferences.getBoolean("PRIVACY_NAME", false))
+    private fun getDisplayName() = if (viewModel.getEncryptedPrefsHelper().getBoolean("PRIVACY_NAME", false))
         "*****"
     else
         MyApplication.member?.displayedRealName.orDefault()

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import app.databinding.ProgramFragmentBinding
-import extensions.formatDateTr
-import extensions.orDefault
-import extensions.setBackgroundRes
+import app.format.formatDateTr
+import app.format.orDefault
+import app.format.setBackgroundRes
 import app.betting.BettingDisplayHelper
 import horse.HorseAdapter
-import navigation.startActivity
+import app.ui.AppUtils
 import racing.RunDetailsSheet
 import tabs.BaseFragment
 import tabs.ManagerViewModel
@@ -74,11 +74,11 @@ class ProgramFragment : BaseFragment<ProgramFragmentBinding, ManagerViewModel>(M
      * The host must be a ProgramActivity or null; another activity type makes this cast throw.
      */
     private val adapter =
-        HorseAdapter(onHighlightResetRequest = { _, _ ->
+        HorseAdapter(callBackClick = { _, _ ->
             val tabs = (activity as ProgramActivity?)?.binding?.tabLayout
             tabs?.refreshTab(fragmentNo.orDefault())
-            viewModel.manager.setupMediator(run, fragmentNo)
-        }, onHorseClicked = { horseId ->
+            viewModel.tjkManager.updateRun(run, fragmentNo)
+        }, navigateCallback = { horseId ->
             val args =
                 Bundle().apply {
                     putLong("horseId", horseId)
@@ -90,7 +90,7 @@ class ProgramFragment : BaseFragment<ProgramFragmentBinding, ManagerViewModel>(M
                     putString("runNo", run?.no.orDefault().toString())
                     putString("raceDate", raceDate)
                 }
-            HorseDetailActivity::class.java.startActivity(args, false)
+            AppUtils.startActivityWithAnimation(HorseDetailActivity::class.java, args, false)
         })
 
     private fun populateHorses() {
@@ -131,11 +131,11 @@ class ProgramFragment : BaseFragment<ProgramFragmentBinding, ManagerViewModel>(M
         // The child manager ties the sheet to this fragment's lifecycle.
         val manager = getChildFragmentManager()
         dialog.showRun(
-            manager = manager,
+            fragmentManager = manager,
             run = run,
-            weather = viewModel.manager.race?.weather,
-            location = viewModel.manager.race?.hippodrome?.name ?: "",
-            raceType = viewModel.manager.race
+            weather = viewModel.tjkManager.race?.weather,
+            hippodromeName = viewModel.tjkManager.race?.hippodrome?.name ?: "",
+            date = viewModel.tjkManager.race
                 ?.date
                 ?.formatDateTr("dd.MM.yyyy")
                 .orDefault(),

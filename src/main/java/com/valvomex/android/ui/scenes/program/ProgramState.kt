@@ -1,6 +1,6 @@
 package com.valvomex.android.ui.scenes.program
 
-import items.Hipodrom
+import app.model.Hipodrom
 
 sealed interface ProgramState {
     object Idle : ProgramState

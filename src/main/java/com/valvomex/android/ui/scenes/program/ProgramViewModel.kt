@@ -8,14 +8,15 @@ import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.TjkRace
 import com.valvomex.android.model.response.TjkRaceById
-import extensions.orDefault
-import extensions.toServiceErrorModel
+import app.format.orDefault
+import app.format.toServiceErrorModel
 import app.api.TjkDataSource
 import app.auth.UserRepository
-import app.continuation.CoroutineScopes
 import app.betting.PreferencesHelper
-import items.Hipodrom
+import app.model.Hipodrom
+import com.valvomex.android.model.response.Balance
 import app.analytics.BetSlip
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +28,7 @@ class ProgramViewModel(
     private val encryptedSharedPreferencesHelper: PreferencesHelper,
     val tjkManager: BetSlip,
 ) : ViewModel() {
-    private val resources = MutableLiveData<Resource<Any>>()
+    private val resources = MutableLiveData<Resource<Balance>>()
 
     private val uiState = MutableStateFlow<ProgramState>(ProgramState.Idle)
     /**
@@ -38,7 +39,7 @@ class ProgramViewModel(
     fun loadClientAndSites() {
         viewModelScope.launch {
             try {
-                userRepository.fetchUser().collect(ResourceCollector(this@ProgramViewModel))
+                tjkRepository.fetchUserBalance().collect(ResourceCollector(this@ProgramViewModel))
             } catch (exc: Exception) {
                 // Only a throw while collecting lands here; it becomes an error resource, not a
                 // crash.
@@ -59,7 +60,7 @@ class ProgramViewModel(
     }
 
     fun loadRaceById(raceId: Long) {
-        viewModelScope.launch(CoroutineScopes.dispatcher()) {
+        viewModelScope.launch(Dispatchers.Main) {
             tjkRepository.fetchRaceById(raceId).collect(RaceDetailCollector(this@ProgramViewModel))
         }
     }
@@ -92,16 +93,16 @@ class ProgramViewModel(
 
     private class ResourceCollector(
         private val viewModel: ProgramViewModel,
-    ) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    ) : FlowCollector<Resource<Balance>> {
+        override suspend fun emit(value: Resource<Balance>) {
             viewModel.resources.value = value
         }
     }
 
     private class RaceListCollector(
         private val viewModel: ProgramViewModel,
-    ) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    ) : FlowCollector<Resource<List<TjkRace>>> {
+        override suspend fun emit(value: Resource<List<TjkRace>>) {
             // Loading ends before every outcome, failures included.
             viewModel.uiState.value = ProgramState.Loading(false)
 
@@ -129,8 +130,8 @@ class ProgramViewModel(
 
     private class RaceDetailCollector(
         private val viewModel: ProgramViewModel,
-    ) : FlowCollector<Resource<Any>> {
-        override suspend fun emit(value: Resource<Any>) {
+    ) : FlowCollector<Resource<TjkRaceById>> {
+        override suspend fun emit(value: Resource<TjkRaceById>) {
             when (value.status) {
                 Resource.Status.SUCCESS -> {
                     // The detail is kept on tjkManager so it can be read outside this ViewModel.
@@ -148,7 +149,7 @@ class ProgramViewModel(
         }
     }
 
-    fun getResources(): MutableLiveData<Resource<Any>> = resources
+    fun getResources(): MutableLiveData<Resource<Balance>> = resources
 
     fun getRuns(): LiveData<List<Run>> = runs
 }

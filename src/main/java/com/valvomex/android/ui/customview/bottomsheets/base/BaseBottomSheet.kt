@@ -12,18 +12,18 @@ import com.valvomex.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.view.i1_2
-import app.view.j1_2
-import app.view.u0_2
-import o3.p_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseBottomSheet<VDB : p_2> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragment() {
 
     protected lateinit var binding: VDB
     private lateinit var behavior: BottomSheetBehavior<*>
     private var isSliderHolderClicked = false
 
-    abstract val sliderHolder: FrameLayout
+    abstract fun getSliderHolder(): FrameLayout
 
     abstract fun inflateBinding(
         inflater: LayoutInflater,
@@ -109,9 +109,9 @@ abstract class BaseBottomSheet<VDB : p_2> : BottomSheetDialogFragment() {
         if (bottomSheet != null) {
             behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.p0(mCallback)
-            behavior.B0(true)
-            behavior.v0(true)
+            behavior.addBottomSheetCallback(mCallback)
+            behavior.skipCollapsed = true
+            behavior.isFitToContents = true
         }
     }
 
@@ -127,11 +127,11 @@ abstract class BaseBottomSheet<VDB : p_2> : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sliderHolder.setOnTouchListener(sliderCallback)
+        getSliderHolder().setOnTouchListener(sliderCallback)
         dialog?.window?.let { window ->
-            i1_2.a(window, false)
-            u0_2.A0(binding.root) { _: View, insets: j1_2 ->
-                val bottomInset = insets.f(j1_2.m_2.a()).d
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _: View, insets: WindowInsetsCompat ->
+                val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 binding.root.setPadding(0, 0, 0, bottomInset)
 
                 insets

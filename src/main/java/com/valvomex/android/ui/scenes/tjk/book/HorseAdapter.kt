@@ -12,9 +12,9 @@ import app.betting.BettingDisplayHelper
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Horse
 import app.databinding.TjkBookDragItemBinding
-import format.fromHtmlString
-import format.loadUrlImageWithError
-import format.orDefault
+import app.format.fromHtmlString
+import app.format.loadUrlImageWithError
+import app.format.orDefault
 import java.util.Collections
 
 /**
@@ -85,7 +85,7 @@ class HorseAdapter(
                 // position.
                 horses.removeAt(position)
                 // A horse with no number is removed as number 0.
-                tjkManager.removeHorse(runNo, currentHorse.no.orDefault(0))
+                tjkManager.deselectHorse(runNo, currentHorse.no.orDefault(0))
                 notifyDataSetChanged()
                 // Passes true once the last horse has been removed.
                 onRemoveClick.invoke(horses.isEmpty())

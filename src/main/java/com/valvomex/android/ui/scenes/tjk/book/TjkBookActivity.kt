@@ -27,28 +27,28 @@ import dialogs.HelpSheet
 import dialogs.PickerDialog
 import app.bettype.BetType
 import app.bettype.SortOrder
-import extensions.formatDate
-import extensions.formatPrice
-import extensions.gone
-import extensions.handleResult
-import extensions.onPageSelected
-import extensions.onSuccess
-import extensions.orDefault
-import extensions.orElse
-import extensions.orZero
-import extensions.orZeroDouble
-import extensions.orZeroLong
-import extensions.visible
+import app.format.formatDate
+import app.format.formatPrice
+import app.format.gone
+import app.format.onPageSelected
+import app.format.onSuccess
+import app.format.orDefault
+import app.format.orElse
+import app.format.orZero
+import app.format.orZeroDouble
+import app.format.orZeroLong
+import app.format.visible
 import app.betting.BettingDisplayHelper
 import app.betting.ConfigHolder
-import pager.CouponPagerAdapter
-import sheets.BetTypeSelectorSheet
-import sheets.ListPickerSheet
-import sheets.RaceSelectorSheet
+import app.ui.widgets.CouponPagerAdapter
+import racing.BetSheet as BetTypeSelectorSheet
+import racing.StringSheet as ListPickerSheet
+import racing.RaceSheet as RaceSelectorSheet
 import racing.RunDetailsSheet
-import tjkbook.TabItemData
-import tjkbook.TjkBookAdapter
-import tjkbook.TjkBookViewModel
+import app.book.TabItem as TabItemData
+import app.book.CouponButtonAdapter as TjkBookAdapter
+import app.book.TjkBettingViewModel as TjkBookViewModel
+import app.format.observeSuccessOrError
 import app.ui.AppUtils
 import app.ui.NumberFormatter
 import java.util.Vector
@@ -74,26 +74,26 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      * for the new race, so the totals shown as 0 match the manager's state.
      */
     private val raceSelector = RaceSelectorSheet { race ->
-        viewModel.tjkManager.setRaceSelection(null)
-        viewModel.raceId = race.id
-        binding.textViewHippodrome.text = race.hippodrome?.name
-        binding.toolbar.setTitleText(race.hippodrome?.name.orDefault())
-        binding.textViewTotalAmount.text = "0 TL"
-        binding.textViewBetCount.text = "0"
-        binding.buttonPlay.isEnabled = false
-        binding.layoutWarning.visibility = View.GONE
-        binding.tabLayoutTjkBook.isVisible = true
-        binding.buttonStatistics.isEnabled = !race.hippodrome?.isForeign.orElse()
-        binding.buttonRaceStatistics.isEnabled = !race.hippodrome?.isForeign.orElse()
-        viewModel.clearRunSelections()
-        betTypeSelector.clearSelection()
+        viewModel.tjkManager.race = null
+        viewModel.selectedRaceId = race.id
+        binding.labelFive.text = race.hippodrome?.name
+        binding.toolbarView.setTitleText(race.hippodrome?.name.orDefault())
+        binding.titleText.text = "0 TL"
+        binding.subtitleText.text = "0"
+        binding.linearLayout.isEnabled = false
+        binding.divider.visibility = View.GONE
+        binding.tabLayout.isVisible = true
+        binding.labelNine.isEnabled = !race.hippodrome?.isForeign.orElse()
+        binding.labelFour.isEnabled = !race.hippodrome?.isForeign.orElse()
+        viewModel.clearSelection()
+        betTypeSelector.reset()
         applySortType(0)
         selectedTabIndex = 0
         showProgressDialog()
         // The manager is cleared before fetchBetTypes, whose callback calls setBetTypes and then
         // loads the race detail again.
-        viewModel.tjkManager.clear()
-        viewModel.fetchBetTypes(viewModel.raceId)
+        viewModel.tjkManager.reset()
+        viewModel.selectRace(viewModel.selectedRaceId)
     }
 
     /**
@@ -101,27 +101,27 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      * option at index 0.
      */
     private val betTypeSelector = BetTypeSelectorSheet { bet ->
-        viewModel.clearRunSelections()
-        viewModel.clearBetSelections()
+        viewModel.clearSelection()
+        viewModel.clearBet()
         viewModel.selectBet(bet)
         selectedTabIndex = 0
-        binding.layoutWarning.visibility = View.GONE
-        binding.buttonPlay.isEnabled = false
-        binding.textViewTotalAmount.text = "0 TL"
-        binding.textViewBetCount.text = "0"
-        binding.textViewBetType.text = bet.betTypeName.orDefault()
-        binding.toolbar.setTitle(bet.betTypeName.orDefault())
+        binding.divider.visibility = View.GONE
+        binding.linearLayout.isEnabled = false
+        binding.titleText.text = "0 TL"
+        binding.subtitleText.text = "0"
+        binding.labelTwo.text = bet.betTypeName.orDefault()
+        binding.toolbarView.setTitle(bet.betTypeName.orDefault())
         pickSixFlag = bet.isQuickPickAllowed.orElse()
-        binding.icSystem.isVisible = pickSixFlag
+        binding.thirdImageView.isVisible = pickSixFlag
         isComma = bet.isComma.orElse()
         // Comma bets hide the tab strip and the second info row, so only a single run list is
         // shown.
-        binding.tabLayoutTjkBook.isVisible = !isComma
-        binding.linearLayoutInfo2.isVisible = !isComma
-        val running = viewModel.getSelectedRunning()
+        binding.tabLayout.isVisible = !isComma
+        binding.layoutFive.isVisible = !isComma
+        val running = viewModel.resolveSelectedRunKey()
         setBetLabel(running)
-        runningSelector.setSelectedIndex(0)
-        applyRunsList(viewModel.getRuns(running, isComma))
+        runningSelector.updateSelection(0)
+        applyRunsList(viewModel.filterRuns(running, isComma))
         applySortType(0)
         onTabSelected(selectedTabIndex)
     }
@@ -131,12 +131,12 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      * sort and going back to the first tab.
      */
     private val runningSelector = ListPickerSheet { text, _ ->
-        viewModel.tjkManager.setRunningSelection(null)
-        viewModel.setSelectedRunning(text)
+        viewModel.tjkManager.ticket = null
+        viewModel.saveCouponText(text)
         setBetLabel(text)
-        binding.textViewTotalAmount.text = "0 TL"
-        binding.textViewBetCount.text = "0"
-        applyRunsList(viewModel.getRuns(text, isComma))
+        binding.titleText.text = "0 TL"
+        binding.subtitleText.text = "0"
+        applyRunsList(viewModel.filterRuns(text, isComma))
         applySortType(0)
         onTabSelected(0)
     }
@@ -147,8 +147,8 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      */
     private val sortSelector = ListPickerSheet { _, position ->
         sortType = position
-        binding.buttonSort.isSelected = position != SortOrder.BY_HORSE_NUMBER.value
-        binding.textViewSort.text = when (position) {
+        binding.arrowImage.isSelected = position != SortOrder.BY_HORSE_NUMBER.value
+        binding.labelEight.text = when (position) {
             SortOrder.BY_AGF.value -> getString(R.string.lbl_sort_by_agf)
             SortOrder.BY_GANYAN.value -> getString(R.string.lbl_sort_by_ganyan)
             SortOrder.BY_LANE.value -> getString(R.string.lbl_sort_by_lane)
@@ -183,8 +183,8 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
 
     private fun onAgfClick(view: View) {
         val bundle = Bundle()
-        bundle.putInt("INTENT_KEY_RACE_ID", viewModel.tjkManager.raceDetail?.id?.toInt().orZero())
-        bundle.putString("INTENT_KEY_HIPPODROME", viewModel.tjkManager.raceDetail?.hippodrome?.name.orDefault())
+        bundle.putInt("INTENT_KEY_RACE_ID", viewModel.tjkManager.race?.id?.toInt().orZero())
+        bundle.putString("INTENT_KEY_HIPPODROME", viewModel.tjkManager.race?.hippodrome?.name.orDefault())
         AppUtils.startActivityWithAnimation(RunAgfsActivity::class.java, bundle, false)
     }
 
@@ -197,7 +197,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         val horseNumber = SortOrder.BY_HORSE_NUMBER
         sortType = horseNumber.value
         applySortType(sortType)
-        sortSelector.setSelectedIndex(horseNumber.value)
+        sortSelector.updateSelection(horseNumber.value)
     }
 
     private fun onRaceStatisticsClick(view: View) { openTypedStatistics() }
@@ -205,26 +205,26 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
     private fun onAllHorsesToggle(binding: ActivityTjkBookBinding, view: View) {
         val run = currentRunFragment()?.run
         if (isCurrentRunSelected()) {
-            binding.icAllHorses.isSelected = false
-            currentRunFragment()?.setAllHorsesSelected(false)
+            binding.secondImageView.isSelected = false
+            currentRunFragment()?.setLoading(false)
             updateTabCount(0)
             updateQuateToTexts()
             refreshCouponSummary()
         } else {
-            binding.icAllHorses.isSelected = true
-            binding.icSystem.isSelected = false
-            currentRunFragment()?.setAllHorsesSelected(true)
+            binding.secondImageView.isSelected = true
+            binding.thirdImageView.isSelected = false
+            currentRunFragment()?.setLoading(true)
             run?.isSelectedSystem = false
             // The tab count shows only horses marked as running, so non-runners are excluded from
             // the all-horses total.
             updateTabCount(run?.horses?.count { it.isRunning.orElse() }.orZero())
             updateQuateToTexts()
-            viewModel.tjkManager.updateRun(run, currentRunFragment()?.selectedHorses)
+            viewModel.tjkManager.updateRun(run, currentRunFragment()?.fragmentNo)
             refreshCouponSummary()
         }
         // The manager is updated with the current fragment's selection after either branch, so
         // clearing all horses is also recorded, not only selecting them.
-        viewModel.tjkManager.updateRun(run, currentRunFragment()?.selectedHorses)
+        viewModel.tjkManager.updateRun(run, currentRunFragment()?.fragmentNo)
     }
 
     private fun onRunSystemToggle(binding: ActivityTjkBookBinding, view: View) {
@@ -234,27 +234,27 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         if (!isCurrentRunSelected()) {
             val run = currentRunFragment()?.run
             val selected = !(run?.isSelectedSystem).orElse()
-            binding.icSystem.isSelected = selected
+            binding.thirdImageView.isSelected = selected
             run?.isSelectedSystem = selected
-            viewModel.setSystemSelected(run?.no.orZero(), selected)
+            viewModel.setRunSystemSelected(run?.no.orZero(), selected)
             refreshCouponSummary()
             updateQuateToTexts()
-            viewModel.tjkManager.updateRun(run, currentRunFragment()?.selectedHorses)
+            viewModel.tjkManager.updateRun(run, currentRunFragment()?.fragmentNo)
         }
     }
 
     private fun onHippodromeClick(view: View) {
-        raceSelector.show(supportFragmentManager, raceList, viewModel.raceId)
+        raceSelector.show(supportFragmentManager, raceList, viewModel.selectedRaceId)
     }
 
     private fun onBetTypeClick(view: View) {
-        val bet = viewModel.tjkManager.selectedBet
+        val bet = viewModel.tjkManager.bet
         betTypeSelector.show(supportFragmentManager, betTypeList, bet?.betTypeId.orZero())
     }
 
     private fun onRunningClick(view: View) {
         val title = getString(R.string.lbl_running)
-        val runs = viewModel.getRunningOptions()
+        val runs = viewModel.getRunNumberKeys()
         // The picker opens only when there is more than one running option to choose from.
         if (runs.size > 1) {
             runningSelector.show(supportFragmentManager, title, runs)
@@ -265,7 +265,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
 
     private fun loadRunsFromTabs(): List<Run> {
         val runs = ArrayList<Run>()
-        val adapter = binding.viewPagerTjkBook.adapter as CouponPagerAdapter?
+        val adapter = binding.viewPager.adapter as CouponPagerAdapter?
         if (adapter != null) {
             val count = adapter.itemCount
             for (i in 0 until count) {
@@ -282,29 +282,29 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
     private fun privacyBalanceText(balance: Double): String {
         // With the balance privacy preference on, a mask is shown instead of the amount. The same
         // applies to the name below.
-        if (viewModel.preferences.getBoolean("PRIVACY_BALANCE", false)) {
+        if (viewModel.encryptedSharedPreferencesHelper.getBoolean("PRIVACY_BALANCE", false)) {
             return "*****"
         }
         return NumberFormatter.formatDecimal(balance).formatPrice()
     }
 
-    private fun buildRunBundle(fromStats: Boolean = false): Bundle {
+    fun buildRunBundle(fromStats: Boolean = false): Bundle {
         val run = currentRunFragment()?.run
         val bundle = Bundle()
-        bundle.putString("raceId", viewModel.raceId.toString())
+        bundle.putString("raceId", viewModel.selectedRaceId.toString())
         bundle.putString("runId", run?.id.toString())
-        val raceDate = viewModel.tjkManager.raceDetail?.date
+        val raceDate = viewModel.tjkManager.race?.date
         bundle.putString("raceDate", raceDate.orZeroLong().toString())
         bundle.putString("time", run?.time.orDefault())
         bundle.putString("runNo", getString(R.string.lbl_tjk_no, run?.no.orZero().toString()))
         bundle.putString("info", run?.information.orDefault())
-        bundle.putString("hippodromeKey", viewModel.tjkManager.raceDetail?.hippodrome?.key.orDefault())
-        bundle.putString("hippodromeName", viewModel.tjkManager.raceDetail?.hippodrome?.name.orDefault())
+        bundle.putString("hippodromeKey", viewModel.tjkManager.race?.hippodrome?.key.orDefault())
+        bundle.putString("hippodromeName", viewModel.tjkManager.race?.hippodrome?.name.orDefault())
         bundle.putString("track", run?.track.toString())
         bundle.putString("length", run?.length.toString())
         bundle.putBoolean(
             "isOpen",
-            viewModel.tjkManager.selectedBet == null && !viewModel.tjkManager.raceDetail?.isOpen.orElse()
+            viewModel.tjkManager.bet == null && !viewModel.tjkManager.race?.isOpen.orElse()
         )
         if (fromStats) {
             // Statistics opened from the race statistics button carry the extra type "4".
@@ -314,7 +314,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
     }
 
     private fun firstRun(): Run? {
-        val adapter = binding.viewPagerTjkBook.adapter as CouponPagerAdapter?
+        val adapter = binding.viewPager.adapter as CouponPagerAdapter?
         val fragment = adapter?.getFragment(0) as TjkBookFragment?
         return fragment?.run
     }
@@ -333,7 +333,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      * that fragment is not a TjkBookFragment.
      */
     private fun currentRunFragment(): TjkBookFragment? {
-        val adapter = binding.viewPagerTjkBook.adapter as CouponPagerAdapter?
+        val adapter = binding.viewPager.adapter as CouponPagerAdapter?
         val fragment = adapter?.getFragment(selectedTabIndex) ?: return null
         return fragment as? TjkBookFragment
     }
@@ -347,13 +347,13 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
                 horseMode() -> getString(R.string.lbl_bulletin_tab_item_horse)
                 else -> getString(R.string.lbl_bulletin_tab_item_leg)
             }
-            items.add(TabItemData(index, short, title, viewModel.getTabText(run), BettingDisplayHelper.getTrackColor(run.track)))
+            items.add(TabItemData(index, short, title, viewModel.countSelectedHorses(run), BettingDisplayHelper.getTrackColor(run.track)))
         }
         return items
     }
 
     private fun userNameText(): String {
-        if (viewModel.preferences.getBoolean("PRIVACY_NAME", false)) {
+        if (viewModel.encryptedSharedPreferencesHelper.getBoolean("PRIVACY_NAME", false)) {
             return "*****"
         }
         return MyApplication.member?.displayedRealName.orDefault()
@@ -371,16 +371,16 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         supportFragmentManager.executePendingTransactions()
         val fragments = Vector<Fragment>()
         runs.forEachIndexed { index, run ->
-            val raceId = viewModel.tjkManager.raceDetail?.id.orZeroLong().toString()
-            val hippodromeKey = viewModel.tjkManager.raceDetail?.hippodrome?.key.orDefault()
+            val raceId = viewModel.tjkManager.race?.id.orZeroLong().toString()
+            val hippodromeKey = viewModel.tjkManager.race?.hippodrome?.key.orDefault()
             val fragment = TjkBookFragment.newInstance(
                 run,
                 index,
                 isProgram,
                 raceId,
                 hippodromeKey,
-                viewModel.tjkManager.raceDetail?.date.orZeroLong().toString(),
-                viewModel.getSavedSelections()
+                viewModel.tjkManager.race?.date.orZeroLong().toString(),
+                viewModel.sortOrder
             )
             // Only fragments not yet attached go to the adapter. The title list is sized from this
             // filtered list, not from runs.
@@ -397,12 +397,12 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
 
     private fun showLoadingDone() {
         hideProgressDialog()
-        binding.frameLayoutTjkPlaceholder.isVisible = false
+        binding.imageView.isVisible = false
     }
 
     private fun applyRunButtons(runs: List<Run>?) {
-        binding.recyclerViewTicket.adapter = ticketAdapter
-        ticketAdapter.submitList(viewModel.getTicketItems(runs), horseMode())
+        binding.recyclerView.adapter = ticketAdapter
+        ticketAdapter.setItems(viewModel.buildCouponButtons(runs), horseMode())
     }
 
     private fun applyRunsList(runs: List<Run>?, refresh: Boolean = true) {
@@ -414,43 +414,43 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         val horseTab = horseMode()
         // The horse/leg flag must be set on every run before setRuns and before the fragments are
         // built, because tab titles and ticket items read it.
-        runs?.forEach { run -> run.horseTab = horseTab }
-        viewModel.setRuns(runs, refresh)
+        runs?.forEach { run -> run.isHorseTab = horseTab }
+        viewModel.updateBetSelection(runs, refresh)
         val binding = binding
         // Program mode: no bet type selected and the race is not open for betting
-        val isProgram = viewModel.tjkManager.selectedBet == null &&
-                !viewModel.tjkManager.raceDetail?.isOpen.orElse()
+        val isProgram = viewModel.tjkManager.bet == null &&
+                !viewModel.tjkManager.race?.isOpen.orElse()
         if (isProgram) {
-            binding.toolbar.setTitle(getString(R.string.title_program))
+            binding.toolbarView.setTitle(getString(R.string.title_program))
         }
-        binding.icAllHorses.isVisible = !isProgram
+        binding.secondImageView.isVisible = !isProgram
         // The system icon additionally requires that the bet allows quick pick.
-        binding.icSystem.isVisible = !isProgram && pickSixFlag
+        binding.thirdImageView.isVisible = !isProgram && pickSixFlag
         if (runs.isNullOrEmpty()) {
-            binding.layoutContent.visibility = View.GONE
-            binding.layoutEmpty.visibility = View.VISIBLE
-            binding.buttonTjk.visibility = View.GONE
-            binding.textViewBetType.visibility = View.GONE
-            binding.textViewRunning.visibility = View.GONE
+            binding.layoutThree.visibility = View.GONE
+            binding.layoutFour.visibility = View.VISIBLE
+            binding.linearLayout.visibility = View.GONE
+            binding.labelTwo.visibility = View.GONE
+            binding.labelSeven.visibility = View.GONE
         } else {
-            binding.textViewBetType.visibility = View.VISIBLE
-            binding.textViewRunning.visibility = View.VISIBLE
-            binding.layoutContent.visibility = View.VISIBLE
-            binding.layoutEmpty.visibility = View.GONE
-            binding.buttonTjk.visibility = View.VISIBLE
-            binding.tabLayoutTjkBook.setTabItems(buildTabItems(runs, isProgram))
+            binding.labelTwo.visibility = View.VISIBLE
+            binding.labelSeven.visibility = View.VISIBLE
+            binding.layoutThree.visibility = View.VISIBLE
+            binding.layoutFour.visibility = View.GONE
+            binding.linearLayout.visibility = View.VISIBLE
+            binding.tabLayout.setTabItems(buildTabItems(runs, isProgram))
             val adapter = buildTabAdapter(runs, isProgram)
-            binding.viewPagerTjkBook.adapter = adapter
-            binding.tabLayoutTjkBook.setupViewPager(binding.viewPagerTjkBook)
-            binding.tabLayoutTjkBook.setTabSelection(selectedTabIndex)
-            binding.viewPagerTjkBook.setCurrentItem(selectedTabIndex, true)
+            binding.viewPager.adapter = adapter
+            binding.tabLayout.setupViewPager(binding.viewPager)
+            binding.tabLayout.setTabSelection(selectedTabIndex)
+            binding.viewPager.setCurrentItem(selectedTabIndex, true)
             applyRunButtons(runs)
             refreshAllTabTexts()
             refreshCouponSummary()
         }
         // Play visibility follows only program mode, even for an empty list. The margin update
         // below reads this visibility.
-        binding.buttonTjk.isVisible = !isProgram
+        binding.linearLayout.isVisible = !isProgram
         updateLayoutMargins()
     }
 
@@ -460,13 +460,13 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      * false. Both values fall back to 0 when no bet is selected, which gives false.
      */
     private fun horseMode(): Boolean {
-        val columnCount = viewModel.tjkManager.selectedBet?.columnCount.orZero()
-        return columnCount > viewModel.tjkManager.selectedBet?.raceCount.orZero()
+        val columnCount = viewModel.tjkManager.bet?.columnCount.orZero()
+        return columnCount > viewModel.tjkManager.bet?.raceCount.orZero()
     }
 
     private fun isCurrentRunSelected(): Boolean {
         val run = currentRunFragment()?.run
-        return viewModel.isAllHorsesSelected(run)
+        return viewModel.areAllHorsesSelected(run)
     }
 
     private fun openTypedStatistics() {
@@ -479,18 +479,18 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
 
     private fun observeViewModel() {
         val viewModel = viewModel
-        viewModel.balanceLiveData.observe(this) { resource ->
+        viewModel.coupons.observe(this) { resource ->
             resource.onSuccess { balance ->
                 MyApplication.member?.balance = balance
-                binding.toolbar.run {
+                binding.toolbarView.run {
                     setMyAccountIconVisibility(true)
                     setUserName(userNameText())
                     setUserBalance(privacyBalanceText(balance.totalAmount.orZeroDouble()))
                 }
             }
         }
-        viewModel.racesLiveData.observe(this) { resource ->
-            resource.handleResult({ races ->
+        viewModel.races.observe(this) { resource ->
+            resource.observeSuccessOrError({ races ->
                 raceList = races
                 val hippodrome = raceList?.getOrNull(0)?.hippodrome
                 hippodrome?.name
@@ -508,22 +508,22 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
                     // first race as a fallback id. In that case bet types and statistics buttons
                     // are set by later callbacks, not here.
                     if (deeplinkRaceId > 0L) {
-                        viewModel.raceId = deeplinkRaceId
-                        viewModel.fetchDeeplinkRace(deeplinkRaceId, races[0].id)
+                        viewModel.selectedRaceId = deeplinkRaceId
+                        viewModel.retryRaceSelection(deeplinkRaceId, races[0].id)
                     } else {
                         // With no usable raceId extra, the race already held in the manager is
                         // reused, and only then the first race of the list.
                         if (raceId <= 0L) {
-                            raceId = viewModel.tjkManager.raceDetail?.id ?: races[0].id
+                            raceId = viewModel.tjkManager.race?.id ?: races[0].id
                         }
-                        viewModel.raceId = raceId
+                        viewModel.selectedRaceId = raceId
                         // The extras are removed so that the next onResume, which always refetches
                         // races, does not force the launch race again.
                         intent.removeExtra("raceId")
                         intent.removeExtra("deeplinkRaceId")
-                        viewModel.fetchBetTypes(viewModel.raceId)
-                        binding.buttonStatistics.isEnabled = !isForeign
-                        binding.buttonRaceStatistics.isEnabled = !isForeign
+                        viewModel.selectRace(viewModel.selectedRaceId)
+                        binding.labelNine.isEnabled = !isForeign
+                        binding.labelFour.isEnabled = !isForeign
                     }
                 }
             }, { error ->
@@ -531,42 +531,42 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
                 AppUtils.showToast(error?.message.toString())
             })
         }
-        viewModel.raceDetailLiveData.observe(this) { resource ->
-            resource.handleResult({ raceDetail ->
-                binding.toolbar.setTitleText(raceDetail?.hippodrome?.name.orDefault())
-                binding.textViewHippodrome.text = raceDetail?.hippodrome?.name.orDefault()
-                binding.linearLayoutAgfProbabilities.isVisible = raceDetail?.isOpen.orElse()
-                binding.linearLayoutQuateToRunning.isVisible = raceDetail?.isOpen.orElse()
-                viewModel.setRaceDetail(raceDetail)
-                val running = viewModel.getSelectedRunning()
+        viewModel.betting.observe(this) { resource ->
+            resource.observeSuccessOrError({ raceDetail ->
+                binding.toolbarView.setTitleText(raceDetail?.hippodrome?.name.orDefault())
+                binding.labelFive.text = raceDetail?.hippodrome?.name.orDefault()
+                binding.layoutOne.isVisible = raceDetail?.isOpen.orElse()
+                binding.layoutSix.isVisible = raceDetail?.isOpen.orElse()
+                viewModel.updateRace(raceDetail)
+                val running = viewModel.resolveSelectedRunKey()
                 // Runs are rebuilt only after setRaceDetail, since program mode and the run data
                 // depend on the stored detail.
-                applyRunsList(viewModel.getRuns(running, isComma))
+                applyRunsList(viewModel.filterRuns(running, isComma))
                 showLoadingDone()
                 showHelpOnFirstRun()
                 onTabSelected(selectedTabIndex)
                 // Statistics buttons follow the currently selected race from the list, not the
                 // first race. A race missing from the list counts as not foreign.
-                val race = raceList?.firstOrNull { it.id == viewModel.raceId }
-                binding.buttonStatistics.isEnabled = !race?.hippodrome?.isForeign.orElse()
-                binding.buttonRaceStatistics.isEnabled = !race?.hippodrome?.isForeign.orElse()
+                val race = raceList?.firstOrNull { it.id == viewModel.selectedRaceId }
+                binding.labelNine.isEnabled = !race?.hippodrome?.isForeign.orElse()
+                binding.labelFour.isEnabled = !race?.hippodrome?.isForeign.orElse()
             }, { error ->
                 AppUtils.showToast(error?.message.toString())
             })
         }
-        viewModel.betTypesLiveData.observe(this) { resource ->
-            resource.handleResult({ betTypes ->
+        viewModel.bets.observe(this) { resource ->
+            resource.observeSuccessOrError({ betTypes ->
                 betTypeList = betTypes
-                viewModel.setBetTypes(betTypes)
-                isComma = viewModel.tjkManager.selectedBet?.isComma.orElse()
-                binding.textViewBetType.text = viewModel.tjkManager.selectedBet?.betTypeName.orDefault()
-                binding.toolbar.setTitle(viewModel.tjkManager.selectedBet?.betTypeName.orDefault())
-                pickSixFlag = viewModel.tjkManager.selectedBet?.isQuickPickAllowed.orElse()
-                binding.icSystem.isVisible = pickSixFlag
-                setBetLabel(viewModel.getSelectedRunning())
+                viewModel.selectDefaultBet(betTypes)
+                isComma = viewModel.tjkManager.bet?.isComma.orElse()
+                binding.labelTwo.text = viewModel.tjkManager.bet?.betTypeName.orDefault()
+                binding.toolbarView.setTitle(viewModel.tjkManager.bet?.betTypeName.orDefault())
+                pickSixFlag = viewModel.tjkManager.bet?.isQuickPickAllowed.orElse()
+                binding.thirdImageView.isVisible = pickSixFlag
+                setBetLabel(viewModel.resolveSelectedRunKey())
                 // Bet types must be applied before the race detail is fetched, because the race
                 // detail callback builds runs using the selected bet and isComma.
-                viewModel.fetchRaceDetail(viewModel.raceId)
+                viewModel.loadRaceById(viewModel.selectedRaceId)
             }, { error ->
                 showLoadingDone()
                 AppUtils.showToast(error?.message.toString())
@@ -581,11 +581,11 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
     private fun openProbabilities() {
         val run = currentRunFragment()?.run
         val bundle = Bundle()
-        bundle.putString("raceId", viewModel.raceId.toString())
+        bundle.putString("raceId", viewModel.selectedRaceId.toString())
         bundle.putString("runId", run?.id.toString())
         bundle.putInt("runNo", run?.no.orZero())
-        bundle.putLong("raceId", viewModel.tjkManager.raceDetail?.id.orZeroLong())
-        bundle.putString("hippodrome", viewModel.tjkManager.raceDetail?.hippodrome?.name.orDefault())
+        bundle.putLong("raceId", viewModel.tjkManager.race?.id.orZeroLong())
+        bundle.putString("hippodrome", viewModel.tjkManager.race?.hippodrome?.name.orDefault())
         AppUtils.startActivityWithAnimation(ProbabilitiesActivity::class.java, bundle, true)
     }
 
@@ -596,13 +596,13 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
     private fun openTicketConfirm() {
         val run = firstRun()
         val intent = Intent(this, TjkTicketConfirmActivity::class.java)
-        val hippodromeName = viewModel.tjkManager.raceDetail?.hippodrome?.name.orDefault()
+        val hippodromeName = viewModel.tjkManager.race?.hippodrome?.name.orDefault()
         val runNo = getString(R.string.lbl_tjk_no, run?.no.orZero().toString())
         val time = run?.time.orDefault()
-        val betTypeName = viewModel.tjkManager.selectedBet?.betTypeName.orDefault()
-        val comma = viewModel.tjkManager.selectedBet?.isComma.orElse()
-        val gameType = viewModel.tjkManager.selectedBet?.gameType.orDefault()
-        val betTypeId = viewModel.tjkManager.selectedBet?.betTypeId.orZero()
+        val betTypeName = viewModel.tjkManager.bet?.betTypeName.orDefault()
+        val comma = viewModel.tjkManager.bet?.isComma.orElse()
+        val gameType = viewModel.tjkManager.bet?.gameType.orDefault()
+        val betTypeId = viewModel.tjkManager.bet?.betTypeId.orZero()
         intent.putExtra(
             "confirmData",
             TjkTicketConfirmModel(
@@ -616,7 +616,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
                 gameType,
                 betTypeId,
                 run?.no.orZero(),
-                viewModel.raceId,
+                viewModel.selectedRaceId,
                 minAmount
             )
         )
@@ -630,45 +630,45 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         // change when the page has no run.
         val run = currentRunFragment()?.run ?: return
         val binding = binding
-        binding.customTjkRaceInfoView.apply {
+        binding.raceInfoView.apply {
             setRaceNo(run.no.orZero())
             setRaceTime(run.time.orDefault())
             setTrackInfo(run.track.orDefault(), run.length.orZero())
             setRaceInfo(run.information.orDefault())
         }
         // The icons are synchronised from the selected run's own state each time a tab is shown.
-        binding.icSystem.isSelected = run.isSelectedSystem.orElse()
-        binding.icAllHorses.isSelected = viewModel.isAllHorsesSelected(run)
-        binding.tabLayoutTjkBook.setTabSelection(selectedTabIndex)
+        binding.thirdImageView.isSelected = run.isSelectedSystem.orElse()
+        binding.secondImageView.isSelected = viewModel.areAllHorsesSelected(run)
+        binding.tabLayout.setTabSelection(selectedTabIndex)
     }
 
     private fun updateTabCount(count: Int) {
-        val tabLayout = binding.tabLayoutTjkBook
+        val tabLayout = binding.tabLayout
         val tabItems = tabLayout.tabItems
         // Does nothing when the current index has no tab or the tab is not a TabItemData.
         val item = tabItems.getOrNull(selectedTabIndex)
         if (item is TabItemData) {
-            item.setCount(count)
-            tabLayout.updateTab(selectedTabIndex)
+            item.setTabNumber(count)
+            tabLayout.refreshTab(selectedTabIndex)
         }
     }
 
     private fun updateLayoutMargins() {
         val binding = binding
-        val params = binding.linearLayoutBottom.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.layoutSeven.layoutParams as ViewGroup.MarginLayoutParams
         // When the play button is hidden, the bottom layout gets a margin of minus 9 dp, which
         // pulls it down over the gap the button would leave.
-        params.bottomMargin = if (!binding.buttonTjk.isVisible) AppUtils.dpToPx(-9.0f) else 0
-        binding.linearLayoutBottom.layoutParams = params
+        params.bottomMargin = if (!binding.linearLayout.isVisible) AppUtils.dpToPx(-9.0f) else 0
+        binding.layoutSeven.layoutParams = params
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = binding
-        binding.viewPagerTjkBook.onPageSelected { position ->
+        binding.viewPager.onPageSelected { position ->
             onTabSelected(position)
         }
-        binding.buttonPlay.isEnabled = false
+        binding.linearLayout.isEnabled = false
         updateBetTransition()
         bindClickListeners()
         observeViewModel()
@@ -682,17 +682,17 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         // The balance is fetched only for a logged-in member. Races are refetched on every resume,
         // which restarts the race, bet type and detail chain.
         if (MyApplication.isLoggedIn()) {
-            viewModel.fetchBalance()
+            viewModel.loadRaces()
         }
         showHelpOnFirstRun()
         showProgressDialog()
-        viewModel.fetchRaces()
+        viewModel.loadBets()
     }
 
     fun updateTabTextsSafe() {
         val runs = loadRunsFromTabs()
         runs.forEachIndexed { index, run ->
-            val horses = viewModel.getSelectionText(run)
+            val horses = viewModel.getSelectedHorseNumbers(run)
             ticketAdapter.updateHorses(index, horses)
         }
         // The full refresh happens only when some pages exist. Per-item updates above are applied
@@ -704,7 +704,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
 
     private fun updateQuateToTexts() {
         val run = currentRunFragment()?.run
-        val horses = viewModel.getSelectionText(run)
+        val horses = viewModel.getSelectedHorseNumbers(run)
         // Only the current tab's text is updated, without a full adapter refresh.
         ticketAdapter.updateHorsesQuietly(selectedTabIndex, horses)
     }
@@ -714,30 +714,30 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
      * pages built later read the stored value.
      */
     private fun applySortType(type: Int) {
-        viewModel.setSortType(type)
-        val adapter = binding.viewPagerTjkBook.adapter as CouponPagerAdapter?
+        viewModel.sortOrder = type
+        val adapter = binding.viewPager.adapter as CouponPagerAdapter?
         if (adapter != null) {
             val count = adapter.itemCount.orZero()
             for (i in 0 until count) {
                 val fragment = adapter.getFragment(i)
-                (fragment as TjkBookFragment).sortHorses(type)
+                (fragment as TjkBookFragment).setTabIndexValue(type)
             }
         }
         val horseNumber = SortOrder.BY_HORSE_NUMBER
-        binding.buttonSort.isSelected = type != horseNumber.value
-        binding.linearLayoutSort.isVisible = type != horseNumber.value
-        sortSelector.setSelectedIndex(type)
+        binding.arrowImage.isSelected = type != horseNumber.value
+        binding.relativeLayout.isVisible = type != horseNumber.value
+        sortSelector.updateSelection(type)
     }
 
     private fun setBetLabel(text: String) {
-        binding.textViewRunning.text = text
-        val selectable = viewModel.isRunningSelectable(viewModel.tjkManager.selectedBet)
+        binding.labelSeven.text = text
+        val selectable = viewModel.hasMultipleRunKeys(viewModel.tjkManager.bet)
         // A running label that cannot be chosen is greyed out and disabled, including the tint of
         // its drawables. Missing drawable slots are null and are skipped.
         val color = getColor(if (selectable) R.color.valvomex_text_color else R.color.black_99)
-        binding.textViewRunning.isFocusable = selectable
-        binding.textViewRunning.isEnabled = selectable
-        binding.textViewRunning.compoundDrawables.forEach { drawable ->
+        binding.labelSeven.isFocusable = selectable
+        binding.labelSeven.isEnabled = selectable
+        binding.labelSeven.compoundDrawables.forEach { drawable ->
             drawable?.setTint(color)
         }
     }
@@ -745,53 +745,53 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
     private fun updateBetTransition() {
         val binding = binding
         // A missing hasFob flag counts as true, so the transition view is shown by default.
-        if (ConfigHolder.getGeneralConfig().hasFob.orElse(true)) {
-            binding.customBetTransitionView.visible()
+        if (ConfigHolder.commonConfig.hasFob.orElse(true)) {
+            binding.betTransitionView.visible()
         } else {
-            binding.customBetTransitionView.gone()
+            binding.betTransitionView.gone()
         }
     }
 
     private fun bindClickListeners() {
         val binding = binding
-        binding.customTjkRaceInfoView.setOnInfoClick {
-            val hippodromeName = binding.textViewHippodrome.text.toString()
+        binding.raceInfoView.onInfoClick = {
+            val hippodromeName = binding.labelFive.text.toString()
             val run = currentRunFragment()?.run
-            val weather = viewModel.tjkManager.raceDetail?.weather
-            val date = viewModel.tjkManager.raceDetail?.date?.formatDate("dd.MM.yyyy")
-            runDetailsSheet.show(supportFragmentManager, run, weather, hippodromeName, date.orDefault())
+            val weather = viewModel.tjkManager.race?.weather
+            val date = viewModel.tjkManager.race?.date?.formatDate("dd.MM.yyyy")
+            runDetailsSheet.showRun(supportFragmentManager, run, weather, hippodromeName, date.orDefault())
         }
-        binding.icAllHorses.setOnClickListener { onAllHorsesToggle(binding, it) }
-        binding.icSystem.setOnClickListener { onRunSystemToggle(binding, it) }
-        binding.textViewHippodrome.setOnClickListener { onHippodromeClick(it) }
-        binding.textViewBetType.setOnClickListener { onBetTypeClick(it) }
-        binding.textViewRunning.setOnClickListener { onRunningClick(it) }
-        binding.buttonProbabilities.setOnClickListener { onProbabilitiesClick(it) }
-        binding.buttonStatistics.setOnClickListener { onStatisticsClick(it) }
-        binding.buttonComments.setOnClickListener { onCommentsClick(it) }
-        binding.buttonTjk.setOnClickListener { onConfirmClick(it) }
-        binding.buttonBack.setOnClickListener { onBackClick(it) }
-        binding.buttonAgf.setOnClickListener { onAgfClick(it) }
-        binding.buttonSort.setOnClickListener { onSortClick(it) }
-        binding.linearLayoutSort.setOnClickListener { onSortResetClick(it) }
-        binding.buttonRaceStatistics.setOnClickListener { onRaceStatisticsClick(it) }
-        binding.toolbar.setOnMyAccountPress { openProfile() }
-        binding.customBetTransitionView.setOnMakeTransition {
+        binding.secondImageView.setOnClickListener { onAllHorsesToggle(binding, it) }
+        binding.thirdImageView.setOnClickListener { onRunSystemToggle(binding, it) }
+        binding.labelFive.setOnClickListener { onHippodromeClick(it) }
+        binding.labelTwo.setOnClickListener { onBetTypeClick(it) }
+        binding.labelSeven.setOnClickListener { onRunningClick(it) }
+        binding.labelSix.setOnClickListener { onProbabilitiesClick(it) }
+        binding.labelNine.setOnClickListener { onStatisticsClick(it) }
+        binding.labelThree.setOnClickListener { onCommentsClick(it) }
+        binding.linearLayout.setOnClickListener { onConfirmClick(it) }
+        binding.secondButton.setOnClickListener { onBackClick(it) }
+        binding.labelOne.setOnClickListener { onAgfClick(it) }
+        binding.arrowImage.setOnClickListener { onSortClick(it) }
+        binding.relativeLayout.setOnClickListener { onSortResetClick(it) }
+        binding.labelFour.setOnClickListener { onRaceStatisticsClick(it) }
+        binding.toolbarView.onMyAccountPress = { openProfile() }
+        binding.betTransitionView.onMakeTransition = {
             AppUtils.startActivityWithAnimation(FixedOddsBetActivity::class.java, null, false)
         }
     }
 
     private fun showBetTypeInfo(checkSeen: Boolean = true) {
-        val betType = BetType.findByType(viewModel.tjkManager.selectedBet?.betTypeId.orZero())
+        val betType = BetType.findByType(viewModel.tjkManager.bet?.betTypeId.orZero())
         // With checkSeen set, the bet type info is shown only once for each bet type. Unknown bet
         // type ids show nothing.
-        if (betType != null && (!checkSeen || !viewModel.isBetTypeInfoSeen(betType))) {
+        if (betType != null && (!checkSeen || !viewModel.shouldShowTutorial(betType))) {
             pickerDialog.show(supportFragmentManager, betType)
         }
     }
 
     private fun showHelpOnFirstRun() {
-        val preferences = viewModel.preferences
+        val preferences = viewModel.encryptedSharedPreferencesHelper
         // The help sheet is shown once, on the first call. After that, each call shows the bet
         // type info instead.
         if (!preferences.getBoolean("SHOW_TJK_HELP", false)) {
@@ -806,12 +806,12 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         // Errors while updating the tab texts are only printed, so a page that is not a
         // TjkBookFragment does not interrupt the screen update.
         try {
-            val adapter = binding.viewPagerTjkBook.adapter as CouponPagerAdapter?
+            val adapter = binding.viewPager.adapter as CouponPagerAdapter?
             val count = adapter?.itemCount.orZero()
             for (i in 0 until count) {
                 val fragment = adapter?.getFragment(i) as TjkBookFragment?
                 val run = fragment?.run
-                val horses = viewModel.getSelectionText(run)
+                val horses = viewModel.getSelectedHorseNumbers(run)
                 ticketAdapter.updateHorsesQuietly(i, horses)
             }
         } catch (e: Exception) {
@@ -824,24 +824,24 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         // calculation. Otherwise a single exact cost is shown.
         val systemRuns = loadRunsFromTabs().filter { it.isSelectedSystem }
         if (systemRuns.isEmpty()) {
-            val info = viewModel.calculateTicket()
-            binding.textViewTotalAmount.text =
-                NumberFormatter.formatDecimal(info.ticketCost * viewModel.tjkManager.multiplier).formatPrice()
-            binding.buttonPlay.isEnabled = info.betCount > 0
+            val info = viewModel.getCalculationModel()
+            binding.titleText.text =
+                NumberFormatter.formatDecimal(info.ticketCost * viewModel.tjkManager.columnIndex).formatPrice()
+            binding.linearLayout.isEnabled = info.betCount > 0
             betRangeText = info.betCount.toString()
             ticketAmount = info.ticketCost
         } else {
-            val info = viewModel.calculateSystemTicket()
+            val info = viewModel.getSystemCalculationModel()
             val text = NumberFormatter.formatDecimal(info.costMin).formatPrice() + " - " +
                     NumberFormatter.formatDecimal(info.costMax).formatPrice()
-            binding.textViewTotalAmount.text = text
+            binding.titleText.text = text
             // In system mode, Play is enabled only when the min/max cost range is acceptable
             // against the configured TJK minimum price.
-            binding.buttonPlay.isEnabled = viewModel.isAmountValid(
+            binding.linearLayout.isEnabled = viewModel.checkBetLimits(
                 true,
                 info.costMax,
                 info.costMin,
-                ConfigHolder.getTjkConfig().minPrice.toDouble()
+                ConfigHolder.couponConfig.minPrice.toDouble()
             )
             // In system mode the bet count is shown as a range, for example "4 - 12". In the
             // single mode it is one number.
@@ -851,6 +851,6 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
             ticketAmount = info.costMax
             minAmount = info.costMin
         }
-        binding.textViewBetCount.text = betRangeText
+        binding.subtitleText.text = betRangeText
     }
 }

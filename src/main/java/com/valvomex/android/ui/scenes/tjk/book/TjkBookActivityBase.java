@@ -2,9 +2,11 @@ package com.valvomex.android.ui.scenes.tjk.book;
 
 import android.content.Context;
 
+import app.book.TjkBettingViewModel;
+import app.databinding.ActivityTjkBookBinding;
 import base.BaseInjectActivity;
 
-import book.TjkBookActivity_GeneratedInjector;
+import app.book.BookActivityInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class TjkBookActivityBase extends BaseInjectActivity {
+public abstract class TjkBookActivityBase extends BaseInjectActivity<TjkBettingViewModel, ActivityTjkBookBinding> {
 
     public boolean injected = false;
 
@@ -31,7 +33,7 @@ public abstract class TjkBookActivityBase extends BaseInjectActivity {
         // The flag makes injection run at most once, even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((TjkBookActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBookActivity(((TjkBookActivity) UnsafeCasts.unsafeCast(this)));
+            ((BookActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBookActivity(((TjkBookActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.book.BaseHiltFragment
 import app.book.HorseListAdapter
 import app.book.SelectedHorseViewModel
-import book.TabItem
+import app.book.TabItem
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import app.databinding.FragmentTjkBookBinding
-import format.orDefault
-import format.removeTrailingSlash
-import utils.dpToPx
-import utils.startActivity
+import app.format.orDefault
+import app.format.removeTrailingSlash
+import app.format.dpToPx
+import app.format.startActivity
 import java.util.UUID
 
 /**
@@ -51,23 +51,23 @@ class TjkBookFragment :
     private var uuid: String? = null
 
     private val horseSelectAdapter = HorseListAdapter(
-        onHorseSelected = { horseIndex, isStable10th ->
+        callBackClick = { horseIndex, isStable10th ->
             val activity = activity as TjkBookActivity?
-            val activityBinding = activity?.bookBinding
-            activityBinding?.imageViewCheck?.isSelected = isStable10th
+            val activityBinding = activity?.getBookBinding()
+            activityBinding?.secondImageView?.isSelected = isStable10th
             if (isStable10th) {
                 // Choosing the stable option turns off the run's system selection.
-                run?.setSelectedSystem(false)
+                run?.isSelectedSystem = false
             }
             val tabLayout = activityBinding?.tabLayout
-            (tabLayout?.tabItems?.get(fragmentNo.orDefault(0)) as TabItem?)?.updateCount(horseIndex)
-            tabLayout?.updateTab(fragmentNo.orDefault(0))
+            (tabLayout?.tabItems?.get(fragmentNo.orDefault(0)) as TabItem?)?.setTabNumber(horseIndex)
+            tabLayout?.refreshTab(fragmentNo.orDefault(0))
 
-            activity?.refreshSelection()
-            selectedHorseViewModel.tjkManager.updateRun(run, fragmentNo)
-            activity?.refreshSummary()
+            activity?.updateTabTextsSafe()
+            viewModel.tjkManager.updateRun(run, fragmentNo)
+            activity?.refreshCouponSummary()
         },
-        onHorseDetailsClick = { horseId ->
+        navigateCallback = { horseId ->
             val bundle = Bundle().apply {
                 putLong("horseId", horseId)
                 // Trailing slashes are stripped from raceId and hippodromeKey. A missing run sends
@@ -96,16 +96,16 @@ class TjkBookFragment :
                 // Once the last horse is removed, the empty state replaces the list. The
                 // activity's recyclerView, which onResume treats as the add-horse control, is
                 // hidden too.
-                binding.linearLayoutEmptyState.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
-                activity?.bookBinding?.recyclerView?.visibility = View.GONE
+                activity?.getBookBinding()?.firstButton?.visibility = View.GONE
             }
-            activity?.refreshSelection()
-            selectedHorseViewModel.tjkManager.updateRun(run, fragmentNo)
-            activity?.refreshSummary()
+            activity?.updateTabTextsSafe()
+            viewModel.tjkManager.updateRun(run, fragmentNo)
+            activity?.refreshCouponSummary()
         },
         onRowMoved = {
-            (activity as TjkBookActivity?)?.onHorseOrderChanged()
+            (activity as TjkBookActivity?)?.updateTabTextsSafe()
         }
     )
 
@@ -137,7 +137,7 @@ class TjkBookFragment :
 
     private fun setupList() {
         val activity = activity as TjkBookActivity?
-        val isEdit = activity?.isEditMode.orDefault(false)
+        val isEdit = activity?.isComma.orDefault(false)
         binding.let { binding ->
             if (isEdit) {
                 // The touch helper is attached only in edit mode, so drag exists only there.
@@ -147,23 +147,23 @@ class TjkBookFragment :
                 itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
                 binding.recyclerView.adapter = horseBookAdapter
-                horseBookAdapter.setTjkManager(selectedHorseViewModel.tjkManager)
-                val horses = selectedHorseViewModel.selectedHorses
-                binding.linearLayoutEmptyState.isVisible = horses.isNullOrEmpty()
+                horseBookAdapter.setTjkManager(viewModel.tjkManager)
+                val horses = viewModel.getSelectedHorses()
+                binding.contentLayout.isVisible = horses.isNullOrEmpty()
                 binding.recyclerView.isVisible = !horses.isNullOrEmpty()
                 // The 55dp bottom padding is reset to 0 in the selection branch.
                 binding.recyclerView.setPadding(0, 0, 0, dpToPx(55f))
                 horseBookAdapter.setHorses(horses, run?.no.orDefault(0))
-                activity?.bookBinding?.recyclerView?.isVisible = !horses.isNullOrEmpty()
+                activity?.getBookBinding()?.firstButton?.isVisible = !horses.isNullOrEmpty()
             } else {
-                binding.linearLayoutEmptyState.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 binding.recyclerView.adapter = horseSelectAdapter
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.recyclerView.setPadding(0, 0, 0, 0)
-                horseSelectAdapter.setTabIndex(tabIndex)
+                horseSelectAdapter.setSortType(tabIndex)
                 // Runs before onViewCreated reads fragmentNo. On a fresh instance fragmentNo is
                 // still null here, so 0 is passed.
-                horseSelectAdapter.setRaces(run?.horses, showDetails, tabIndex, fragmentNo.orDefault(0), isOpen.orDefault(false))
+                horseSelectAdapter.updateData(run?.horses, showDetails, tabIndex, fragmentNo.orDefault(0), isOpen.orDefault(false))
             }
         }
     }
@@ -175,13 +175,13 @@ class TjkBookFragment :
 
     private fun onAddHorseClick(view: View?) {
         val tjkActivity = activity as TjkBookActivity?
-        val bundle = tjkActivity?.createAddHorseBundle()
+        val bundle = tjkActivity?.buildRunBundle()
         startActivity(AddHorseActivity::class.java, bundle, false)
     }
 
     private fun openAddHorse() {
         val tjkActivity = activity as TjkBookActivity?
-        val bundle = tjkActivity?.createAddHorseBundle()
+        val bundle = tjkActivity?.buildRunBundle()
         startActivity(AddHorseActivity::class.java, bundle, false)
     }
 
@@ -191,7 +191,7 @@ class TjkBookFragment :
 
     fun setTabIndexValue(tabIndex: Int) {
         this.tabIndex = tabIndex
-        horseSelectAdapter.setTabIndex((tabIndex))
+        horseSelectAdapter.setSortType((tabIndex))
     }
 
     /**
@@ -201,27 +201,27 @@ class TjkBookFragment :
     override fun onResume() {
         super.onResume()
         val activity = activity as TjkBookActivity?
-        val isEdit = activity?.isEditMode.orDefault(false)
-        val horses = selectedHorseViewModel.selectedHorses
+        val isEdit = activity?.isComma.orDefault(false)
+        val horses = viewModel.getSelectedHorses()
 
         if (isEdit) {
-            val addHorseBtn = activity?.bookBinding?.recyclerView
+            val addHorseBtn = activity?.getBookBinding()?.firstButton
             // The adapter is not given an empty list. setHorses would ignore one anyway, so the
             // empty-state views are switched here.
             if (!horses.isNullOrEmpty()) {
                 binding.let { binding ->
-                    binding.linearLayoutEmptyState.visibility = View.GONE
+                    binding.contentLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     addHorseBtn?.visibility = View.VISIBLE
                     addHorseBtn?.setOnClickListener { v -> onAddButtonClick(v) }
                     horseBookAdapter.setHorses(horses, run?.no.orDefault(0))
-                    activity?.refreshSummary()
-                    activity?.refreshSelection()
-                    selectedHorseViewModel.tjkManager.updateRun(run, fragmentNo)
+                    activity?.refreshCouponSummary()
+                    activity?.updateTabTextsSafe()
+                    viewModel.tjkManager.updateRun(run, fragmentNo)
                 }
             } else {
                 binding.let { binding ->
-                    binding.linearLayoutEmptyState.visibility = View.VISIBLE
+                    binding.contentLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     addHorseBtn?.visibility = View.GONE
                 }

@@ -7,15 +7,15 @@ import android.view.View
 import app.bettype.SortOrder
 import app.databinding.ActivityAddHorseBinding
 import app.book.HorseListAdapter
-import format.toDisplayString
-import utils.startActivityWithAnimation
+import app.format.toDisplayString
+import app.ui.AppUtils.startActivityWithAnimation
 
 import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import com.valvomex.android.ui.scenes.tjk.book.statistics.TjkStatisticsActivity
 
 import racing.viewmodel.RunViewModel
-import sort.SortDialog
+import racing.StringSheet as SortDialog
 
 /**
  * Shows the horses of one run from the view model and lets the user re-sort them, open a horse's
@@ -36,13 +36,13 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
     private var sortType: Int = 0
 
     private val horseAdapter: HorseListAdapter = HorseListAdapter(
-        onSelectionChanged = { count, _ ->
-            binding.textHorseWeight.text = if (count > 0)
+        callBackClick = { count, _ ->
+            binding.textView13.text = if (count > 0)
                 getString(R.string.lbl_selected_horse, count)
             else
                 getString(R.string.lbl_you_have_not_selected_yet)
         },
-        onNavigate = { horseId ->
+        navigateCallback = { horseId ->
             startActivityWithAnimation(HorseDetailActivity::class.java, Bundle().apply {
                 // The route and run ids are passed through toDisplayString here, while raceDate
                 // goes in as read, so a missing date reaches the detail screen as null.
@@ -66,9 +66,9 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
         binding.apply {
             // Any order other than horse number lights the sort icon and shows the reset row.
             // Choosing horse number in the dialog hides the row again.
-            imageHelp.isSelected = sortType != SortOrder.BY_HORSE_NUMBER.value
-            relativeLayoutSort.visibility = if (sortType == SortOrder.BY_HORSE_NUMBER.value) View.GONE else View.VISIBLE
-            textHorseColor.text = text
+            imageViewHelp.isSelected = sortType != SortOrder.BY_HORSE_NUMBER.value
+            relativeLayout5.visibility = if (sortType == SortOrder.BY_HORSE_NUMBER.value) View.GONE else View.VISIBLE
+            textView8.text = text
         }
     }
 
@@ -77,21 +77,21 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.recyclerView.adapter = horseAdapter
+        binding.list.adapter = horseAdapter
         // With no horses the method returns early, so click listeners are never bound and the
         // extras are never read. Back and statistics then do nothing.
-        val horses = viewModel.getHorses()
+        val horses = viewModel.horses
         if (horses.isEmpty()) return
         // When the caller passes no flag, the list is treated as open.
         val isOpen = intent.getBooleanExtra("isOpen", true)
-        horseAdapter.setHorses(horses, isOpen = isOpen)
+        horseAdapter.updateData(horses, selectionDisabled = !isOpen)
         binding.apply {
             val selected = horses.filter { it.isSelected }
-            textHorseWeight.text = if (selected.size > 0)
+            textView13.text = if (selected.size > 0)
                 getString(R.string.lbl_selected_horse, selected.size)
             else
                 getString(R.string.lbl_you_have_not_selected_yet)
-            textHorseAge.text = viewModel.getRunTitle()
+            textView12.text = viewModel.runTitle
         }
         bindClickListeners()
         // Extras are read after the listeners are bound. This only works because the listeners
@@ -101,11 +101,11 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
 
     private fun bindClickListeners() {
         binding.apply {
-            button.setOnClickListener { onBackClicked(it) }
-            textHorseOwner.setOnClickListener { onStatisticsClicked(it) }
-            imageHelp.setOnClickListener { onSortClicked(it) }
-            relativeLayoutSort.setOnClickListener { onSortResetClicked(it) }
-            layoutFirst.setOnClickListener { onCloseClicked(it) }
+            addButton.setOnClickListener { onBackClicked(it) }
+            textViewHeaderDialogTitle.setOnClickListener { onStatisticsClicked(it) }
+            imageViewHelp.setOnClickListener { onSortClicked(it) }
+            relativeLayout5.setOnClickListener { onSortResetClicked(it) }
+            relativeLayout3.setOnClickListener { onCloseClicked(it) }
         }
     }
 
@@ -126,11 +126,11 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
         // matches the list the next time it opens.
         sortType = SortOrder.BY_HORSE_NUMBER.value
         binding.apply {
-            imageHelp.isSelected = false
-            relativeLayoutSort.visibility = View.GONE
+            imageViewHelp.isSelected = false
+            relativeLayout5.visibility = View.GONE
         }
         horseAdapter.setSortType(sortType)
-        sortDialog.setSortType(sortType)
+        sortDialog.updateSelection(sortType)
     }
 
     private fun onCloseClicked(view: View) {

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.ActivityAddHorseBinding;
 import base.BaseInjectActivity;
 
 import racing.AddHorseActivity_GeneratedInjector;
@@ -16,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class AddHorseActivityBase extends BaseInjectActivity {
+public abstract class AddHorseActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, ActivityAddHorseBinding> {
 
     public boolean injected = false;
 

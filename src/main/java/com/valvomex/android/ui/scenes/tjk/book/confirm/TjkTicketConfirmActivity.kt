@@ -23,22 +23,22 @@ import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
 import app.betting.BettingDisplayHelper
 import app.betting.ConfigHolder
 import app.databinding.TjkTicketConfirmBinding
-import dialogs.AmountPickerDialog
+import app.dialog.NumberPickerDialog as AmountPickerDialog
 import dialogs.InsufficientBalanceDialog
-import dialogs.SaveCouponDialog
-import extensions.addTurkishLira
-import extensions.getIntOrDefault
-import extensions.observeWithLoader
-import extensions.onSuccess
-import extensions.orEmpty
-import extensions.orFalse
-import extensions.orZero
+import app.dialog.CouponDialog as SaveCouponDialog
+import app.format.addTurkishLira
+import app.format.getIntOrDefault
+import app.format.observeWithLoader
+import app.format.onSuccess
+import app.format.orEmpty
+import app.format.orFalse
+import app.format.orZero
 import app.ui.AppUtils
 import app.ui.DialogHelper
 import app.ui.NumberFormatter
 import kotlin.math.roundToInt
 import app.analytics.AnalyticsHelper
-import tjk.TjkTicketConfirmAdapter
+import app.hilt.tjk.TjkTickConfirmAdapter as TjkTicketConfirmAdapter
 import app.hilt.tjk.TjkTicketViewModel
 
 class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel>(TjkTicketViewModel::class.java) {
@@ -62,7 +62,7 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
 
     private val adapter = TjkTicketConfirmAdapter { item ->
         onAdapterItemSelected(item)
-        updateAmountDisplay(binding.editTextMisliPoint.getIntOrDefault())
+        updateAmountDisplay(binding.editText.getIntOrDefault())
     }
 
     // Outside horse mode, a typed multiplier above maxBetAmount is replaced by the maximum
@@ -75,11 +75,11 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         // unchanged. The cap does not apply in horse mode, where the watcher checks against the
         // coupon config maxPrice instead.
         if (inputValue != null && inputValue > maxBetAmount && !viewModel.isHorseMode()) {
-            binding.editTextMisliPoint.setText(maxBetAmount.toString())
-            binding.editTextMisliPoint.setSelection(binding.editTextMisliPoint.text?.length ?: 0)
+            binding.editText.setText(maxBetAmount.toString())
+            binding.editText.setSelection(binding.editText.text?.length ?: 0)
             // Reaching the cap marks the system selection. The watcher clears it again whenever
             // the multiplier differs from maxBetAmount.
-            viewModel.tjkManager.setSystemSelected(true)
+            viewModel.getTjkManager().systemSelected = true
             // Returning the replaced span keeps the old text, so the typed character is dropped.
             // The setText above has already put the maximum into the field, and the filter runs
             // again on that text.
@@ -106,9 +106,9 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         insufficientBalanceDialog = InsufficientBalanceDialog(this)
         tjkSaveCouponDialog = SaveCouponDialog(this)
 
-        binding.ticketRecycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.cancelButton.isSelected = false
-        binding.layoutCouponAmountAlert.visibility = View.GONE
+        binding.firstLayout.visibility = View.GONE
 
         val ticketItems = viewModel.buildTickList()
         // Only items of type 2 or 3 that carry a horse or a system flag count as real selections.
@@ -121,16 +121,16 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
             }
         }
         if (validTicketItems.isEmpty()) {
-            binding.emptyPanel.root.visibility = View.VISIBLE
-            binding.emptyPanel.emptyOkButton.setOnClickListener {
+            binding.resultDialog.root.visibility = View.VISIBLE
+            binding.resultDialog.backButton.setOnClickListener {
                 setResult(RESULT_OK)
                 finish()
             }
-            binding.emptyPanel.emptyCancelButton.setOnClickListener {
+            binding.resultDialog.bookButton.setOnClickListener {
                 setResult(RESULT_OK)
                 finish()
             }
-            binding.mainContent.visibility = View.GONE
+            binding.thirdLayout.visibility = View.GONE
         } else {
             adapter.setItems(ticketItems)
         }
@@ -157,11 +157,11 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         // Every field below falls back to zero or empty when the extra is missing.
         confirmModel = intent.getParcelableExtra("confirmData")
 
-        binding.betText.setText(confirmModel?.bet)
+        binding.firstText.setText(confirmModel?.bet)
         val hippodromeName = confirmModel?.hippodromeName
         // The race name and time come from the first run only.
-        val raceName = "${viewModel.tjkManager.runs.firstOrNull()?.no}.Koşu"
-        val raceTime = viewModel.tjkManager.runs.firstOrNull()?.time.orEmpty()
+        val raceName = "${viewModel.getTjkManager().runs.firstOrNull()?.no}.Koşu"
+        val raceTime = viewModel.getTjkManager().runs.firstOrNull()?.time.orEmpty()
         val betCountValue = confirmModel?.betCount
         val hasCombine = confirmModel?.isSelectedCombine.orFalse()
 
@@ -174,24 +174,24 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         raceId = confirmModel?.raceId.orZero()
         preparedCouponId = confirmModel?.preparedCouponId
 
-        binding.raceInfoText.setText("$hippodromeName - $raceName - $raceTime")
-        binding.betCountText.setText(betCountValue)
-        binding.relativeLayoutCombine.visibility = if (viewModel.isCouponReady()) View.VISIBLE else View.GONE
-        binding.combineToggle.isSelected = hasCombine
+        binding.fifthText.setText("$hippodromeName - $raceName - $raceTime")
+        binding.secondText.setText(betCountValue)
+        binding.firstRelativeLayout.visibility = if (viewModel.isCouponReady()) View.VISIBLE else View.GONE
+        binding.secondImageView.isSelected = hasCombine
         // The combine row stays visible whenever combine is already on, even if the coupon is not
         // ready.
         if (hasCombine && !viewModel.isCouponReady()) {
-            binding.relativeLayoutCombine.visibility = View.VISIBLE
+            binding.firstRelativeLayout.visibility = View.VISIBLE
         }
 
         if (viewModel.isHorseMode()) {
             val minTxt = NumberFormatter.formatDecimal(ticketCostMin).addTurkishLira()
             val maxTxt = NumberFormatter.formatDecimal(cost).addTurkishLira()
-            binding.costText.setText("$minTxt-$maxTxt")
-            binding.amountLabelText.setText(getString(R.string.odds_order_amount))
+            binding.thirdText.setText("$minTxt-$maxTxt")
+            binding.sixthText.setText(getString(R.string.odds_order_amount))
             // In horse mode the field starts at the configured minimum price. In the other mode it
             // starts at the stored column index.
-            binding.editTextMisliPoint.setText(ConfigHolder.couponConfig.minPrice.toString())
+            binding.editText.setText(ConfigHolder.couponConfig.minPrice.toString())
             binding.cancelButton.isSelected = viewModel.calculateCost(
                 true,
                 cost,
@@ -199,17 +199,17 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                 ConfigHolder.couponConfig.minPrice.toDouble()
             )
         } else {
-            binding.costText.setText(NumberFormatter.formatDecimal(cost).addTurkishLira())
-            binding.amountLabelText.setText(getString(R.string.lbl_coupon_misli))
+            binding.thirdText.setText(NumberFormatter.formatDecimal(cost).addTurkishLira())
+            binding.sixthText.setText(getString(R.string.lbl_coupon_misli))
             binding.cancelButton.isSelected = viewModel.calculateCost(false, cost)
-            binding.editTextMisliPoint.setText(viewModel.tjkManager.columnIndex.toString())
-            updateAmountDisplay(binding.editTextMisliPoint.getIntOrDefault())
+            binding.editText.setText(viewModel.getTjkManager().columnIndex.toString())
+            updateAmountDisplay(binding.editText.getIntOrDefault())
         }
     }
 
     private fun setupMisliWatcher() {
         val binding = binding
-        binding.editTextMisliPoint.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -224,16 +224,16 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                 // configured maxPrice. The early return skips the updates below; the setText fires
                 // this watcher again with the capped value, and that run does them.
                 if (viewModel.isHorseMode() && misliPoint > ConfigHolder.couponConfig.maxPrice) {
-                    binding.editTextMisliPoint.setText(ConfigHolder.couponConfig.maxPrice.toString())
-                    binding.editTextMisliPoint.setSelection(binding.editTextMisliPoint.length())
+                    binding.editText.setText(ConfigHolder.couponConfig.maxPrice.toString())
+                    binding.editText.setSelection(binding.editText.length())
                     return
                 }
-                viewModel.tjkManager.setColumnIndex(misliPoint)
+                viewModel.getTjkManager().columnIndex = misliPoint
                 updateAmountDisplay(misliPoint)
                 // Any value other than the maximum drops the system selection that the filter or
                 // the picker may have set.
                 if (misliPoint != maxBetAmount) {
-                    viewModel.tjkManager.setSystemSelected(false)
+                    viewModel.getTjkManager().systemSelected = false
                 }
             }
         })
@@ -242,7 +242,7 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
     private fun bindClickListeners() {
         val binding = binding
 
-        binding.openBookButton.setOnClickListener {
+        binding.textView.setOnClickListener {
             AppUtils.startActivityWithAnimation(TjkBookActivity::class.java, null, false)
             finish()
         }
@@ -252,22 +252,22 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
             finish()
         }
 
-        binding.combineToggle.setOnClickListener {
-            binding.combineToggle.isSelected = !binding.combineToggle.isSelected
-            updateAmountDisplay(binding.editTextMisliPoint.getIntOrDefault())
+        binding.secondImageView.setOnClickListener {
+            binding.secondImageView.isSelected = !binding.secondImageView.isSelected
+            updateAmountDisplay(binding.editText.getIntOrDefault())
         }
 
-        binding.showAmountPickerButton.setOnClickListener {
+        binding.secondLayout.setOnClickListener {
             buildAmountPicker().show()
         }
 
-        binding.deleteButton.setOnClickListener {
-            DialogHelper.showConfirmDialog(
+        binding.firstImageView.setOnClickListener {
+            DialogHelper.showOnUiThread(
                 activity = this,
                 message = getString(R.string.lbl_tjk_delete_dialog_text),
-                positiveButtonText = getString(R.string.lbl_yes),
-                negativeButtonText = getString(R.string.lbl_dismiss),
-                confirmCallback = ConfirmCallback {
+                positive = getString(R.string.lbl_yes),
+                negative = getString(R.string.lbl_dismiss),
+                callback = ConfirmCallback {
                     viewModel.clearTickets()
                     viewModel.clearCoupon()
                     setResult(RESULT_OK)
@@ -288,27 +288,27 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                 val min = ticketState.first.toInt()
                 val max = ticketState.second.toInt()
                 val message = getString(R.string.msg_alert_text_for_min_max_price, min.toString(), max.toString())
-                DialogHelper.showMessageDialog(activity = this, message = message)
+                DialogHelper.showAlert(activity = this, message = message)
             }
         }
 
-        binding.resultPanel.resultOkButton.setOnClickListener {
+        binding.betResult.buttonNewBet.setOnClickListener {
             viewModel.clearTickets()
             setResult(RESULT_OK)
             finish()
         }
 
-        binding.resultPanel.resultCloseButton.setOnClickListener {
-            binding.resultPanel.root.visibility = View.GONE
-            binding.mainContent.visibility = View.VISIBLE
+        binding.betResult.buttonPlayAgain.setOnClickListener {
+            binding.betResult.root.visibility = View.GONE
+            binding.thirdLayout.visibility = View.VISIBLE
         }
 
-        binding.resultPanel.resultActionButton.setOnClickListener {
+        binding.betResult.buttonLookTickets.setOnClickListener {
             // The action button's role is told apart by its label. The failure path sets it to
             // "back to ticket"; any other label opens the coupons screen.
-            if (binding.resultPanel.resultActionButton.text == getString(R.string.lbl_back_to_ticket)) {
-                binding.resultPanel.root.visibility = View.GONE
-                binding.mainContent.visibility = View.VISIBLE
+            if (binding.betResult.buttonLookTickets.text == getString(R.string.lbl_back_to_ticket)) {
+                binding.betResult.root.visibility = View.GONE
+                binding.thirdLayout.visibility = View.VISIBLE
             } else {
                 AppUtils.startActivityWithAnimation(
                     MyCouponsActivity::class.java,
@@ -319,7 +319,7 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
             }
         }
 
-        binding.saveCouponButton.setOnClickListener {
+        binding.thirdImageView.setOnClickListener {
             if (MyApplication.isLoggedIn()) {
                 saveCoupon()
             } else {
@@ -336,20 +336,20 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
             // Otherwise the total is the multiplier times viewModel.balance.
             totalAmount = cost
         } else {
-            misliCount = binding.editTextMisliPoint.getIntOrDefault()
-            totalAmount = misliCount * viewModel.balance
+            misliCount = binding.editText.getIntOrDefault()
+            totalAmount = misliCount * viewModel.getBalance()
         }
         // Amounts are sent rounded to two decimals
         val roundedCost = (cost * 100.0).roundToInt() / 100.0
         val roundedTotalAmount = (totalAmount * 100.0).roundToInt() / 100.0
         return TjkWagerRequest(
             raceId = raceId,
-            misliPoint = misliCount,
+            multiplier = misliCount,
             raceNo = raceNo,
-            totalAmount = roundedTotalAmount,
-            typeOfCoupons = getSelectedCouponType(),
-            tickList = viewModel.ticketList,
-            cost = roundedCost,
+            stake = roundedTotalAmount,
+            gameType = getSelectedCouponType(),
+            legRunners = viewModel.getTicketList(),
+            ticketCost = roundedCost,
             preparedCouponId = preparedCouponId
         )
     }
@@ -357,63 +357,63 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
     private fun observeViewModel() {
         // The progress dialog is hidden on every emission, before the success or failure branch
         // runs.
-        viewModel.wagerLiveData.observe(this) { resource ->
+        viewModel.getWagerLiveData().observe(this) { resource ->
             hideProgressDialog()
             resource.observeWithLoader(
-                success = { data ->
-                    binding.mainContent.visibility = View.GONE
-                    binding.resultPanel.root.visibility = View.VISIBLE
+                callBackSuccess = { data ->
+                    binding.thirdLayout.visibility = View.GONE
+                    binding.betResult.root.visibility = View.VISIBLE
                     applyWagerResponse(data)
                     viewModel.fetchUserInfo()
                 },
-                failure = { error ->
+                callBackError = { error ->
                     AnalyticsHelper.logError(AnalyticsHelper.ErrorType.PLAY_COUPON, error?.message.orEmpty())
                     if (error?.code == "valvomex.1100013") {
                         // userBalanceText is empty until ticketsLiveData has delivered a balance.
                         insufficientBalanceDialog.show(userBalanceText)
                     } else {
-                        binding.mainContent.visibility = View.GONE
-                        binding.resultPanel.root.visibility = View.VISIBLE
-                        binding.resultPanel.resultSubtitle.visibility = View.GONE
-                        binding.resultPanel.resultImage.setImageResource(R.mipmap.ic_fail_big)
-                        binding.resultPanel.resultMessage.setText(error?.message.toString())
-                        binding.resultPanel.resultActionButton.setText(getString(R.string.lbl_back_to_ticket))
+                        binding.thirdLayout.visibility = View.GONE
+                        binding.betResult.root.visibility = View.VISIBLE
+                        binding.betResult.linearLayoutLookTickets.visibility = View.GONE
+                        binding.betResult.imageViewResult.setImageResource(R.mipmap.ic_fail_big)
+                        binding.betResult.textViewMessage.setText(error?.message.toString())
+                        binding.betResult.buttonLookTickets.setText(getString(R.string.lbl_back_to_ticket))
                     }
                 }
             )
         }
 
-        viewModel.ticketsLiveData.observe(this) { resource ->
+        viewModel.getTicketsLiveData().observe(this) { resource ->
             resource.onSuccess { balance ->
                 MyApplication.member?.balance = balance
                 userBalanceText = NumberFormatter.formatDecimal(balance.totalAmount.orZero()).addTurkishLira()
-                binding.balanceText.setText(userBalanceText)
-                binding.linearLayoutUserBalance.visibility = View.VISIBLE
+                binding.eighthText.setText(userBalanceText)
+                binding.contentLayout.visibility = View.VISIBLE
             }
         }
 
-        viewModel.couponSuccessLiveData.observe(this) {
+        viewModel.getCouponSuccessLiveData().observe(this) {
             tjkSaveCouponDialog.dismiss()
         }
 
-        viewModel.saveCouponLiveData.observe(this) { error ->
+        viewModel.getSaveCouponLiveData().observe(this) { error ->
             hideProgressDialog()
             AppUtils.showServiceError(error)
         }
 
         // Despite its name, this stream is treated as a successful save and shows the success
         // dialog. saveCouponLiveData above is the one that shows a service error.
-        viewModel.saveCouponErrorLiveData.observe(this) {
+        viewModel.getSaveCouponErrorLiveData().observe(this) {
             hideProgressDialog()
-            DialogHelper.showSuccessDialog(
+            DialogHelper.showOnUiThread(
                 activity = this,
                 title = null,
-                subtitle = getString(R.string.your_coupon_has_been_successfully_deposited),
-                confirmButtonText = getString(R.string.lbl_back_to_bulletin),
-                cancelButtonText = getString(R.string.see_my_coupons),
-                successDialogImage = R.drawable.ic_dialog_success,
-                confirmCallback = ConfirmCallback { finish() },
-                cancelCallback = CancelCallback {
+                message = getString(R.string.your_coupon_has_been_successfully_deposited),
+                positive = getString(R.string.lbl_back_to_bulletin),
+                negative = getString(R.string.see_my_coupons),
+                icon = R.drawable.ic_dialog_success,
+                callback = ConfirmCallback { finish() },
+                cancel = CancelCallback {
                     AppUtils.startActivityWithAnimation(
                         MyCouponsActivity::class.java,
                         bundleOf("screenType" to "At Yarışı", "selectedTab" to 4),
@@ -424,14 +424,14 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         }
     }
 
-    private fun applyWagerResponse(response: TjkWagerResponse) {
+    private fun applyWagerResponse(response: TjkWagerResponse?) {
         confirmModel?.let { model ->
             viewModel.sendPurchaseEvent(
                 response = response,
                 context = applicationContext,
-                confirmModel = model,
-                isSelectedCombine = binding.combineToggle.isSelected,
-                betCount = binding.betCountText.text.toString()
+                tjkTicketConfirmModel = model,
+                isSelected = binding.secondImageView.isSelected,
+                betCount = binding.secondText.text.toString()
             )
         }
     }
@@ -439,19 +439,19 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
     private fun saveCoupon() {
         // This only registers the listener, so the request is built from the field values at the
         // moment the user saves.
-        tjkSaveCouponDialog.setOnSaveListener { title ->
+        tjkSaveCouponDialog.showWithCallback { title ->
             showProgressDialog()
             viewModel.saveCoupon(
                 TjkSaveCouponRequest(
-                    raceNo = raceNo,
+                    runNo = raceNo,
                     raceId = raceId,
-                    totalCost = totalAmount,
-                    couponNumber = getSelectedCouponType(),
-                    ticketList = viewModel.ticketList,
-                    cost = cost.roundToInt(),
-                    columnIndex = misliPoint,
-                    betCount = betCount,
-                    couponName = title
+                    stake = totalAmount,
+                    gameType = getSelectedCouponType(),
+                    legRunners = viewModel.getTicketList(),
+                    ticketCost = cost.roundToInt().toDouble(),
+                    ticketMultiplier = misliPoint.toFloat(),
+                    ticketCombinations = betCount,
+                    ticketName = title
                 )
             )
         }
@@ -464,9 +464,9 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         if (shouldBuildTicket) {
             adapter.setItems(viewModel.buildTickList())
         } else {
-            adapter.toggleItem(model)
+            adapter.removeItem(model)
         }
-        binding.amountLabelText.setText(
+        binding.sixthText.setText(
             if (viewModel.isHorseMode()) {
                 getString(R.string.odds_order_amount)
             } else {
@@ -479,15 +479,15 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         val binding = binding
         // The alert is hidden first, and then each check below may show it again. When both limits
         // trip, the max message is written last and wins.
-        binding.layoutCouponAmountAlert.visibility = View.GONE
+        binding.firstLayout.visibility = View.GONE
         if (viewModel.isHorseMode()) {
             val systemCalculationModel = viewModel.getSystemCalculationModel(selectedAmount)
             cost = systemCalculationModel.costMax
             ticketCostMin = systemCalculationModel.costMin
             val maxTxt = NumberFormatter.formatDecimal(systemCalculationModel.costMax).addTurkishLira()
             val minTxt = NumberFormatter.formatDecimal(systemCalculationModel.costMin).addTurkishLira()
-            binding.costText.setText("$minTxt - $maxTxt")
-            binding.betCountText.setText("${systemCalculationModel.betCountMin} - ${systemCalculationModel.betCountMax}")
+            binding.thirdText.setText("$minTxt - $maxTxt")
+            binding.secondText.setText("${systemCalculationModel.betCountMin} - ${systemCalculationModel.betCountMax}")
             binding.cancelButton.isSelected = viewModel.calculateCost(
                 true,
                 systemCalculationModel.costMax,
@@ -495,10 +495,10 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                 selectedAmount.toDouble()
             )
         } else {
-            val calculution = viewModel.calculateTicket(selectedAmount, binding.combineToggle.isSelected)
-            binding.costText.setText(NumberFormatter.formatDecimal(calculution.ticketCost).addTurkishLira())
+            val calculution = viewModel.calculateTicket(selectedAmount, binding.secondImageView.isSelected)
+            binding.thirdText.setText(NumberFormatter.formatDecimal(calculution.ticketCost).addTurkishLira())
             betCount = calculution.betCount
-            binding.betCountText.setText(betCount.toString())
+            binding.secondText.setText(betCount.toString())
             binding.cancelButton.isSelected = viewModel.calculateCost(false, calculution.ticketCost)
             cost = calculution.ticketCost
             showMinAmountAlert(cost)
@@ -510,10 +510,10 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         // selection or the toggle. The filter is reinstalled so that it compares against the new
         // maximum.
         if (!viewModel.isHorseMode()) {
-            baseCost = viewModel.calculateTicket(1, binding.combineToggle.isSelected).ticketCost
+            baseCost = viewModel.calculateTicket(1, binding.secondImageView.isSelected).ticketCost
             maxBetAmount = viewModel.calculateMaxQuantity(baseCost)
             // Assigning filters replaces any filters already on the field with this one.
-            binding.editTextMisliPoint.filters = arrayOf(amountFilter)
+            binding.editText.filters = arrayOf(amountFilter)
         }
     }
 
@@ -522,8 +522,8 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         val amountText = maxAmount.toInt()
         val binding = binding
         if (isOverMax) {
-            binding.alertText.setText(getString(R.string.lbl_tjk_max_coupon_amount, amountText.toString()))
-            binding.layoutCouponAmountAlert.visibility = View.VISIBLE
+            binding.fourthText.setText(getString(R.string.lbl_tjk_max_coupon_amount, amountText.toString()))
+            binding.firstLayout.visibility = View.VISIBLE
         }
     }
 
@@ -532,8 +532,8 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         val amountText = minAmount.toInt()
         val binding = binding
         if (isUnderMin) {
-            binding.alertText.setText(getString(R.string.lbl_tjk_min_coupon_amount, amountText.toString()))
-            binding.layoutCouponAmountAlert.visibility = View.VISIBLE
+            binding.fourthText.setText(getString(R.string.lbl_tjk_min_coupon_amount, amountText.toString()))
+            binding.firstLayout.visibility = View.VISIBLE
         }
     }
 
@@ -549,21 +549,21 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
             title = title,
             values = priceRange,
             selectedValue = misliPoint,
-            onSelectionListener = SelectionCallback { selectedValue ->
+            listener = SelectionCallback { selectedValue ->
                 misliPoint = selectedValue
                 // Choosing the last, highest value marks the system selection, the same way the
                 // filter's cap does.
-                viewModel.tjkManager.setSystemSelected(selectedValue == priceRange.lastOrNull())
+                viewModel.getTjkManager().systemSelected = selectedValue == priceRange.lastOrNull()
                 // setText fires the watcher, which updates the column index and the amount
                 // display.
-                binding.editTextMisliPoint.setText(selectedValue.toString())
-                binding.editTextMisliPoint.setSelection(binding.editTextMisliPoint.text?.length.orZero())
+                binding.editText.setText(selectedValue.toString())
+                binding.editText.setSelection(binding.editText.text?.length.orZero())
             }
         )
     }
 
     private fun getSelectedCouponType(): String {
-        return if (binding.combineToggle.isSelected) {
+        return if (binding.secondImageView.isSelected) {
             BettingDisplayHelper.getCompleteTypeName(gameTypeId)
         } else {
             gameTypeName

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.TjkTicketConfirmBinding;
 import base.BaseInjectActivity;
 
-import confirm.TjkTicketConfirmActivity_GeneratedInjector;
+import app.hilt.tjk.TjkTicketConfirmInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -16,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class TjkTicketConfirmActivityBase extends BaseInjectActivity {
+public abstract class TjkTicketConfirmActivityBase<VM extends ViewModel> extends BaseInjectActivity<VM, TjkTicketConfirmBinding> {
 
     public boolean injected = false;
 
@@ -32,7 +35,7 @@ public abstract class TjkTicketConfirmActivityBase extends BaseInjectActivity {
         // The flag makes injection run at most once, even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((TjkTicketConfirmActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((TjkTicketConfirmInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectTicketConfirm(((TjkTicketConfirmActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

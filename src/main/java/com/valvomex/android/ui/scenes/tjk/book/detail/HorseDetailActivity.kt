@@ -3,14 +3,14 @@ package com.valvomex.android.ui.scenes.tjk.book.detail
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import app.databinding.HorseDetailBinding
+import app.databinding.HorseDetailBinding2 as HorseDetailBinding
 import app.format.ImageViewUtils
 import app.format.handleResult
 import app.format.orDefault
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Horse
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
-import pager.CouponPagerAdapter
+import app.ui.widgets.CouponPagerAdapter
 import race.RaceDetailFragment
 import race.RaceTabItem
 import race.RaceViewModel
@@ -40,7 +40,7 @@ class HorseDetailActivity : HorseDetailActivityBase<RaceViewModel, HorseDetailBi
 
 	private fun observeHorseData() {
 		viewModel.result.observe(this) { resource ->
-			handleResult(resource) { horse: Horse? ->
+			resource?.handleResult { horse: Horse? ->
 				bindHorseHeader(horse)
 				setupPager(horse)
 			}

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
+
 import base.BaseInjectActivity;
 
 import race.HorseDetailActivity_GeneratedInjector;
@@ -16,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class HorseDetailActivityBase extends BaseInjectActivity {
+public abstract class HorseDetailActivityBase<VM extends ViewModel, B extends ViewBinding> extends BaseInjectActivity<VM, B> {
 
     public boolean injected = false;
 

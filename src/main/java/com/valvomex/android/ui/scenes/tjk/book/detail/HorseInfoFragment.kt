@@ -56,7 +56,7 @@ class HorseInfoFragment : Fragment() {
 		binding.textViewHandicapPoint.text = horse?.handicap.orDefault("-")
 		// toString on a null start gives "null", not null, so this line never falls back to "-".
 		binding.textViewStart.text = horse?.start.toString().orDefault("-")
-		binding.textViewKgs.text = horse?.kgs.orDefault("-")
+		binding.textViewDaysDontRun.text = horse?.kgs.orDefault("-")
 		binding.textViewLast20.text = horse?.lastTwenty.orDefault("-")
 
 		// Only the first AGF entry is shown; an empty list counts as missing, so favourite, bar
