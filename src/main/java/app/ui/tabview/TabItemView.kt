@@ -9,17 +9,17 @@ import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
 import app.databinding.BorderedTabItemBinding
-import format.normalizeText
-import format.setBackgroundColorRes
-import format.setTextColorRes
-import v2.h_2
+import app.format.normalizeText
+import app.format.setBackgroundColorRes
+import app.format.setTextColorRes
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * A tab item whose view is inflated lazily from whichever activity is current when the binding is
  * first read.
  */
 class TabItemView(
-    override var tag: Any,
+    private var tag: Any,
     private var text: String? = null
 ) : TabItem {
     private val primaryColor by lazy {
@@ -38,6 +38,8 @@ class TabItemView(
         }
     }
 
+    override fun getTag(): Any = tag
+
     override fun getText(): String? =
         text.normalizeText()
 
@@ -45,8 +47,8 @@ class TabItemView(
      * The selected flag is ignored, so selected and unselected tabs both get the bold font.
      */
     fun loadFont(context: Context?, selected: Boolean): Typeface? {
-        return h_2.g(
-            context,
+        return ResourcesCompat.getFont(
+            context ?: return null,
             R.font.font_bold
         )
     }

@@ -12,9 +12,9 @@ import com.valvomex.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 
 abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragment() {
@@ -23,7 +23,7 @@ abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragmen
     private lateinit var behavior: BottomSheetBehavior<*>
     private var isSliderHolderClicked = false
 
-    abstract fun getSliderHolder(): FrameLayout
+    abstract val sliderHolder: FrameLayout
 
     abstract fun inflateBinding(
         inflater: LayoutInflater,
@@ -127,7 +127,7 @@ abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getSliderHolder().setOnTouchListener(sliderCallback)
+        sliderHolder.setOnTouchListener(sliderCallback)
         dialog?.window?.let { window ->
             WindowCompat.setDecorFitsSystemWindows(window, false)
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _: View, insets: WindowInsetsCompat ->
