@@ -22,7 +22,7 @@ abstract class BaseBindingActivity<B : ViewBinding>(private val bindingFactory: 
 
     private val component by lazy { (application as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = component.viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = component.viewModelFactory
 
     open fun setupViews() {}
 

@@ -64,17 +64,17 @@ class HorseAdapter(
 
         // The disclaimer belongs only under the last row; it is reset on every bind because
         // holders are recycled.
-        holder.itemBinding.textViewDisclaimer.visibility = if (position == list.lastIndex) View.VISIBLE else View.GONE
+        holder.itemBinding.disclaimerText.visibility = if (position == list.lastIndex) View.VISIBLE else View.GONE
 
         val context = holder.itemBinding.root.context
-        holder.itemBinding.imageViewJokeyImg.loadUrlImageWithError(item.uniformUrl, R.drawable.default_jokey)
+        holder.itemBinding.jokeyImage.loadUrlImageWithError(item.uniformUrl, R.drawable.default_jokey)
         holder.itemBinding.pickText.text = if (item.pick.getDoubleOrDefault() > 0.0) "${item.pick}" else "-"
 
         // "(K) " marks a horse that is not running; running horses get no prefix.
-        holder.itemBinding.textViewName.text = ((if (item.isRunning.getBooleanOrDefault()) "" else "(K) ") + "${item.no} ${item.name}")
+        holder.itemBinding.nameText.text = ((if (item.isRunning.getBooleanOrDefault()) "" else "(K) ") + "${item.no} ${item.name}")
         holder.itemBinding.jokeyNameText.text = item.jokey
-        holder.itemBinding.root.context.bindWeightAndAge(item, holder.itemBinding.textViewHorseKg, holder.itemBinding.textViewHorseAge)
-        holder.itemBinding.root.context.bindStartInfo(item, holder.itemBinding.textViewStInfo, holder.itemBinding.textViewLast6)
+        holder.itemBinding.root.context.bindWeightAndAge(item, holder.itemBinding.horseKgText, holder.itemBinding.horseAgeText)
+        holder.itemBinding.root.context.bindStartInfo(item, holder.itemBinding.stInfoText, holder.itemBinding.last6Text)
         // A horse that is not running is never shown as selected, whatever its isSelected flag
         // says.
         holder.itemBinding.parentLayout.isSelected = if (item.isRunning.getBooleanOrDefault()) item.isSelected else false
@@ -92,9 +92,9 @@ class HorseAdapter(
             holder.itemBinding.eidText.visibility = View.GONE
         }
 
-        BettingDisplayHelper.setStableMateIcon(item.stableMate, holder.itemBinding.textViewName, true)
+        BettingDisplayHelper.setStableMateIcon(item.stableMate, holder.itemBinding.nameText, true)
         bindAgf(item.agf, holder.itemBinding)
-        holder.itemBinding.textViewAp.visibility = if (item.apprentice.getBooleanOrDefault()) View.VISIBLE else View.GONE
+        holder.itemBinding.apText.visibility = if (item.apprentice.getBooleanOrDefault()) View.VISIBLE else View.GONE
 
 
         // Non-running rows get a half-white overlay to dim them; running rows need an explicit

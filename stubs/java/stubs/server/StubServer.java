@@ -71,6 +71,7 @@ public class StubServer {
         this.seed = seed;
         reset();
         StartRoutes.register(this);
+        RaceRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

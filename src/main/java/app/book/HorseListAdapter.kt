@@ -200,14 +200,14 @@ class HorseListAdapter(
         binding.textViewDisclaimer.isVisible = position == horses.lastIndex
         val context = binding.root.context
         ImageViewUtils.loadUrlImageWithError(
-            binding.imageViewJokeyImg,
+            binding.jokeyImage,
             item.uniformUrl,
             R.drawable.default_jokey
         )
-        binding.pickText.text = if (item.pick.orDefault() > 0) "${item.pick}" else "-"
+        binding.textViewPick.text = if (item.pick.orDefault() > 0) "${item.pick}" else "-"
         // "(K) " is put in front of horses that are not running.
         binding.textViewName.text = "${if (item.isRunning.orDefault()) "" else "(K) "}${item.no} ${item.name}"
-        binding.jokeyNameText.text = item.jokey
+        binding.textViewJokeyName.text = item.jokey
         bindWeightAndAge(binding.root.context, item, binding.textViewHorseKg, binding.textViewHorseAge)
         bindStartInfo(binding.root.context, item, binding.textViewStInfo, binding.textViewLast6)
         binding.parentLayout.isSelected =
@@ -220,22 +220,22 @@ class HorseListAdapter(
             onInfoClick(this, item, view)
         }
         if (showExtraInfo) {
-            binding.horseParentNamesText.visibility = View.VISIBLE
+            binding.textViewHorseParentNames.visibility = View.VISIBLE
             // Hidden only when there is no best race and lastTwenty is exactly "0".
-            binding.eidText.isVisible = !(item.bestRace == null && item.lastTwenty == "0")
-            binding.eidText.text = context.getString(
+            binding.textViewEid.isVisible = !(item.bestRace == null && item.lastTwenty == "0")
+            binding.textViewEid.text = context.getString(
                 R.string.lbl_tjk_eid,
                 item.bestRace.orDefault("-"),
                 item.lastTwenty.orDefault("-")
             ).fromHtmlString()
-            binding.horseParentNamesText.text = context.getString(
+            binding.textViewHorseParentNames.text = context.getString(
                 R.string.lbl_tjk_parent_names,
                 item.father,
                 item.mother
             ).fromHtmlString()
         } else {
-            binding.horseParentNamesText.visibility = View.GONE
-            binding.eidText.isVisible = false
+            binding.textViewHorseParentNames.visibility = View.GONE
+            binding.textViewEid.isVisible = false
         }
         BettingDisplayHelper.setStableMateIcon(item.stableMate, binding.textViewName, true)
         bindAgfInfo(item.agf, binding)
@@ -257,41 +257,41 @@ class HorseListAdapter(
         if (agfList.isNullOrEmpty().not()) {
             val primaryColor = ContextColors.getColor(binding.root.context, R.color.primary_valvomex)
             val blackColor = ContextColors.getColor(binding.root.context, R.color.color_last_six_black)
-            binding.agfText.text = binding.root.context.getString(
+            binding.textViewAgf.text = binding.root.context.getString(
                 R.string.lbl_tjk_agf,
                 agfList?.get(0)?.orderNo.orDash(),
                 agfList?.get(0)?.percentage.orDefault().toString()
             ).fromHtmlString()
-            binding.agfProgressBar.progress = agfList?.get(0)?.percentage.orDefault().toInt()
+            binding.progressBarAgf.progress = agfList?.get(0)?.percentage.orDefault().toInt()
             // An order number of "1" gets the green bar and primary text color.
             if (agfList?.get(0)?.orderNo == "1") {
-                binding.agfProgressBar.progressDrawable =
+                binding.progressBarAgf.progressDrawable =
                     ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk_green)
-                binding.agfText.setTextColor(primaryColor)
+                binding.textViewAgf.setTextColor(primaryColor)
             } else {
-                binding.agfProgressBar.progressDrawable =
+                binding.progressBarAgf.progressDrawable =
                     ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
-                binding.agfText.setTextColor(blackColor)
+                binding.textViewAgf.setTextColor(blackColor)
             }
             if ((agfList?.size ?: 0) > 1) {
                 binding.progressLayout2.visibility = View.VISIBLE
-                binding.agfText2.text = binding.root.context.getString(
+                binding.textViewAgf2.text = binding.root.context.getString(
                     R.string.lbl_tjk_agf,
                     agfList?.get(1)?.orderNo.orDash(),
                     agfList?.get(1)?.percentage.orDefault().toString()
                 ).fromHtmlString()
-                binding.agfProgressBar2.progress = agfList?.get(1)?.percentage.orDefault().toInt()
+                binding.progressBarAgf2.progress = agfList?.get(1)?.percentage.orDefault().toInt()
                 if (agfList?.get(1)?.orderNo == "1") {
-                    binding.agfProgressBar2.progressDrawable =
+                    binding.progressBarAgf2.progressDrawable =
                         ContextColors.getDrawable(
                             binding.root.context,
                             R.drawable.bg_progress_tjk_green
                         )
-                    binding.agfText2.setTextColor(primaryColor)
+                    binding.textViewAgf2.setTextColor(primaryColor)
                 } else {
-                    binding.agfProgressBar2.progressDrawable =
+                    binding.progressBarAgf2.progressDrawable =
                         ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
-                    binding.agfText2.setTextColor(blackColor)
+                    binding.textViewAgf2.setTextColor(blackColor)
                 }
             } else {
                 binding.progressLayout2.visibility = View.GONE
@@ -301,7 +301,7 @@ class HorseListAdapter(
         } else {
             // The first bar is not reset here, so its progress and drawable stay as set before.
             binding.progressLayout2.visibility = View.GONE
-            binding.agfText.text = binding.root.context.getString(
+            binding.textViewAgf.text = binding.root.context.getString(
                 R.string.lbl_tjk_agf_empty
             ).fromHtmlString()
         }

@@ -92,7 +92,7 @@ class TjkBettingViewModel(
             val sameBet = tjkManager.bet?.betTypeId == holder.second
 
             if (sameRace && sameBet && keys.contains(holder.third)) {
-                return holder.third
+                return holder.third.orEmpty()
             }
 
             tjkManager.ticket = null

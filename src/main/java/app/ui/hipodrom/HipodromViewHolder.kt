@@ -14,7 +14,7 @@ class HipodromViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(hipodrom: Hipodrom) {
-        binding.textSubtitle.apply {
+        binding.textTitle.apply {
 
             text = hipodrom.name
 

@@ -23,7 +23,7 @@ abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragmen
     private lateinit var behavior: BottomSheetBehavior<*>
     private var isSliderHolderClicked = false
 
-    abstract val sliderHolder: FrameLayout
+    abstract fun getSliderHolder(): FrameLayout
 
     abstract fun inflateBinding(
         inflater: LayoutInflater,
@@ -127,7 +127,7 @@ abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sliderHolder.setOnTouchListener(sliderCallback)
+        getSliderHolder().setOnTouchListener(sliderCallback)
         dialog?.window?.let { window ->
             WindowCompat.setDecorFitsSystemWindows(window, false)
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _: View, insets: WindowInsetsCompat ->

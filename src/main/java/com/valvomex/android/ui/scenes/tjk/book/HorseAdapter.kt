@@ -67,9 +67,9 @@ class HorseAdapter(
         // the list.
         currentHorse.horsePosition = position
         viewHolder.binding.apply {
-            imageViewJokeyImg.loadUrlImageWithError(currentHorse.uniformUrl, R.drawable.default_jokey)
-            textViewName.text = "${currentHorse.no.toString()} ${currentHorse.name}"
-            bindHorseDetails(root.context, currentHorse, textViewHorseKgAndAge)
+            jokeyImage.loadUrlImageWithError(currentHorse.uniformUrl, R.drawable.default_jokey)
+            nameText.text = "${currentHorse.no.toString()} ${currentHorse.name}"
+            bindHorseDetails(root.context, currentHorse, horseKgAndAgeText)
             // The row number is 1-based, so position 0 shows "1".
             numberText.text = (position + 1).toString()
             // Returning false leaves the touch unconsumed. ACTION_DOWN on the handle is the only
@@ -91,7 +91,7 @@ class HorseAdapter(
                 onRemoveClick.invoke(horses.isEmpty())
             }
             pickText.text = currentHorse.pick?.let { it.toString() } ?: "-"
-            BettingDisplayHelper.setStableMateIcon(currentHorse.stableMate, textViewName, false)
+            BettingDisplayHelper.setStableMateIcon(currentHorse.stableMate, nameText, false)
         }
     }
 
