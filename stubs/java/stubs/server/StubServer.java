@@ -71,6 +71,10 @@ public class StubServer {
         this.seed = seed;
         reset();
         StartRoutes.register(this);
+        AuthRoutes.register(this);
+        ProfileRoutes.register(this);
+        CouponRoutes.register(this);
+        FobRoutes.register(this);
         RaceRoutes.register(this);
     }
 

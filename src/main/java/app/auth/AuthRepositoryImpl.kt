@@ -17,6 +17,7 @@ import com.valvomex.android.model.response.UserSavedCredentials
 import com.google.gson.Gson
 import mapper.RegisterRequestMapper
 
+
 class AuthRepositoryImpl(
 
     private val service: AuthApi,

@@ -1,5 +1,55 @@
 package app.theme2
 
+import about.AboutUsComponent
+import account.AccountComponent
+import account.ChangePasswordViewModel
+import activation.ActivationViewModel
+import activation.RegisterActivity_GeneratedInjector
+import activation.RegisterViewModel
+import activities.ViewBindingActivity
+import activities.ViewBindingActivityInjector
+import app.content.ContentViewModel
+import app.contract.ContractViewModel
+import app.help.HelpViewModel
+import app.hilt.fragment.PhoneVerificationDialog
+import app.login.LoginViewModel
+import app.notification.NotificationPrefInjector
+import app.security.EncryptedPrefsViewModel
+import app.settings.SettingsViewModel
+import app.ui.resetpassword.ResetPasswordViewModel
+import app.ui.resetpassword2.ForgotPasswordViewModel
+import com.valvomex.android.ui.scenes.login.changepassword.ChangePasswordActivity
+import com.valvomex.android.ui.scenes.login.forgotpassword.ForgotPasswordActivity
+import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.login.resetpassword.ResetPasswordActivity
+import com.valvomex.android.ui.scenes.profile.ProfileMainActivity
+import com.valvomex.android.ui.scenes.profile.aboutus.AboutUsActivity
+import com.valvomex.android.ui.scenes.profile.bitalihpoint.PromoCodeViewModel
+import com.valvomex.android.ui.scenes.profile.contact.ContactActivity
+import com.valvomex.android.ui.scenes.profile.help.HelpWebViewActivity
+import com.valvomex.android.ui.scenes.profile.messages.MessagesActivity
+import com.valvomex.android.ui.scenes.profile.responsiblebetting.ResponsibleBettingActivity
+import com.valvomex.android.ui.scenes.profile.settings.notification.NotificationPrefActivity
+import com.valvomex.android.ui.scenes.profile.settings.permission.CommunicationPrefsActivity
+import com.valvomex.android.ui.scenes.profile.settings.userinfo.UserInformationActivity
+import com.valvomex.android.ui.scenes.register.RegisterActivity
+import com.valvomex.android.ui.scenes.register.contract.ContractActivity
+import contact.ui.ContactCallback
+import contact.ui.ContactViewModel
+import content.ContentComponent
+import app.contract.ContractComponent
+import help.HelpWebViewComponent
+import login.ReCaptchaComponent
+import pa.PhoneAuthViewModel
+import passwordreset.ResetPasswordComponent
+import phone.actions.PhoneActionsViewModel
+import prefs.CommunicationPrefsActivity_GeneratedInjector
+import profile.ProfileComponent
+import profile.UserInformationActivity_GeneratedInjector
+import profile2.ProfileViewModel
+import profile3.ProfileItemsAdapter
+import recovery.ForgotPasswordComponent
+import responsible.ResponsibleBettingComponent
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -8,6 +58,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.*
+import app.di.ServiceComponent
+import app.api.FobApiService
+import app.coupon.tjk.ActivityInjector
+import app.coupon.tjk.SavedCouponListFragment
+import app.coupon.tjk.SavedCouponViewModel
+import app.coupon.tjk.TjkCouponListFragment
+import app.coupon.tjk.TjkCouponViewModel
+import app.coupon2.TjkSharedCouponComponent
+import app.tickets.TicketAdapter
+import app.tjk.viewmodel.CouponDetailComponent
+import app.tjk.viewmodel.TjkBetViewModel
+import app.tjk.viewmodel.TjkCouponDetailComponent
+import app.tjk.viewmodel.TjkSavedCouponDetailComponent
+import app.userstate.CouponsComponent
+import app.userstate.UserViewModel
+import betting.TicketConfirmComponent
+import fixedoddsbet.FixedOddsBetComponent
 import app.home.HomeViewModel
 import app.profile.SessionViewModel
 import app.update.UpdateViewModel
@@ -35,6 +102,15 @@ import update.UpdateInjector
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.ui.scenes.updateapp.UpdateAppActivity
+import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkSavedCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.sharedcoupon.TjkSharedCouponActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetViewModel
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
+import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmViewModel
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -85,6 +161,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** One bet slip for the whole app: the screens hand the slip they build to the next one. */
     val betSlip by lazy { BetSlipAccessor.getBetSlip(serviceModule) }
     val fobManager by lazy { FobManagerAccessor.getFobManager(serviceModule) }
+    val fobApi: FobApiService by lazy { retrofit.create(FobApiService::class.java) }
 
     /** How each ViewModel is built, keyed by its class. */
     private val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(
@@ -93,6 +170,34 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             HomeViewModel(contentRepository, tjkDataSource, preferences, betSlip, virtualGamesCatalog, notificationRepository, brivaToGameRepository)
         },
         UpdateViewModel::class.java to { UpdateViewModel() },
+        LoginViewModel::class.java to { LoginViewModel(userRepository, notificationRepository, preferences, deviceId, gson) },
+        RegisterViewModel::class.java to { RegisterViewModel(userRepository, notificationRepository, preferences, deviceId) },
+        ContractViewModel::class.java to { ContractViewModel(contractRepository, couponRepository) },
+        ForgotPasswordViewModel::class.java to { ForgotPasswordViewModel(userRepository) },
+        ResetPasswordViewModel::class.java to { ResetPasswordViewModel(userRepository) },
+        ChangePasswordViewModel::class.java to { ChangePasswordViewModel(userRepository) },
+        ProfileViewModel::class.java to { ProfileViewModel(userRepository, preferences, gson) },
+        ActivationViewModel::class.java to { ActivationViewModel(userRepository) },
+        SettingsViewModel::class.java to { SettingsViewModel(userRepository, notificationRepository) },
+        EncryptedPrefsViewModel::class.java to { EncryptedPrefsViewModel(preferences) },
+        ContactViewModel::class.java to { ContactViewModel() },
+        ContentViewModel::class.java to { ContentViewModel(contentRepository, preferences) },
+        HelpViewModel::class.java to { HelpViewModel() },
+        PromoCodeViewModel::class.java to { PromoCodeViewModel(contentRepository) },
+        PhoneAuthViewModel::class.java to { PhoneAuthViewModel(userRepository) },
+        PhoneActionsViewModel::class.java to { PhoneActionsViewModel(userRepository) },
+        UserViewModel::class.java to { UserViewModel(tjkDataSource, preferences) },
+        TjkCouponViewModel::class.java to { TjkCouponViewModel(couponRepository) },
+        SavedCouponViewModel::class.java to { SavedCouponViewModel(couponRepository) },
+        app.tjk.viewmodel.CouponViewModel::class.java to {
+            app.tjk.viewmodel.CouponViewModel(couponRepository, tjkDataSource, preferences, fobManager, betSlip)
+        },
+        TjkBetViewModel::class.java to { TjkBetViewModel(tjkDataSource, preferences, betSlip) },
+        app.coupon2.CouponViewModel::class.java to { app.coupon2.CouponViewModel(couponRepository, tjkDataSource, betSlip) },
+        FixedOddsBetViewModel::class.java to { FixedOddsBetViewModel(tjkDataSource, fobApi, fobManager, preferences) },
+        FixedOddsBetTicketConfirmViewModel::class.java to {
+            FixedOddsBetTicketConfirmViewModel(tjkDataSource, fobApi, fobManager, preferences)
+        },
         app.book.TjkBettingViewModel::class.java to { app.book.TjkBettingViewModel(tjkDataSource, userRepository, preferences, betSlip) },
         app.book.SelectedHorseViewModel::class.java to { app.book.SelectedHorseViewModel(betSlip) },
         racing.viewmodel.RunViewModel::class.java to { racing.viewmodel.RunViewModel(betSlip) },
@@ -150,10 +255,30 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun build() = ViewModelC()
     }
 
+    /** The fragment component: implements the injectors the fragments' Hilt-style bases cast to. */
+    /** The fragment component: implements each fragment's injector (the coupon fragments have no injected fields). */
+    inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        app.hilt.fragment.FragmentInjector, app.coupon.tjk.FragmentInjector, ActivityInjector, CouponDetailComponent,
+        app.book.BookFragmentComponent {
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
+        override fun injectFragment(fragment: PhoneVerificationDialog) {}
+        override fun injectTjkCouponListFragment(tjkCouponListFragment: TjkCouponListFragment) = Unit
+        override fun injectSavedCouponListFragment(savedCouponListFragment: SavedCouponListFragment) = Unit
+        override fun injectPopupDialogHelper(input: TjkCouponDetailFragment) = Unit
+        override fun injectBookFragment(tjkBookFragment: com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment) = Unit
+    }
+
     /** The activity component: one per screen, implementing each screen's injector. */
     inner class ActivityC(val activity: Activity) : dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        AccountComponent, ForgotPasswordComponent, ReCaptchaComponent, ResetPasswordComponent, RegisterActivity_GeneratedInjector,
+        ContractComponent, ProfileComponent, AboutUsComponent, ContactCallback, HelpWebViewComponent, ContentComponent,
+        ResponsibleBettingComponent, NotificationPrefInjector, CommunicationPrefsActivity_GeneratedInjector,
+        UserInformationActivity_GeneratedInjector, ViewBindingActivityInjector,
         SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector,
+        CouponsComponent, TjkCouponDetailComponent, TjkSavedCouponDetailComponent, TjkSharedCouponComponent,
+        FixedOddsBetComponent, TicketConfirmComponent,
         app.book.BookActivityInjector, racing.AddHorseActivity_GeneratedInjector, race.HorseDetailActivity_GeneratedInjector,
         app.hilt.tjk.TjkTicketConfirmInjector {
 
@@ -176,17 +301,44 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
         override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
+        override fun injectChangePasswordActivity(activity: ChangePasswordActivity) = injectBase(activity)
+        override fun injectForgotPasswordActivity(activity: ForgotPasswordActivity) = injectBase(activity)
+        override fun injectReCaptchaActivity(activity: ReCaptchaActivity) = injectBase(activity)
+        override fun injectResetPasswordActivity(activity: ResetPasswordActivity) = injectBase(activity)
+        override fun injectRegister(activity: RegisterActivity) = injectBase(activity)
+        override fun injectContract(activity: ContractActivity) = injectBase(activity)
+        override fun injectProfileMainActivity(activity: ProfileMainActivity) {
+            injectBase(activity)
+            activity.myProfileAdapter = ProfileItemsAdapter()
+        }
+        override fun injectAboutUsActivity(activity: AboutUsActivity) = injectBase(activity)
+        override fun onContactOpened(contactActivity: ContactActivity) = injectBase(contactActivity)
+        override fun injectHelpWebViewActivity(activity: HelpWebViewActivity) = injectBase(activity)
+        override fun injectMessagesActivity(activity: MessagesActivity) = injectBase(activity)
+        override fun injectResponsibleBettingActivity(activity: ResponsibleBettingActivity) = injectBase(activity)
+        override fun injectNotificationPrefActivity(notificationPrefActivity: NotificationPrefActivity) = injectBase(notificationPrefActivity)
+        override fun injectCommunicationPrefs(activity: CommunicationPrefsActivity) = injectBase(activity)
+        override fun injectUserInformation(activity: UserInformationActivity) = injectBase(activity)
+        override fun injectViewBindingActivity(activity: ViewBindingActivity<*, *>) = injectBase(activity)
+        override fun bindActivity(activity: MyCouponsActivity) = injectBase(activity)
+        override fun injectCouponDetailActivity(activity: TjkCouponDetailActivity) = injectBase(activity)
+        override fun injectSavedCouponDetailActivity(activity: TjkSavedCouponDetailActivity) = injectBase(activity)
+        override fun bindActivity(activity: TjkSharedCouponActivity) = injectBase(activity)
+        override fun bindActivity(activity: FixedOddsBetActivity) {
+            injectBase(activity)
+            activity.fobHorseAdapter = bulletin2.HorseListAdapter()
+            activity.selectedHorseAdapter = TicketAdapter()
+        }
+        override fun injectFixedOddsBetTicketConfirmActivity(activity: FixedOddsBetTicketConfirmActivity) {
+            injectBase(activity)
+            activity.ticketConfirmHorseAdapter = app.horse.HorseListAdapter()
+        }
+
         override fun injectBookActivity(tjkBookActivity: com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity) = injectBase(tjkBookActivity)
         override fun injectAddHorse(activity: com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity) = injectBase(activity)
         override fun injectHorseDetail(activity: com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity) = injectBase(activity)
         override fun injectTicketConfirm(activity: com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity) = injectBase(activity)
 
-        /** The fragment component: one per fragment, implementing each fragment's injector. */
-        inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            app.book.BookFragmentComponent {
-            override fun getHiltInternalFactoryFactory() = this@ActivityC.getHiltInternalFactoryFactory()
-            override fun injectBookFragment(tjkBookFragment: com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment) {}
-        }
     }
 
     class Builder {

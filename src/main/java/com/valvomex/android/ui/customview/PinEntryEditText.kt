@@ -1,20 +1,14 @@
 package com.valvomex.android.ui.customview
 
 import android.content.Context
-import android.text.InputType
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-/**
- * Field for the code sent by SMS: digits only, the length limit comes from the layout's maxLength.
- */
-class PinEntryEditText @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+/** The SMS code field of the phone verification dialog; its background marks the normal or error state. */
+class PinEntryEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
-    init {
-        inputType = InputType.TYPE_CLASS_NUMBER
+    fun setPinBackground(drawable: Drawable?) {
+        background = drawable
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsHelper
 import app.bettype.DrawerMenuItem
 import app.bettype.ViewType
-import app.databinding.ActivityProfileMainBinding
+import app.databinding.ActivityProfileMainBinding2 as ActivityProfileMainBinding
 import app.ui.AppUtils
 import app.ui.DialogHelper
 import com.valvomex.android.MyApplication
@@ -42,8 +42,8 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
     }
 
     private fun bindViewModel() {
-        viewBinding.viewModel = viewModel
-        viewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,8 +126,8 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
         val layoutManager = GridLayoutManager(this, 2).apply {
             spanSizeLookup = createSpanSizeLookup()
         }
-        viewBinding.recyclerView.layoutManager = layoutManager
-        viewBinding.recyclerView.adapter = myProfileAdapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = myProfileAdapter
         myProfileAdapter.setItems(viewModel.buildProfileItems())
     }
 
@@ -202,7 +202,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
 
         // Logout is tracked under "homescreen_actions", not through trackMenuClick, so it is
         // recorded under a different event name than the other menu entries.
-        AnalyticsHelper.tracker.trackEvent(
+        AnalyticsHelper.tracker.logEvent(
             "homescreen_actions",
             "feature_name" to "Menü",
             "click_text" to "Hesabım",
@@ -257,7 +257,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
      * click text tells entries apart.
      */
     private fun trackMenuClick(clickText: String) {
-        AnalyticsHelper.tracker.trackEvent(
+        AnalyticsHelper.tracker.logEvent(
             "menu_actions",
             "feature_name" to "Hesabım",
             "click_text" to clickText,

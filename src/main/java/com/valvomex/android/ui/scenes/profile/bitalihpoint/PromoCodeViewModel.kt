@@ -23,7 +23,7 @@ class PromoCodeViewModel(
             // Loading(true) is set before collecting, and the collector sets Loading(false) first
             // on every emitted resource.
             state.value = PromoCodeState.Loading(true)
-            contentRepository.postPromoCode(PromoCodeRequestModel(promoCode))
+            contentRepository.submitPromoCode(PromoCodeRequestModel(promoCode))
                 .collect(PromoCodeCollector(this@PromoCodeViewModel))
         }
     }
