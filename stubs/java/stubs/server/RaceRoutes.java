@@ -2,10 +2,10 @@
 // races of a date, a race with its runs and horses, its bet types, a horse), placing a pari-mutuel wager
 // and saving a coupon. Races are kept under the state key "races" in the JSON form of the app's
 // TjkRaceById, each with its bet types (TjkQuateTo) under "bets" and its day as an offset from today under
-// "day"; the served date "dt" is worked out from the day and the first run's time. A wager checks the
-// runners and the cost, takes the cost from the member's balance and records the coupon under "coupons";
-// a saved coupon goes under "savedCoupons" (the app's TjkCouponDetailResponse / TjkSavedCouponResponse,
-// with the owner's profile id as "userId").
+// "day" (a past race may give its date "dt" instead); the served date "dt" is worked out from the day and
+// the first run's time. A wager checks the runners and the cost, takes the cost from the member's balance
+// and records the coupon under "coupons"; a saved coupon goes under "savedCoupons" (the app's
+// TjkCouponDetailResponse / TjkSavedCouponResponse, with the owner's profile id as "userId").
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -81,12 +81,16 @@ final class RaceRoutes {
     /** A copy of the race with its date "dt" in place of the day offset. */
     private static JsonObject served(JsonObject race) {
         JsonObject copy = race.deepCopy();
-        copy.remove("day");
-        copy.addProperty("dt", at(race, race.getAsJsonArray("run").get(0).getAsJsonObject()));
+        if (copy.remove("day") != null) {
+            copy.addProperty("dt", at(race, race.getAsJsonArray("run").get(0).getAsJsonObject()));
+        }
         return copy;
     }
 
     private static LocalDate day(JsonObject race) {
+        if (race.has("dt")) {
+            return Instant.ofEpochMilli(race.get("dt").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+        }
         return LocalDate.now().plusDays(race.get("day").getAsLong());
     }
 
