@@ -103,6 +103,14 @@ import runs.RunAgfsActivity_GeneratedInjector
 import ui.comments.CommentViewModel
 import viewmodel.TJKMissingActivity_GeneratedInjector
 import viewmodel.TjkViewModel
+import app.campaigns.CampaignViewModel
+import app.campaigns.CampaignsCallback
+import app.gamelist2.GameListAdapter
+import games2.GamesAdapter
+import microsite.MicroSiteInjector
+import pelnoria.PelnoRiaAdapter
+import preferences.PreferenceViewModel
+import webview.WebViewInjector
 import base.BaseInjectActivity
 import com.valvomex.android.R
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -136,6 +144,9 @@ import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetViewModel
 import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmViewModel
+import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
+import com.valvomex.android.ui.scenes.microsite.MicroSiteActivity
+import com.valvomex.android.ui.scenes.webview.WebViewActivity
 
 /**
  * The app's dependency graph, written by hand in the shape Dagger generates: application-wide
@@ -231,6 +242,8 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         TjkViewModel::class.java to { TjkViewModel(tjkDataSource) },
         races.RaceViewModel::class.java to { races.RaceViewModel(tjkDataSource, preferences) },
         app.coupon3.CouponViewModel::class.java to { app.coupon3.CouponViewModel(userRepository, tjkDataSource, preferences, betSlip) },
+        CampaignViewModel::class.java to { CampaignViewModel(contentRepository) },
+        PreferenceViewModel::class.java to { PreferenceViewModel(preferences) },
         app.book.TjkBettingViewModel::class.java to { app.book.TjkBettingViewModel(tjkDataSource, userRepository, preferences, betSlip) },
         app.book.SelectedHorseViewModel::class.java to { app.book.SelectedHorseViewModel(betSlip) },
         racing.viewmodel.RunViewModel::class.java to { racing.viewmodel.RunViewModel(betSlip) },
@@ -315,6 +328,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         RaceResultActivity_GeneratedInjector, TJKMissingActivity_GeneratedInjector, PredefinedCouponActivity_GeneratedInjector,
         CommentsActivity_GeneratedInjector, CommentsFragment_GeneratedInjector,
         FixedOddsBetComponent, TicketConfirmComponent,
+        CampaignsCallback, WebViewInjector, MicroSiteInjector,
         app.book.BookActivityInjector, racing.AddHorseActivity_GeneratedInjector, race.HorseDetailActivity_GeneratedInjector,
         app.hilt.tjk.TjkTicketConfirmInjector {
 
@@ -335,7 +349,12 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         }
 
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
-        override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
+        override fun injectTjkLanding(activity: TjkLandingActivity) {
+            injectBase(activity)
+            activity.pelnoRiaAdapter = PelnoRiaAdapter()
+            activity.brivaToAdapter = GameListAdapter()
+            activity.virtualBetRecyclerAdapter = GamesAdapter()
+        }
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
         override fun injectChangePasswordActivity(activity: ChangePasswordActivity) = injectBase(activity)
         override fun injectForgotPasswordActivity(activity: ForgotPasswordActivity) = injectBase(activity)
@@ -388,6 +407,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectCommentsFragment(fragment: BaseCommentsFragment<*>) {
             if (fragment is AuthorCommentsFragment) fragment.commentsAdapter = CommentsAdapter()
         }
+        override fun bindActivity(campaignsActivity: CampaignsActivity) = injectBase(campaignsActivity)
+        override fun injectWebViewActivity(webViewActivity: WebViewActivity) = injectBase(webViewActivity)
+        override fun injectMicroSiteActivity(microSiteActivity: MicroSiteActivity) = injectBase(microSiteActivity)
 
         override fun injectBookActivity(tjkBookActivity: com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity) = injectBase(tjkBookActivity)
         override fun injectAddHorse(activity: com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity) = injectBase(activity)
