@@ -12,7 +12,7 @@ import com.valvomex.android.ui.customview.CustomFontButton;
 /**
  * Binding for a frame holder with a close button; it has no variables to bind.
  */
-public class FrameButtonBinding extends FrameButtonBindingBase {
+public class FrameButtonBinding extends FragmentTjkHelpBottomSheetBinding {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
