@@ -3,7 +3,7 @@ package com.valvomex.android.ui.scenes.program
 import app.ui.hipodrom.HipodromAdapter
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import base.BaseBindingActivity
+import app.base.BaseBindingActivity
 import com.valvomex.android.ui.customview.tablayout.base.TabItem
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
