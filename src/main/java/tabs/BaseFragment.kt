@@ -1,17 +1,18 @@
 package tabs
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.theme2.DaggerAppComponent
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The fragment base that names its binding type first and builds it in createBinding.
+ * The fragment base that names its binding type first; with no generated-style base of its own, its
+ * ViewModel comes from the app's ViewModel factory.
  */
 abstract class BaseFragment<B : ViewBinding, VM : ViewModel>(viewModelClass: Class<*>) :
-    basefragment.BaseFragment<VM, B>(viewModelClass) {
+    base.BaseFragment<VM, B>(viewModelClass) {
 
-    abstract fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): B
-
-    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): B = createBinding(inflater, container)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ((requireActivity().application as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent).viewModelFactory
 }

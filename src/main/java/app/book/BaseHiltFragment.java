@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import basefragment.BaseFragment;
+import base.BaseFragment;
 
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment;
 

@@ -27,7 +27,7 @@ import java.util.UUID
 class TjkBookFragment :
     BaseHiltFragment<SelectedHorseViewModel, FragmentTjkBookBinding>(SelectedHorseViewModel::class.java) {
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTjkBookBinding = FragmentTjkBookBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTjkBookBinding = FragmentTjkBookBinding.inflate(inflater, container, false)
 
     /**
      * Set only in edit mode. While it is null, the drag-handle callback does nothing.
