@@ -11,7 +11,7 @@ import app.format.orDefault
 import app.format.formatDecimal
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Bonus
-import t2.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Lists bonus or prize amounts, numbered from 1, with the currency appended and row colors

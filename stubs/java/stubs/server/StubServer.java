@@ -82,6 +82,7 @@ public class StubServer {
         ResultsRoutes.register(this);
         LandingRoutes.register(this);
         CampaignRoutes.register(this);
+        RaceRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -66,37 +66,37 @@ public final class BetResultBinding implements ViewBinding {
         // Each lookup sets id before testing, so when a view is absent the break leaves id naming
         // exactly the missing one for the error message below.
         missingId: {
-            id = R.ViewId.button_look_tickets;
+            id = R.id.button_look_tickets;
             AppCompatButton buttonLookTickets = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonLookTickets == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_new_bet;
+            id = R.id.button_new_bet;
             AppCompatButton buttonNewBet = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNewBet == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_play_again;
+            id = R.id.button_play_again;
             AppCompatButton buttonPlayAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPlayAgain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_view_result;
+            id = R.id.image_view_result;
             AppCompatImageView imageViewResult = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewResult == null) {
                 break missingId;
             }
 
-            id = R.ViewId.linear_layout_look_tickets;
+            id = R.id.linear_layout_look_tickets;
             LinearLayout linearLayoutLookTickets = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutLookTickets == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_view_message;
+            id = R.id.text_view_message;
             CustomFontText textViewMessage = (CustomFontText) ViewBindings.findChildViewById(rootView, id);
             if (textViewMessage == null) {
                 break missingId;

@@ -47,25 +47,25 @@ public final class ResultDialogBinding implements androidx.viewbinding.ViewBindi
     int id;
     // Lookups stop at the first missing view, whose id is left in id for the error message.
     missingId: {
-      id = R.ViewId.button_back;
+      id = R.id.button_back;
       AppCompatButton buttonBack = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_go_book;
+      id = R.id.button_go_book;
       AppCompatButton buttonGoBook = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonGoBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_view_result;
+      id = R.id.image_view_result;
       AppCompatImageView imageViewResult = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_view_message;
+      id = R.id.text_view_message;
       CustomFontText textViewMessage = (CustomFontText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;

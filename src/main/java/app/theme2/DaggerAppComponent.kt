@@ -268,6 +268,15 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         VirtualBettingViewModel::class.java to { VirtualBettingViewModel(userRepository, virtualGamesCatalog, preferences) },
         FenveLiaViewModel::class.java to { FenveLiaViewModel(virtualGamesCatalog) },
         TutorialViewModel::class.java to { TutorialViewModel() },
+        app.book.TjkBettingViewModel::class.java to { app.book.TjkBettingViewModel(tjkDataSource, userRepository, preferences, betSlip) },
+        app.book.SelectedHorseViewModel::class.java to { app.book.SelectedHorseViewModel(betSlip) },
+        racing.viewmodel.RunViewModel::class.java to { racing.viewmodel.RunViewModel(betSlip) },
+        race.RaceViewModel::class.java to { race.RaceViewModel(tjkDataSource) },
+        com.valvomex.android.ui.scenes.program.ProgramViewModel::class.java to {
+            com.valvomex.android.ui.scenes.program.ProgramViewModel(tjkDataSource, userRepository, preferences, betSlip)
+        },
+        tabs.ManagerViewModel::class.java to { tabs.ManagerViewModel(betSlip) },
+        app.hilt.tjk.TjkTicketViewModel::class.java to { app.hilt.tjk.TjkTicketViewModel(tjkDataSource, userRepository, preferences, betSlip) },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -320,7 +329,8 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The fragment component: implements each fragment's injector (the coupon fragments have no injected fields). */
     inner class FragmentC : dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         app.hilt.fragment.FragmentInjector, app.coupon.tjk.FragmentInjector, ActivityInjector, CouponDetailComponent,
-        BrivaToFragmentInjector, dagger.hilt.internal.GeneratedComponent {
+        BrivaToFragmentInjector, dagger.hilt.internal.GeneratedComponent,
+        app.book.BookFragmentComponent {
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
         override fun injectFragment(fragment: PhoneVerificationDialog) {}
@@ -330,6 +340,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun inject(dialog: BrivaToDialog) {
             dialog.brivaToGameAdapter = GameAdapter()
         }
+        override fun injectBookFragment(tjkBookFragment: com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment) = Unit
     }
 
     /** The activity component: one per screen, implementing each screen's injector. */
@@ -346,7 +357,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         CommentsActivity_GeneratedInjector, CommentsFragment_GeneratedInjector,
         FixedOddsBetComponent, TicketConfirmComponent,
         CampaignsCallback, WebViewInjector, MicroSiteInjector,
-        FenveLiaInjector, BrivaToDetailInjector, RalleNiaInjector, dagger.hilt.internal.GeneratedComponent {
+        FenveLiaInjector, BrivaToDetailInjector, RalleNiaInjector, dagger.hilt.internal.GeneratedComponent,
+        app.book.BookActivityInjector, racing.AddHorseActivity_GeneratedInjector, race.HorseDetailActivity_GeneratedInjector,
+        app.hilt.tjk.TjkTicketConfirmInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -437,6 +450,10 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun inject(activity: BrivaToActivity) {
             activity.brivaToGamesAdapter = BrivaToGamesAdapter()
         }
+        override fun injectBookActivity(tjkBookActivity: com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity) = injectBase(tjkBookActivity)
+        override fun injectAddHorse(activity: com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity) = injectBase(activity)
+        override fun injectHorseDetail(activity: com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity) = injectBase(activity)
+        override fun injectTicketConfirm(activity: com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity) = injectBase(activity)
     }
 
     class Builder {

@@ -10,11 +10,11 @@ import com.valvomex.android.R
 
 class HipodromViewHolder(
     private val binding: ItemProgramHipodromBinding,
-    private var listener: ((Int) -> Unit)? = null,
+    private var listener: ((Long) -> Unit)? = null,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(hipodrom: Hipodrom) {
-        binding.textSubtitle.apply {
+        binding.textTitle.apply {
 
             text = hipodrom.name
 
