@@ -724,7 +724,7 @@ class BetSlip {
     fun registerLegGameTypes(key: Long, gameTypeList: List<TjkQuateTo>) {
         legGameTypes[key] = gameTypeList
 
-        val ganyanTypes = BettingDisplayHelper.ganyanTypes
+        val ganyanTypes = BettingDisplayHelper.getGanyanTypes()
 
         // The comparator sorts by descending bet type id, so the highest-id ganyan type becomes
         // this key's bet type.
