@@ -24,8 +24,8 @@ import com.valvomex.android.model.base.ServiceErrorModel;
 import com.bumptech.glide.Glide;
 
 import app.betting.PreferencesHelper;
-import app.contextcompat.ColorResolver;
-import app.imaging.ImageRequestOptions;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -91,7 +91,7 @@ public abstract class AppUtils {
     public static int getColorCompat(int color) {
         // Returns 0, meaning transparent, when no activity is available.
         if (MyApplication.currentActivity != null)
-            return ColorResolver.getColor(MyApplication.currentActivity, color);
+            return ContextCompat.getColor(MyApplication.currentActivity, color);
 
         return 0;
     }
@@ -146,7 +146,7 @@ public abstract class AppUtils {
 
         Glide.with(activity)
                 .load(url)
-                .a(new ImageRequestOptions())
+                .apply(new RequestOptions())
                 .into(targetView);
     }
 
