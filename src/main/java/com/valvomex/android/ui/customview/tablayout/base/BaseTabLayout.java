@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
-import adapters.CouponPagerAdapter;
+import app.ui.widgets.CouponPagerAdapter;
 
 /**
  * Tab strip that builds each tab from a TabItem view. With a ViewPager2 the tab count comes from
@@ -33,23 +33,23 @@ public class BaseTabLayout extends TabLayout {
 
     private final OnTabSelectedListener selectedListener = new OnTabSelectedListener() {
         @Override
-        public void b(Tab tab) {
+        public void onTabSelected(Tab tab) {
             try {
                 // Only tabs whose text parses as an integer drive setTabSelection; any other text
                 // is swallowed here, but the external listener below is still notified.
-                int index = Integer.parseInt(tab.i().toString());
+                int index = Integer.parseInt(tab.getTag().toString());
                 BaseTabLayout.this.setTabSelection(index);
             } catch (Exception e) {
             }
             if (BaseTabLayout.this.tabListener != null) {
-                BaseTabLayout.this.tabListener.onTabSelected(tab.i());
+                BaseTabLayout.this.tabListener.onTabSelected(tab.getTag());
             }
         }
         @Override
-        public void a(Tab tab) {
+        public void onTabReselected(Tab tab) {
         }
         @Override
-        public void c(Tab tab) {
+        public void onTabUnselected(Tab tab) {
         }
     };
 
@@ -82,13 +82,13 @@ public class BaseTabLayout extends TabLayout {
                 item.bindText(tabView, ((CouponPagerAdapter) this.viewPager.getAdapter()).getPageTitle(position).toString());
             }
             if (item.getTag() != null)
-                tab.p(item.getTag());
-            tab.n(tabView);
+                tab.setTag(item.getTag());
+            tab.setCustomView(tabView);
         }
     }
 
     public final void resetTabs() {
-        B();
+        removeAllTabs();
     }
 
     /**
@@ -103,19 +103,19 @@ public class BaseTabLayout extends TabLayout {
             try {
                 View tabView = tabItems.get(i).createView();
                 tabItems.get(i).bindText(tabView, tabItems.get(i).getText());
-                Tab tab = y().n(tabView).p(tabItems.get(i).getTag());
+                Tab tab = newTab().setCustomView(tabView).setTag(tabItems.get(i).getTag());
                 Object tag = tabItems.get(i).getTag();
                 if (tag != null) {
-                    tab.p(tag);
+                    tab.setTag(tag);
                 }
                 this.tabs.add(tab);
-                e(tab);
+                addTab(tab);
             } catch (Exception e) {
                 Log.e("initTab", "error: " + e);
             }
         }
         // Registered after the tabs are added, so adding them does not fire the selection handler.
-        d(this.selectedListener);
+        addOnTabSelectedListener(this.selectedListener);
     }
 
     /**
@@ -127,21 +127,21 @@ public class BaseTabLayout extends TabLayout {
             bindTab(tab, position);
         };
         if (this.tabLayoutMediator != null)
-            this.tabLayoutMediator.b();
+            this.tabLayoutMediator.detach();
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(this, this.viewPager, false, false, tabConfigurationStrategy);
         this.tabLayoutMediator = tabLayoutMediator;
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
         // Child 0 is the tab strip; wrap-content height lets onMeasure size the layout to the
         // strip.
         ViewGroup childAt = (ViewGroup) getChildAt(0);
         this.tabStrip = childAt;
         childAt.getLayoutParams().height = -2;
-        d(this.selectedListener);
+        addOnTabSelectedListener(this.selectedListener);
         // Keeps the custom selected state in step when the user swipes the pager.
-        this.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        this.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int i) {
-                super.c(i);
+            public void onPageSelected(int i) {
+                super.onPageSelected(i);
                 BaseTabLayout.this.setTabSelection(i);
             }
         });
@@ -154,11 +154,11 @@ public class BaseTabLayout extends TabLayout {
     public void refreshTab(int position) {
         TabItem item = tabItems.get(position);
         View tabView = item.createView();
-        Tab tab = w(position);
+        Tab tab = getTabAt(position);
         item.bindText(tabView, item.getTag().toString());
         item.updateSelectedState(getContext(), true, tabView);
-        tab.p(item.getTag());
-        tab.n(tabView);
+        tab.setTag(item.getTag());
+        tab.setCustomView(tabView);
     }
     @Override
     public int getTabCount() {
@@ -189,8 +189,8 @@ public class BaseTabLayout extends TabLayout {
     }
 
     public void setTab(int position) {
-        if (w(position) != null)
-            w(position).m();
+        if (getTabAt(position) != null)
+            getTabAt(position).select();
     }
 
     /**
@@ -219,9 +219,9 @@ public class BaseTabLayout extends TabLayout {
                     return;
                 for (int i = 0; i < getTabCount(); i++) {
                     TabItem tabItem = tabItems.get(i);
-                    Tab tab = w(i);
+                    Tab tab = getTabAt(i);
                     if (tabItem != null && tab != null) {
-                        tabItem.updateSelectedState(getContext(), i == position, tab.e());
+                        tabItem.updateSelectedState(getContext(), i == position, tab.getCustomView());
                     }
                 }
                 if (viewPager != null) {
