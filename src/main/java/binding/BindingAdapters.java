@@ -18,17 +18,17 @@ public final class BindingAdapters {
         view.setLayoutParams(params);
     }
 
-    public static void setWidthPx(View view, int width) {
+    public static void setWidthPx(View view, float width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) return;
-        params.width = width;
+        params.width = (int) width;
         view.setLayoutParams(params);
     }
 
-    public static void setHeightPx(View view, int height) {
+    public static void setHeightPx(View view, float height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) return;
-        params.height = height;
+        params.height = (int) height;
         view.setLayoutParams(params);
     }
 

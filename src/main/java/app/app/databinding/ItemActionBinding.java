@@ -100,7 +100,7 @@ public class ItemActionBinding extends ItemActionBindingBase implements ClickCal
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Position and listener are read at click time, so later setters apply without a rebind.
         Integer position = this.position;
         ItemClickListener listener = this.listener;
