@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class BankAccountViewModel(private val repository: FinanceRepository) : ViewModel() {
 
-    val result = MutableLiveData<Resource>()
+    val result = MutableLiveData<Resource<Any>>()
     val formState = BankFormState()
 
     fun submitBankAccount(iban: String, name: String, transactionServiceValue: Boolean) {

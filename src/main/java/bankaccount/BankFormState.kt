@@ -2,8 +2,8 @@ package bankaccount
 
 import android.text.TextWatcher
 import androidx.databinding.BaseObservable
-import app.ui.IbanFieldWatcher
-import app.ui.NameFieldWatcher
+import app.ui.GroupingTextWatcher as IbanFieldWatcher
+import app.ui.NonEmptyTextWatcher as NameFieldWatcher
 
 class BankFormState : BaseObservable() {
 

@@ -1,10 +1,10 @@
 package dialog
 
-import app.base.BaseBindingBottomSheet
-import app.databinding.DialogUnwithdrawableBalanceBinding
+import app.ui2.BaseBindingBottomSheet
+import app.databinding.UnwithdrawableBalanceDialogBinding
 
-class UnwithdrawableBalanceDialog : BaseBindingBottomSheet<DialogUnwithdrawableBalanceBinding>(
-	DialogUnwithdrawableBalanceBinding::inflate
+class UnwithdrawableBalanceDialog : BaseBindingBottomSheet<UnwithdrawableBalanceDialogBinding>(
+	UnwithdrawableBalanceDialogBinding::inflate
 ) {
 
 	companion object {
@@ -16,7 +16,7 @@ class UnwithdrawableBalanceDialog : BaseBindingBottomSheet<DialogUnwithdrawableB
 	}
 
 	override fun setupListeners() {
-		binding.closeButton.setOnClickListener { dismiss() }
+		binding.btnClose.setOnClickListener { dismiss() }
 	}
 
 }

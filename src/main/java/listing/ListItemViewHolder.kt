@@ -8,7 +8,7 @@ import app.databinding.TjkTvNextRaceBinding
 import app.format.getColorRes
 import app.format.setFont
 import com.valvomex.android.R
-import q8.ItemBackgroundDrawable
+import app.ui.widgets.ItemBackgroundDrawable
 
 class ListItemViewHolder(
     private val binding: TjkTvNextRaceBinding
@@ -56,17 +56,17 @@ class ListItemViewHolder(
 
         val borderColor = getColorRes(R.color.desired_dawn, context)
         val shape = ItemBackgroundDrawable(
-            backgroundColor = background,
-            borderColor = borderColor,
-            borderThickness = borderThickness,
-            topLeftCorner = if (item.viewTypes == TablePart.HEADER) cornerRadius else 0f,
-            topRightCorner = if (item.viewTypes == TablePart.HEADER) cornerRadius else 0f,
-            bottomLeftCorner = if (item.viewTypes == TablePart.BOTTOM) cornerRadius else 0f,
-            bottomRightCorner = if (item.viewTypes == TablePart.BOTTOM) cornerRadius else 0f,
-            isTop = item.viewTypes == TablePart.HEADER,
-            isBottom = item.viewTypes == TablePart.BOTTOM,
-            isStart = true,
-            isEnd = true
+            fillColor = background,
+            strokeColor = borderColor,
+            strokeWidth = borderThickness,
+            topLeftRadius = if (item.viewTypes == TablePart.HEADER) cornerRadius else 0f,
+            topRightRadius = if (item.viewTypes == TablePart.HEADER) cornerRadius else 0f,
+            bottomLeftRadius = if (item.viewTypes == TablePart.BOTTOM) cornerRadius else 0f,
+            bottomRightRadius = if (item.viewTypes == TablePart.BOTTOM) cornerRadius else 0f,
+            drawTop = item.viewTypes == TablePart.HEADER,
+            drawBottom = item.viewTypes == TablePart.BOTTOM,
+            drawLeft = true,
+            drawRight = true
         )
 
         binding.raceTimeText.setFont(item.font)

@@ -19,10 +19,10 @@ class TitleViewHolder(
         // The arrow is hidden when isEndArrowVisible is true, the opposite of what the name
         // suggests.
         binding.icExpandedArrow.setVisible(!titleUIModel.isEndArrowVisible)
-        binding.titleText.text = titleUIModel.name
+        binding.txtTitle.text = titleUIModel.name
         // The count is visible only when itemCount is 0.
-        binding.itemCountText.setVisible(titleUIModel.itemCount == 0)
-        binding.itemCountText.text = titleUIModel.itemCount.toString()
+        binding.txtItemCount.setVisible(titleUIModel.itemCount == 0)
+        binding.txtItemCount.text = titleUIModel.itemCount.toString()
         binding.root.setOnDebouncedClickListener {
             // A title with no target view type ignores taps.
             val viewType = titleUIModel.targetViewType ?: return@setOnDebouncedClickListener

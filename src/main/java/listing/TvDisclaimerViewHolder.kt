@@ -11,7 +11,7 @@ class TvDisclaimerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(tvChannel: TvUiModel.InfoUiModel) {
         // The when must cover every TvChannel value; foreign TJK reuses the TJK disclaimer text.
-        binding.disclaimerText.text = when (tvChannel.channelTypes) {
+        binding.txtDisclaimer.text = when (tvChannel.channelTypes) {
             TvChannel.TJK_TV -> binding.root.context.getString(R.string.lbl_disclaimer_tjk_tv)
             TvChannel.TAY_TV -> binding.root.context.getString(R.string.lbl_disclaimer_tay_tv)
             TvChannel.TJK_FOREIGN_TV -> binding.root.context.getString(R.string.lbl_disclaimer_tjk_tv)

@@ -1,6 +1,6 @@
 package rendavex;
 
-import databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Setters notify binding observers; writing the public fields directly skips that notification.

@@ -8,13 +8,13 @@ import androidx.lifecycle.viewModelScope
 import app.bank.FinanceRepository
 import app.betting.AccountActivityGrouper
 import app.betting.PreferencesHelper
-import app.recycler.AddHorseBindingBase
-import app.recycler.ListItemModel
+import adapter.AccountAdapter as AddHorseBindingBase
+import items.ListItem as ListItemModel
 import app.ui.AppUtils
 import app.ui.InputValidator
-import bank.properties.ActivityItem
-import bank.properties.DataModel
-import bank.properties.RaceItem
+import model.AccountHistoryItem as ActivityItem
+import model.DataModel
+import model.RaceItem
 import bank.properties.ViewModelHolder
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
@@ -118,7 +118,7 @@ class RendaVexViewModel(
         if (allActivities != null) {
             for (activity in allActivities) {
                 val matchesFilter = filterType == 0 ||
-                    activity.type in activityMapper.typesForFilter(filterType)
+                    activity.type in activityMapper.getTypesByCategory(filterType)
                 if (matchesFilter) {
                     list.add(activity)
                 }
@@ -200,7 +200,7 @@ class RendaVexViewModel(
         val activities = filteredActivities
         val listAdapter = adapter ?: return
 
-        listAdapter.E()
+        listAdapter.clear()
 
         val merged = ArrayList<Any>()
         merged.addAll(buildActivityItems(activities))
@@ -211,19 +211,19 @@ class RendaVexViewModel(
         } else if (summaries.isNotEmpty()) {
             merged.add(
                 ViewModelHolder(
-                    layoutResId = R.layout.item_abstract_account_summary_text_row
+                    R.layout.item_abstract_account_summary_text_row
                 )
             )
         }
 
         if (merged.isNotEmpty()) {
             val privacyButtonModel = ViewModelHolder(
-                layoutResId = R.layout.item_account_activities_go_privacy_activity
+                R.layout.item_account_activities_go_privacy_activity
             )
             merged.add(privacyButtonModel)
         }
 
-        listAdapter.K(merged)
+        listAdapter.setItems(merged)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.account
 
-import adapter.BankAccountAdapter
-import adapter.ListItem
+import adapter.AccountAdapter as BankAccountAdapter
+import items.ListItem
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,7 +29,7 @@ class BankAccountViewModel(
     var accountList: List<BankAccount>? = null
     private var adapter: BankAccountAdapter? = null
     val accountsResult = MutableLiveData<Resource<List<BankAccount>>>()
-    val saveResult= MutableLiveData<Resource<BankAccount>>()
+    val saveResult= MutableLiveData<Resource<Any>>()
     // Id of the account whose delete button was tapped
     val deleteResult =MutableLiveData<Int?>()
     val pageResult = MutableLiveData<Resource<*>>()
@@ -41,10 +41,10 @@ class BankAccountViewModel(
         override fun onItemClick(view: View, model: ListItem, position: Int) {
             when (view.id) {
                 R.id.buttonMyAccountRowEdit -> {
-                    (model as AccountModel).editing = true
+                    (model as AccountModel).isEditable = true
                 }
                 R.id.buttonMyAccountRowDismiss -> {
-                    (model as AccountModel).editing = false
+                    (model as AccountModel).isEditable = false
                 }
                 R.id.buttonMyAccountRowSave -> {
                     val accountModel = model as AccountModel
@@ -52,11 +52,11 @@ class BankAccountViewModel(
                     // because refreshAdapter builds rows from that list in the same order. If
                     // accountList is null, id is null and nothing is saved.
                     val id=accountList?.get(position)?.id
-                    saveAccount(id,accountModel.iban,accountModel.accountName,accountModel.active)
+                    saveAccount(id,accountModel.iban,accountModel.name,accountModel.isChecked)
 
                 }
                 R.id.buttonMyAccountRowDelete -> {
-                    deleteResult.n((model as AccountModel).accountId)
+                    deleteResult.postValue((model as AccountModel).accountId)
                 }
 
             }
@@ -81,12 +81,12 @@ class BankAccountViewModel(
         id?:return
         viewModelScope.launch {
             try {
-                repository.fetchAccountPage(id).collect { result ->
-                    pageResult.n(result)
+                repository.deleteBankAccount(id).collect { result ->
+                    pageResult.postValue(result)
                 }
 
             } catch (e: Exception) {
-                pageResult.n(Resource.errorModel(ExceptionMapper.map(e)))
+                pageResult.postValue(Resource.errorModel<Any>(ExceptionMapper.map(e)))
             }
         }
     }
@@ -98,11 +98,11 @@ class BankAccountViewModel(
         id?:return
         viewModelScope.launch {
             try {
-                repository.updateAccount(id,data).collect {result->
-                    saveResult.n(result)
+                repository.updateBankAccount(id,data).collect {result->
+                    saveResult.postValue(result)
                 }
             } catch (e:Exception){
-                saveResult.n(Resource.errorModel(ExceptionMapper.map(e)))
+                saveResult.postValue(Resource.errorModel(ExceptionMapper.map(e)))
             }
 
         }
@@ -112,11 +112,11 @@ class BankAccountViewModel(
     fun loadAccounts() {
         viewModelScope.launch {
             try {
-                repository.fetchAccounts().collect { result ->
-                    accountsResult.n(result)
+                repository.getBankAccounts().collect { result ->
+                    accountsResult.postValue(result)
                 }
             } catch (e:Exception){
-                accountsResult.n(Resource.errorModel(ExceptionMapper.map(e)))
+                accountsResult.postValue(Resource.errorModel(ExceptionMapper.map(e)))
             }
         }
 

@@ -54,7 +54,7 @@ class MediaSourceCreator(private val context: Context) {
 
     fun pause() {
         player?.pause()
-        player?.K()
+        player?.stop()
     }
 
     fun release() {

@@ -10,6 +10,7 @@ import com.valvomex.android.model.request.SendResetPasswordRequest
 import com.valvomex.android.model.request.UserInfoRequest
 import com.valvomex.android.model.request.UserPreferencesPutRequest
 import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.UserInfoResponse
 import com.valvomex.android.model.response.UserPreferences
@@ -85,6 +86,10 @@ interface AuthApi {
     @GET("/api/mobile/v1/user/profile")
     @Headers("Content-Type: application/json")
     suspend fun fetchProfile(@HeaderMap headers: Map<String, String>): Response<GenericResponse<UserInfoResponse>>
+
+    @GET("/api/mobile/v1/user/balance")
+    @Headers("Content-Type: application/json")
+    suspend fun fetchBalance(@HeaderMap headers: Map<String, String>): Response<GenericResponse<Balance>>
 
     @POST("/api/mobile/v1/auth/password/reset")
     @Headers("Content-Type: application/json")

@@ -97,6 +97,8 @@ class AuthRepositoryImpl(
 
     override suspend fun fetchProfile() = service.fetchProfile(MyApplication.getAppToken()).toResourceFlow()
 
+    override suspend fun fetchBalance() = service.fetchBalance(MyApplication.getAppToken()).toResourceFlow()
+
     override suspend fun resetPassword(request: ResetPasswordRequest) = service.resetPassword(request,request.code).toResourceFlow()
 
     override suspend fun fetchSettings() = service.fetchSettings(MyApplication.getAppToken()).toResourceFlow()

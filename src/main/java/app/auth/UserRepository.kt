@@ -9,6 +9,7 @@ import com.valvomex.android.model.request.SendResetPasswordRequest
 import com.valvomex.android.model.request.UserInfoRequest
 import com.valvomex.android.model.request.UserPreferencesPutRequest
 import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.model.response.RegisterParams
 import com.valvomex.android.model.response.UserInfoResponse
@@ -39,6 +40,8 @@ interface UserRepository {
     suspend fun logout(): Flow<Resource<Any>>
 
     suspend fun fetchProfile(): Flow<Resource<UserInfoResponse>>
+
+    suspend fun fetchBalance(): Flow<Resource<Balance>>
 
     suspend fun resetPassword(request: ResetPasswordRequest): Flow<Resource<Any>>
 

@@ -1,12 +1,10 @@
 package app.betting;
 
-import collections.o0_2;
-import collections.r_2;
-import collections.s_2;
-import collections.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.format.DateUtils;
-import app.format.DefaultValuesKt;
+import app.format.DefaultValuesKtKt;
 import app.ui.NumberFormatter;
 
 import com.valvomex.android.model.response.AbstractAccount;
@@ -20,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import zk.n_2;
+import kotlin.Pair;
 
 /**
  * Turns account activities into one summary per day, holding that day's deposit and withdrawal
@@ -29,22 +27,22 @@ import zk.n_2;
 public final class AccountActivityGrouper {
 
     public final Set getCreditTypes() {
-        return o0_2.d(new String[]{"FAILURE", "TJK_CANCEL", "TJK_FAILED", "TJK_PRIZE", "TJK_WAGER_RETURN", "DEPOSIT_MONEY", "DEPOSIT_VALVOMEX_POINT", "INSPIRED_CREDIT_MONEY", "INSPIRED_CANCEL_BET", "KIRON_CANCEL_BET", "KIRON_CREDIT_MONEY", "DBOX_CANCEL_BET", "DBOX_CREDIT_MONEY", "BI_SANAL", "BI_KAZI", "BI_YARIS"});
+        return SetsKt.setOf(new String[]{"FAILURE", "TJK_CANCEL", "TJK_FAILED", "TJK_PRIZE", "TJK_WAGER_RETURN", "DEPOSIT_MONEY", "DEPOSIT_VALVOMEX_POINT", "INSPIRED_CREDIT_MONEY", "INSPIRED_CANCEL_BET", "KIRON_CANCEL_BET", "KIRON_CREDIT_MONEY", "DBOX_CANCEL_BET", "DBOX_CREDIT_MONEY", "BI_SANAL", "BI_KAZI", "BI_YARIS"});
     }
 
     public final Set getDebitTypes() {
-        return o0_2.d(new String[]{"ADMIN_WITHDRAW", "WITHDRAW", "INSTANT_WITHDRAW", "TJK_PLAY", "INSPIRED_DEBIT_MONEY", "KIRON_DEBIT_MONEY", "DBOX_DEBIT_MONEY", "BI_YARIS_EXPIRED", "BI_KAZI_EXPIRED", "BI_SANAL_EXPIRED"});
+        return SetsKt.setOf(new String[]{"ADMIN_WITHDRAW", "WITHDRAW", "INSTANT_WITHDRAW", "TJK_PLAY", "INSPIRED_DEBIT_MONEY", "KIRON_DEBIT_MONEY", "DBOX_DEBIT_MONEY", "BI_YARIS_EXPIRED", "BI_KAZI_EXPIRED", "BI_SANAL_EXPIRED"});
     }
 
     /**
      * Overlaps the debit set on WITHDRAW, so these sets are not disjoint.
      */
     public final Set getDepositTypes() {
-        return o0_2.d(new String[]{"DEPOSIT_MONEY", "DEPOSIT_ATM", "WITHDRAW"});
+        return SetsKt.setOf(new String[]{"DEPOSIT_MONEY", "DEPOSIT_ATM", "WITHDRAW"});
     }
 
     public final Set getFailedTypes() {
-        return o0_2.d(new String[]{"FAILED_EFT", "WITHDRAW_REJECT", "WITHDRAW_CANCEL", "WITHDRAW_SYSTEM_FAILURE"});
+        return SetsKt.setOf(new String[]{"FAILED_EFT", "WITHDRAW_REJECT", "WITHDRAW_CANCEL", "WITHDRAW_SYSTEM_FAILURE"});
     }
 
     /**
@@ -57,22 +55,22 @@ public final class AccountActivityGrouper {
                 ? category != 2
                 ? category != 3
                 ? category != 7 ? new ArrayList()
-                : r_2.f(new String[]{"WITHDRAW", "WITHDRAW_CANCEL", "WITHDRAW_REJECT", "WITHDRAW_SYSTEM_FAILURE",
+                : CollectionsKt.arrayListOf(new String[]{"WITHDRAW", "WITHDRAW_CANCEL", "WITHDRAW_REJECT", "WITHDRAW_SYSTEM_FAILURE",
                 "ADMIN_WITHDRAW", "INSTANT_WITHDRAW", "DEPOSIT_ATM", "DEPOSIT_MONEY"})
-                : r_2.f(new String[]{"BI_KAZI", "BI_KAZI_EXPIRED", "DBOX_DEBIT_MONEY", "DBOX_CREDIT_MONEY",
+                : CollectionsKt.arrayListOf(new String[]{"BI_KAZI", "BI_KAZI_EXPIRED", "DBOX_DEBIT_MONEY", "DBOX_CREDIT_MONEY",
                 "DBOX_CANCEL_BET"})
-                : r_2.f(new String[]{"INSPIRED_DEBIT_MONEY", "INSPIRED_CREDIT_MONEY", "INSPIRED_CANCEL_BET",
+                : CollectionsKt.arrayListOf(new String[]{"INSPIRED_DEBIT_MONEY", "INSPIRED_CREDIT_MONEY", "INSPIRED_CANCEL_BET",
                 "VIRGO_VR_REFUND", "BETRADAR_VR_PLAY", "BETRADAR_VR_CANCEL", "BETRADAR_VR_PRIZE",
                 "BETRADAR_VR_MANUAL_PRIZE", "KIRON_DEBIT_MONEY", "KIRON_CREDIT_MONEY", "KIRON_CANCEL_BET", "BI_SANAL",
                 "BI_SANAL_EXPIRED"})
-                : r_2.f(new String[]{"TJK_PLAY", "TJK_CANCEL", "TJK_FAILED", "TJK_PRIZE", "TJK_WAGER_RETURN",
+                : CollectionsKt.arrayListOf(new String[]{"TJK_PLAY", "TJK_CANCEL", "TJK_FAILED", "TJK_PRIZE", "TJK_WAGER_RETURN",
                 "BI_YARIS", "BI_YARIS_EXPIRED"}) : new ArrayList();
     }
 
     /**
      * A null list gives an empty result. Days appear in the order their first activity appears.
      */
-    public final ArrayList groupByDate(List activities) {
+    public final ArrayList<AbstractAccount> groupByDate(List activities) {
         Collection filtered;
         if (activities != null) {
             filtered = new ArrayList();
@@ -80,7 +78,7 @@ public final class AccountActivityGrouper {
                 MyRendaVex myRendaVex = (MyRendaVex) obj;
                 // Category 0 matches nothing, so only category 7 types pass. This rebuilds both
                 // lists for every activity.
-                if (z_2.J(getTypesByCategory(0), myRendaVex.getType()) || z_2.J(getTypesByCategory(7), myRendaVex.getType())) {
+                if (CollectionsKt.contains(getTypesByCategory(0), myRendaVex.getType()) || CollectionsKt.contains(getTypesByCategory(7), myRendaVex.getType())) {
                     filtered.add(obj);
                 }
             }
@@ -110,16 +108,16 @@ public final class AccountActivityGrouper {
         while (it2.hasNext()) {
             Map.Entry entry = (Map.Entry) it2.next();
             Iterable iterable2 = (Iterable) entry.getValue();
-            ArrayList amounts = new ArrayList(s_2.t(iterable2, 10));
+            ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (MyRendaVex myRendaVex2 : (Iterable<MyRendaVex>) iterable2) {
-                amounts.add(new n_2(myRendaVex2.getAmount(), myRendaVex2.getType()));
+                amounts.add(new Pair(myRendaVex2.getAmount(), myRendaVex2.getType()));
             }
             Iterator it3 = amounts.iterator();
             float depositTotal = 0.0f;
             float withdrawTotal = 0.0f;
             while (it3.hasNext()) {
-                n_2 pair = (n_2) it3.next();
-                String type = (String) pair.d();
+                Pair pair = (Pair) it3.next();
+                String type = (String) pair.getSecond();
                 // Null types are skipped. Kept types outside these four, such as WITHDRAW_CANCEL,
                 // stay in the group but add nothing to the totals.
                 if (type != null) {
@@ -128,11 +126,11 @@ public final class AccountActivityGrouper {
                         case "WITHDRAW":
                             // Passes 0.0f as the default for a missing amount. Example: WITHDRAW
                             // 50 plus INSTANT_WITHDRAW 25 gives withdrawTotal 75.
-                            withdrawTotal += DefaultValuesKt.getFloatOrDefault((Float) pair.c(), 0.0f, 1, null);
+                            withdrawTotal += DefaultValuesKtKt.orDefault((Float) pair.getFirst(), 0.0f);
                             break;
                         case "DEPOSIT_MONEY":
                         case "DEPOSIT_ATM":
-                            depositTotal += DefaultValuesKt.getFloatOrDefault((Float) pair.c(), 0.0f, 1, null);
+                            depositTotal += DefaultValuesKtKt.orDefault((Float) pair.getFirst(), 0.0f);
                             break;
                         default:
                             break;

@@ -12,13 +12,13 @@ public enum InfoCardType {
 
     private int value;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<InfoCardType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     InfoCardType(int value) {
         this.value = value;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<InfoCardType> getEntries() {
         return entries;
     }
 

@@ -10,13 +10,13 @@ public enum MediaFormat {
 
     private final String value;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<MediaFormat> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     MediaFormat(String value) {
         this.value = value;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<MediaFormat> getEntries() {
         return entries;
     }
 

@@ -8,9 +8,9 @@ public enum TablePart {
     MIDDLE,
     BOTTOM;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<TablePart> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<TablePart> getEntries() {
         return entries;
     }
 }

@@ -8,9 +8,9 @@ public enum TvChannel {
     TAY_TV,
     TJK_FOREIGN_TV;
 
-    private static final enums.EnumEntryList entries = enums.EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries<TvChannel> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries<TvChannel> getEntries() {
         return entries;
     }
 }

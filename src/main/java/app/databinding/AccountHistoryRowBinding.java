@@ -72,7 +72,7 @@ public class AccountHistoryRowBinding extends DualLinearLayoutBinding {
         this.noteText.setTag(null);
 
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,8 @@ public class AccountHistoryRowBinding extends DualLinearLayoutBinding {
         return result;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is a full rebind and bit 1 is an item change; executeBindings tests both with
             // 0x3.
@@ -112,7 +113,7 @@ public class AccountHistoryRowBinding extends DualLinearLayoutBinding {
         // updateRegistration moves the observer from the previous item to this one; a null item
         // just removes it.
         updateRegistration(0, item);
-        this.item = item;
+        this.viewModel = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -163,7 +164,7 @@ public class AccountHistoryRowBinding extends DualLinearLayoutBinding {
             this.dirtyFlags = 0L;
         }
 
-        AccountHistoryItem item = this.item;
+        AccountHistoryItem item = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

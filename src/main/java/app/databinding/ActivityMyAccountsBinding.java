@@ -16,7 +16,7 @@ import app.account.BankAccountViewModel;
  * Base binding for activity_my_accounts. mAdapter holds a BankAccountViewModel despite its name,
  * and it stays null until setAdapter runs.
  */
-public abstract class ActivityMyAccountsBinding extends o3.p_2 {
+public abstract class ActivityMyAccountsBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final CustomFontButton backButton;
 
@@ -41,7 +41,7 @@ public abstract class ActivityMyAccountsBinding extends o3.p_2 {
   @NonNull
   public static ActivityMyAccountsBinding inflate(@NonNull LayoutInflater inflater) {
     // A null component means the default binding component is used.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflateWith(inflater, null);
   }
 
@@ -49,6 +49,6 @@ public abstract class ActivityMyAccountsBinding extends o3.p_2 {
   public static ActivityMyAccountsBinding inflateWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated with no parent, for use as an activity's content view.
-    return (ActivityMyAccountsBinding) o3.p_2.t(inflater, com.valvomex.android.R.layout.activity_my_accounts, null, false, bindingComponent);
+    return (ActivityMyAccountsBinding) inflateInternal(inflater, com.valvomex.android.R.layout.activity_my_accounts, null, false, bindingComponent);
   }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Abstract binding for the add bank account screen. Subclasses implement setPresenter.
  */
-public abstract class AddAccountActivityBinding extends o3.p_2 {
+public abstract class AddAccountActivityBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final CustomFontButton fontButton;
@@ -93,7 +93,7 @@ public abstract class AddAccountActivityBinding extends o3.p_2 {
     @NonNull
     public static AddAccountActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // the component is still requested, but null is passed on
-        o3.g_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -102,6 +102,6 @@ public abstract class AddAccountActivityBinding extends o3.p_2 {
         @Nullable Object component) {
         // Inflated with no parent and not attached. The cast requires the layout to yield a
         // subclass of this type.
-        return (AddAccountActivityBinding) o3.p_2.t(inflater, com.valvomex.android.R.layout.activity_add_account, null, false, component);
+        return (AddAccountActivityBinding) inflateInternal(inflater, com.valvomex.android.R.layout.activity_add_account, null, false, component);
     }
 }

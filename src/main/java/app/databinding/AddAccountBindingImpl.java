@@ -122,7 +122,7 @@ public class AddAccountBindingImpl extends AddAccountActivityBinding  {
 
     @Override
     public void setPresenter(@Nullable BankAccountViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Marks a presenter change, which passes both masks and refreshes the watchers and the
             // button.
@@ -159,7 +159,7 @@ public class AddAccountBindingImpl extends AddAccountActivityBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankAccountViewModel presenter = this.presenter;
+        BankAccountViewModel presenter = this.mPresenter;
         Boolean validation = null;
         BankFormState inputState = null;
         TextWatcher ibanWatcher = null;

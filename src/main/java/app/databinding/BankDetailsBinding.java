@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ViewBindingAdapter;
 import com.valvomex.android.model.response.BankProperty;
 import com.valvomex.android.ui.customview.BankPropertyView;
-import viewmodel.BankPropertyViewModel;
+import bank.properties.BankPropertyViewModel;
 
 /**
  * This is the data binding for up to five bank property rows. Each row gets its value and its
@@ -160,25 +160,25 @@ public class BankDetailsBinding extends BindingWithViewModel {
                 // false, so all five rows become GONE.
                 if (model != null) {
                     // read viewModel.propertyFour
-                    viewModelGetPropertyFour = model.getPropertyFour();
+                    viewModelGetPropertyFour = model.getAtmWithoutCardProperty();
                     // read viewModel.isPropertyFourVisible
-                    viewModelIsPropertyFourVisible = model.isPropertyFourVisible();
+                    viewModelIsPropertyFourVisible = model.hasAtmWithoutCard();
                     // read viewModel.isPropertyFiveVisible
-                    viewModelIsPropertyFiveVisible = model.isPropertyFiveVisible();
+                    viewModelIsPropertyFiveVisible = model.hasAtmWithCard();
                     // read viewModel.propertyTwo
-                    viewModelGetPropertyTwo = model.getPropertyTwo();
+                    viewModelGetPropertyTwo = model.getPhoneProperty();
                     // read viewModel.isPropertyTwoVisible
-                    viewModelIsPropertyTwoVisible = model.isPropertyTwoVisible();
+                    viewModelIsPropertyTwoVisible = model.hasPhone();
                     // read viewModel.propertyThree
-                    viewModelGetPropertyThree = model.getPropertyThree();
+                    viewModelGetPropertyThree = model.getInternetProperty();
                     // read viewModel.isPropertyThreeVisible
-                    viewModelIsPropertyThreeVisible = model.isPropertyThreeVisible();
+                    viewModelIsPropertyThreeVisible = model.hasInternet();
                     // read viewModel.propertyFive
-                    viewModelGetPropertyFive = model.getPropertyFive();
+                    viewModelGetPropertyFive = model.getAtmWithCardProperty();
                     // read viewModel.propertyOne
-                    viewModelGetPropertyOne = model.getPropertyOne();
+                    viewModelGetPropertyOne = model.getMobileProperty();
                     // read viewModel.isPropertyOneVisible
-                    viewModelIsPropertyOneVisible = model.isPropertyOneVisible();
+                    viewModelIsPropertyOneVisible = model.hasMobile();
                 }
             // These bits, 0x4 to 0x800, are set only on the local copy and are never read
             // afterwards. They do not change what gets bound.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.BankPropertyViewModel;
+import bank.properties.BankPropertyViewModel;
 
 /**
  * Base binding that only carries a BankPropertyViewModel field; views come from subclasses.

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 import ui.callbacks.ItemClickListener;
-import model.ViewModelHolder;
-import o3.f_2;
-import o3.p_2;
+import bank.properties.ViewModelHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding that turns root clicks into ItemClickListener calls carrying the current item and
@@ -28,27 +28,27 @@ public class ClickableRowBinding extends ScreenBinding implements ClickCallback.
 
     public long dirtyFlags = -1L;
 
-    public ClickableRowBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, p_2.w(bindingComponent, root, 1, null, viewIdMap));
+    public ClickableRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewIdMap));
     }
 
-    public ClickableRowBinding(f_2 bindingComponent, View rootView, Object[] bindings) {
+    public ClickableRowBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 1, (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.E(rootView);
+        this.setRootTag(rootView);
         // Created after E, and before markDirty so the first pass in n has a listener to attach.
         this.clickListener = new ClickCallback(this, 1);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observed item, reports changes; everything else is ignored.
         return localFieldId == 0 && this.onChangeItem((ViewModelHolder) object, fieldId);
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,14 +63,14 @@ public class ClickableRowBinding extends ScreenBinding implements ClickCallback.
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean F(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Variable ids 22, 25 and 8 map to item, position and listener; any other id returns
         // false.
         boolean result = true;
@@ -86,11 +86,12 @@ public class ClickableRowBinding extends ScreenBinding implements ClickCallback.
         return result;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     public final boolean onChangeItem(ViewModelHolder item, int fieldId) {
@@ -106,22 +107,22 @@ public class ClickableRowBinding extends ScreenBinding implements ClickCallback.
     }
 
     public void setListener(ItemClickListener listener) {
-        this.listener = listener;
+        this.itemClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.g(8);
-        super.B();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     public void setItem(ViewModelHolder item) {
-        this.I(0, item);
+        this.updateRegistration(0, item);
         this.viewModel = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.g(22);
-        super.B();
+        this.notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     public void setPosition(Integer position) {
@@ -129,17 +130,17 @@ public class ClickableRowBinding extends ScreenBinding implements ClickCallback.
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.g(25);
-        super.B();
+        this.notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Values are read at click time, so a row rebound to a new item reports the new item and
         // position.
         ViewModelHolder item = this.viewModel;
         Integer position = this.selectedPosition;
-        ItemClickListener itemListener = this.listener;
+        ItemClickListener itemListener = this.itemClickListener;
         // Clicks before a listener is set are dropped without error.
         if (itemListener != null) {
             itemListener.onItemClick(callbackView, item, position);

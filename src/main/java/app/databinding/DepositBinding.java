@@ -76,7 +76,7 @@ public abstract class DepositBinding extends ViewDataBinding {
   @NonNull
   public static DepositBinding inflate(@NonNull LayoutInflater inflater) {
     // This call runs before inflation on every no-argument inflate.
-    o3.g_2.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

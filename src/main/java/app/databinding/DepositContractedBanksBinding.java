@@ -15,7 +15,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binding for the contracted banks deposit layout; it has a single text child and no expressions.
  */
-public class DepositContractedBanksBinding extends DepositBindingBase {
+public class DepositContractedBanksBinding extends SingleTextBinding2 {
 
 	@NonNull
 	public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BankAdapter;
+import adapter.AccountAdapter;
 import app.ui.binding.RecyclerViewBindingAdapter;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomActionBarView;
@@ -71,7 +71,7 @@ public class DepositEftBinding extends DepositBinding {
 
         setRootTag(view);
         // markDirty overwrites the -1 with bit 2 and then requests the first rebind.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,8 @@ public class DepositEftBinding extends DepositBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -126,7 +127,7 @@ public class DepositEftBinding extends DepositBinding {
         // Flags are copied and cleared under the lock, so a change made during binding schedules
         // another pass and is not lost.
         long dirtyFlags;
-        BankAdapter adapter = null;
+        AccountAdapter adapter = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;

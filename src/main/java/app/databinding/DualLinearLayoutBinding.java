@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import model.DualLayoutModel;
+import model.AccountHistoryItem;
 
 /**
  * Base for bindings that hold two LinearLayouts and a DualLayoutModel.
  */
-public abstract class DualLinearLayoutBinding extends o3.p_2 {
+public abstract class DualLinearLayoutBinding extends androidx.databinding.ViewDataBinding {
   /** Contains first {@code LinearLayout} of the binding class. */
    public final LinearLayout firstLayout;
   /** Contains second {@code LinearLayout} of the binding class. */
@@ -16,7 +16,7 @@ public abstract class DualLinearLayoutBinding extends o3.p_2 {
    /**
     * Filled in by subclasses; it stays null until one sets it.
     */
-   public DualLayoutModel viewModel;
+   public AccountHistoryItem viewModel;
   /**
    * Constructor.
    * @param component binding component.

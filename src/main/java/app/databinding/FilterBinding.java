@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import rendavex.RendaVexViewModel;
-import rendavex.EmptyStateInfo;
-import adapters.SummaryAdapter;
+import rendavex.MyRendaVexViewModel;
+import adapter.AccountAdapter;
 import app.ui.binding.EmptyStateBindingAdapter;
 import app.ui.binding.RecyclerViewBindingAdapter;
 import com.valvomex.android.R;
@@ -33,17 +33,17 @@ public class FilterBinding extends MyRendaVexBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.customActionBarView, 3);
-        sViewsWithIds.put(R.ViewId.textViewInfo, 4);
-        sViewsWithIds.put(R.ViewId.linearLayoutFilters, 5);
-        sViewsWithIds.put(R.ViewId.textInputLayoutPeriod, 6);
-        sViewsWithIds.put(R.ViewId.textInputEditTextPeriod, 7);
-        sViewsWithIds.put(R.ViewId.relativeLayoutPeriod, 8);
-        sViewsWithIds.put(R.ViewId.textInputLayoutType, 9);
-        sViewsWithIds.put(R.ViewId.textInputEditTextType, 10);
-        sViewsWithIds.put(R.ViewId.relativeLayoutType, 11);
-        sViewsWithIds.put(R.ViewId.linearLayoutHeader, 12);
-        sViewsWithIds.put(R.ViewId.textViewDate, 13);
+        sViewsWithIds.put(R.id.customActionBarView, 3);
+        sViewsWithIds.put(R.id.textViewInfo, 4);
+        sViewsWithIds.put(R.id.linearLayoutFilters, 5);
+        sViewsWithIds.put(R.id.textInputLayoutPeriod, 6);
+        sViewsWithIds.put(R.id.textInputEditTextPeriod, 7);
+        sViewsWithIds.put(R.id.relativeLayoutPeriod, 8);
+        sViewsWithIds.put(R.id.textInputLayoutType, 9);
+        sViewsWithIds.put(R.id.textInputEditTextType, 10);
+        sViewsWithIds.put(R.id.relativeLayoutType, 11);
+        sViewsWithIds.put(R.id.linearLayoutHeader, 12);
+        sViewsWithIds.put(R.id.textViewDate, 13);
     }
     
     public final ConstraintLayout rootLayout;
@@ -120,7 +120,7 @@ public class FilterBinding extends MyRendaVexBinding  {
 
     @Override
     public void setViewModel(@Nullable RendaVexViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks a new view model, which feeds the adapter, visibility and message
             // bindings.
@@ -133,7 +133,7 @@ public class FilterBinding extends MyRendaVexBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFilterChanged((EmptyStateInfo) object, fieldId);
+                return onFilterChanged((MyRendaVexViewModel) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FilterBinding extends MyRendaVexBinding  {
      * Returns true only for the field ids it tracks, so the framework schedules a rebind just for
      * those.
      */
-    public final boolean onFilterChanged(EmptyStateInfo viewModelFilter, int fieldId) {
+    public final boolean onFilterChanged(MyRendaVexViewModel viewModelFilter, int fieldId) {
         // 0 marks a change of the whole object
         if (fieldId == 0) {
             synchronized(this) {
@@ -176,10 +176,10 @@ public class FilterBinding extends MyRendaVexBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RendaVexViewModel viewModel = this.viewModel;
-        EmptyStateInfo viewModelFilter = null;
+        RendaVexViewModel viewModel = this.mViewModel;
+        MyRendaVexViewModel viewModelFilter = null;
         boolean viewModelFilterVisible = false;
-        SummaryAdapter viewModelAdapter = null;
+        AccountAdapter viewModelAdapter = null;
         int viewModelFilterVisibleViewVISIBLEViewGONE = 0;
         java.lang.String androidDatabindingPresentationViewModelFilterMessage = null;
 
@@ -206,7 +206,7 @@ public class FilterBinding extends MyRendaVexBinding  {
             // changes.
             if ((dirtyFlags & 0x1bL) != 0) {
                     if (viewModelFilter != null) {
-                        viewModelFilterVisible = viewModelFilter.isVisible();
+                        viewModelFilterVisible = viewModelFilter.getLoading();
                     }
                 // Bits 0x40 and 0x20 record the chosen branch only; nothing later reads them.
                 if((dirtyFlags & 0x1bL) != 0) {
@@ -231,7 +231,7 @@ public class FilterBinding extends MyRendaVexBinding  {
 
 
                     if (viewModelFilter != null) {
-                        androidDatabindingPresentationViewModelFilterMessage = viewModelFilter.getMessage();
+                        androidDatabindingPresentationViewModelFilterMessage = viewModelFilter.getErrorMessage();
                     }
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
-import model.ViewModelHolder;
+import bank.properties.ViewModelHolder;
 import ui.callbacks.ItemClickListener;
 
 /**
@@ -30,12 +30,12 @@ public class ItemButtonBinding extends RelativeBinding implements ClickCallback.
 
     public final View.OnClickListener clickListener;
 
-    public ItemButtonBinding(@Nullable o3.f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, o3.p_2.w(bindingComponent, view, 1, null, sViewsWithIds));
+    public ItemButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, sViewsWithIds));
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlagsCopy = 0;
         synchronized (this) {
             // Copies and clears the flags under the lock so changes made during the rebind go into
@@ -47,12 +47,12 @@ public class ItemButtonBinding extends RelativeBinding implements ClickCallback.
         // once and never replaced.
         if ((dirtyFlagsCopy & 8L) != 0L) {
 
-            this.mboundView0.setOnClickListener(this.clickListener);
+            this.rootLayout.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,7 +62,7 @@ public class ItemButtonBinding extends RelativeBinding implements ClickCallback.
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 22, 25 and 8 map to the view model, position and handler; the casts throw on a value
         // of the wrong type.
@@ -85,11 +85,11 @@ public class ItemButtonBinding extends RelativeBinding implements ClickCallback.
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the observed view model registered in setViewModel.
@@ -110,24 +110,24 @@ public class ItemButtonBinding extends RelativeBinding implements ClickCallback.
     }
 
     public void setHandler(@Nullable ItemClickListener Handler) {
-        this.handler = Handler;
+        this.itemClickListener = Handler;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        g(8);
-        super.B();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable ViewModelHolder ViewModel) {
         // Registers the model as observed local field 0 before storing it, so its changes reach
         // onChangeViewModel.
-        I(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(22);
-        super.B();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     public void setPosition(@Nullable Integer Position) {
@@ -135,31 +135,31 @@ public class ItemButtonBinding extends RelativeBinding implements ClickCallback.
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(25);
-        super.B();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int _callbackId, View callbackArg) {
+    public final void _internalCallbackOnClick(int _callbackId, View callbackArg) {
 
         // The fields are read when the click happens, so a click uses the latest values; with no
         // handler it does nothing.
         ViewModelHolder ViewModel = this.viewModel;
         Integer position = this.pageIndex;
-        ItemClickListener Handler = this.handler;
+        ItemClickListener Handler = this.itemClickListener;
 
         if (Handler != null) {
             Handler.onItemClick(callbackArg, ViewModel, position);
         }
     }
 
-    public ItemButtonBinding(@Nullable o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared for the observed view model.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[0]
         );
-        this.mboundView0.setTag(null);
-        E(root);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
 
         // Callback id 1 is the only one, and onCallbackClick ignores it.
         this.clickListener = new ClickCallback(this, 1);

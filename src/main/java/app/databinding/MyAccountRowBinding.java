@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.CheckedChangeListener;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import ui.callbacks.ItemClickListener;
-import app.ui.account.AccountModel;
+import model.AccountModel;
 import app.ui.binding.CheckBoxBindingAdapter;
-import app.ui.binding.CommonBindingAdapter;
+import app.ui.binding.ViewBindingAdapter;
 import com.valvomex.android.R;
 
 /**
@@ -323,13 +323,13 @@ public class MyAccountRowBinding extends VerificationFormBinding implements Clic
             modelIsEditableViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            CommonBindingAdapter.setIcon(this.closeButton, modelIcon);
+            ViewBindingAdapter.loadImage(this.closeButton, modelIcon);
             TextViewBindingAdapter.setText(this.ibanText, modelIban);
             // The watcher is attached before the text is set. That way the watcher also sees the
             // bound text.
-            CommonBindingAdapter.setTextWatcher(this.inputField, modelNameWatcher);
+            ViewBindingAdapter.addTextWatcher(this.inputField, modelNameWatcher);
             TextViewBindingAdapter.setText(this.inputField, modelName);
-            CommonBindingAdapter.setTextWatcher(this.secondInputField, modelIbanWatcher);
+            ViewBindingAdapter.addTextWatcher(this.secondInputField, modelIbanWatcher);
             TextViewBindingAdapter.setText(this.secondInputField, modelIban);
             TextViewBindingAdapter.setText(this.messageText, modelMessage);
         }
@@ -340,7 +340,7 @@ public class MyAccountRowBinding extends VerificationFormBinding implements Clic
             this.reloadButton.setOnClickListener(mCallback65);
             // The checked listener writes the new state back into the model, which can then report
             // field 11 and trigger a rebind.
-            CheckBoxBindingAdapter.setListeners(this.rememberCheckBox, mCallback64, null);
+            CheckBoxBindingAdapter.setOnCheckedChange(this.rememberCheckBox, mCallback64, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.reloadButton.setEnabled(modelIsSaveEnabledBoolean);

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import ui.callbacks.ItemClickListener;
-import app.viewmodel.ViewModelHolder;
+import bank.properties.ViewModelHolder;
 
 /**
  * Base for a layout whose root is a RelativeLayout, with a click listener, a page index and a view

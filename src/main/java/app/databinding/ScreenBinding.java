@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ui.callbacks.ItemClickListener;
-import o3.p_2;
-import viewmodel.ViewModelHolder;
+import androidx.databinding.ViewDataBinding;
+import bank.properties.ViewModelHolder;
 
 /**
  * Besides the root view it declares three nullable variables that start unset and can be null
  * whenever nothing has assigned them.
  */
-public abstract class ScreenBinding extends p_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

@@ -7,7 +7,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Base binding holding a single text label; no inflate helpers are declared here.
  */
-public abstract class SingleTextBinding2 extends o3.p_2 {
+public abstract class SingleTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final CustomFontText label;
 

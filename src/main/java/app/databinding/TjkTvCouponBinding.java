@@ -12,7 +12,7 @@ import com.valvomex.android.R;
 /**
  * View binding for item_tjk_tv_coupon; all five TextViews are required.
  */
-public final class TjkTvCouponBinding implements h7.a_2 {
+public final class TjkTvCouponBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
     @androidx.annotation.NonNull
@@ -70,7 +70,7 @@ public final class TjkTvCouponBinding implements h7.a_2 {
         int id;
         missingId: {
             id = R.id.textView18;
-            TextView textView18 = h7.b_2.a(rootView, id);
+            TextView textView18 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView18 == null) {
                 break missingId;
             }
@@ -78,25 +78,25 @@ public final class TjkTvCouponBinding implements h7.a_2 {
             // The layout ids carry a txt prefix that the field names drop, for example txtDate
             // maps to date.
             id = R.id.txtDate;
-            TextView date = h7.b_2.a(rootView, id);
+            TextView date = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.txtGameType;
-            TextView gameType = h7.b_2.a(rootView, id);
+            TextView gameType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gameType == null) {
                 break missingId;
             }
 
             id = R.id.txtHippodromeName;
-            TextView hippodromeName = h7.b_2.a(rootView, id);
+            TextView hippodromeName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hippodromeName == null) {
                 break missingId;
             }
 
             id = R.id.txtPrice;
-            TextView price = h7.b_2.a(rootView, id);
+            TextView price = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.valvomex.android.R;
 
-import h7.a_2;
-import h7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_tjk_tv_next_race layout, with a LinearLayout as the root.
  */
-public final class TjkTvNextRaceBinding implements a_2 {
+public final class TjkTvNextRaceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -78,37 +78,37 @@ public final class TjkTvNextRaceBinding implements a_2 {
     // order is reported.
     missingId: {
       id = R.id.txtBonus;
-      TextView bonusText = (TextView) b_2.a(rootView, id);
+      TextView bonusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusText == null) {
         break missingId;
       }
 
       id = R.id.txtHippodromeName;
-      TextView hippodromeNameText = (TextView) b_2.a(rootView, id);
+      TextView hippodromeNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hippodromeNameText == null) {
         break missingId;
       }
 
       id = R.id.txtRaceTime;
-      TextView raceTimeText = (TextView) b_2.a(rootView, id);
+      TextView raceTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (raceTimeText == null) {
         break missingId;
       }
 
       id = R.id.txtRun;
-      TextView runText = (TextView) b_2.a(rootView, id);
+      TextView runText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (runText == null) {
         break missingId;
       }
 
       id = R.id.txtStartRunning;
-      TextView startRunningText = (TextView) b_2.a(rootView, id);
+      TextView startRunningText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startRunningText == null) {
         break missingId;
       }
 
       id = R.id.txtTrack;
-      TextView trackText = (TextView) b_2.a(rootView, id);
+      TextView trackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackText == null) {
         break missingId;
       }

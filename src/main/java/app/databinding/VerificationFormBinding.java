@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import ui.callbacks.ItemClickListener;
-import models.AccountModel;
+import model.AccountModel;
 
 import com.valvomex.android.ui.customview.CustomFontButton;
 import com.valvomex.android.ui.customview.CustomFontText;
@@ -24,7 +24,7 @@ public abstract class VerificationFormBinding extends ViewDataBinding {
 
   public final CustomFontButton confirmButton;
 
-  public final CustomFontButton submitButton;
+  public final CustomFontButton rowButton;
 
   public final CustomFontButton resendButton;
 
@@ -49,14 +49,14 @@ public abstract class VerificationFormBinding extends ViewDataBinding {
   /**
    * Public and mutable; nothing in this class triggers a rebind when it changes.
    */
-  public AccountModel captchaModel;
+  public AccountModel mModel;
 
-  public ItemClickListener formModel;
+  public ItemClickListener mHandler;
 
   /**
    * Boxed, so it may be null as well as any id.
    */
-  public Integer selectedId;
+  public Integer mPosition;
 
   public VerificationFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomIconButton closeButton, CustomFontButton confirmButton, CustomFontButton submitButton,
@@ -69,7 +69,7 @@ public abstract class VerificationFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;
-    this.submitButton = submitButton;
+    this.rowButton = submitButton;
     this.resendButton = resendButton;
     this.reloadButton = reloadButton;
     this.termsCheckBox = termsCheckBox;

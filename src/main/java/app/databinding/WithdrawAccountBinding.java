@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.valvomex.android.ui.customview.CustomFontText;
 import com.valvomex.android.ui.customview.CustomIconButton;
 
-import account.AccountItem;
-import binding.ImageBindingAdapter;
+import model.AccountItem;
+import app.ui.binding.ViewBindingAdapter;
 import callback.ClickCallback;
 import ui.callbacks.ItemClickListener;
 
@@ -33,13 +33,13 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
         sViewsWithIds.put(com.valvomex.android.R.id.relativeLayoutWithdrawAccount, 4);
     }
 
-    public WithdrawAccountBinding(o3.f_2 bindingComponent, View root) {
+    public WithdrawAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of binding slots: root at 0, close button 1, primary text 2,
         // secondary text 3, withdraw layout 4.
-        this(bindingComponent, root, o3.p_2.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    public WithdrawAccountBinding(o3.f_2 bindingComponent, View root, Object[] bindings) {
+    public WithdrawAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomIconButton) bindings[1], (RelativeLayout) bindings[4], (RelativeLayout) bindings[0]);
         // Tags are cleared so the binding's own tag bookkeeping does not leave marker values on
         // the views.
@@ -48,8 +48,8 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
         this.primaryText.setTag(null);
         this.secondaryText = (CustomFontText) bindings[3];
         this.secondaryText.setTag(null);
-        this.withdrawLayout.setTag(null);
-        this.E(root);
+        this.footerLayout.setTag(null);
+        this.setRootTag(root);
         // Source id 1 is passed back to onClick. There is only one callback, so onClick ignores
         // it.
         this.mCallback = new ClickCallback(this, 1);
@@ -62,18 +62,18 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
             // in n() still treats this as a model refresh.
             this.mDirtyFlags = 8L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (22 == variableId) {
             this.setModel((AccountItem)variable);
@@ -89,7 +89,7 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
     }
 
     @Override
-    public boolean x(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observed model registered in setModel, is watched. Changes from
         // any other field are ignored.
         if (localFieldId != 0) {
@@ -119,19 +119,19 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.g(8);
-        super.B();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
     public void setModel(@Nullable AccountItem Model) {
         // Registers the model as observed field 0 before storing it, so property changes route
         // through x() and onChangeModel.
-        this.I(0, Model);
+        this.updateRegistration(0, Model);
         this.dataModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.g(22);
-        super.B();
+        this.notifyPropertyChanged(22);
+        super.requestRebind();
     }
     /**
      * The index is only read in onClick. Bit 2 does not trigger any view update in n().
@@ -141,12 +141,12 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.g(25);
-        super.B();
+        this.notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during binding get
         // another pass instead of being lost.
         long dirtyFlags = 0;
@@ -168,19 +168,19 @@ public class WithdrawAccountBinding extends BaseIconButtonDialogBinding implemen
                 }
             }
         if ((dirtyFlags & 9) != 0) {
-            ImageBindingAdapter.loadImage(this.closeButton, dataModelGetImageUrl);
-            p3.c_2.c(this.primaryText, dataModelGetPrimaryTitle);
-            p3.c_2.c(this.secondaryText, dataModelGetSecondaryTitle);
+            ViewBindingAdapter.loadImage(this.closeButton, dataModelGetImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, dataModelGetPrimaryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, dataModelGetSecondaryTitle);
         }
         // The listener is attached only on a full rebind. It reads the current fields at click
         // time, so later model or handler changes need no rebind.
         if ((dirtyFlags & 8) != 0) {
-            this.withdrawLayout.setOnClickListener(mCallback);
+            this.footerLayout.setOnClickListener(mCallback);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AccountItem dataModel = this.dataModel;
         Integer position = this.position;
         ItemClickListener presenter = this.presenter;

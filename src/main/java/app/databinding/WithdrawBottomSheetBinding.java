@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvomex.android.R;
 import com.valvomex.android.ui.customview.CustomFontButton;
 
-import o3.g_2;
-import o3.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the withdraw bottom sheet layout: its container, the list of items, the submit
  * button and the bottom frame with a divider.
  */
-public abstract class WithdrawBottomSheetBinding extends p_2 {
+public abstract class WithdrawBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
@@ -52,7 +52,7 @@ public abstract class WithdrawBottomSheetBinding extends p_2 {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with a null component after the same call that the other no-component overloads
     // make.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,6 +60,6 @@ public abstract class WithdrawBottomSheetBinding extends p_2 {
   public static WithdrawBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent and attach flag are passed through to p_2.t unchanged.
-    return (WithdrawBottomSheetBinding) p_2.t(inflater, R.layout.fragment_dialog_bottom_sheet_withdraw, root, attachToRoot, component);
+    return (WithdrawBottomSheetBinding) inflateInternal(inflater, R.layout.fragment_dialog_bottom_sheet_withdraw, root, attachToRoot, component);
   }
 }

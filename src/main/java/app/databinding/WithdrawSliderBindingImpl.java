@@ -55,7 +55,8 @@ public class WithdrawSliderBindingImpl extends GameTypeBottomSheetBinding {
         }
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -73,6 +74,6 @@ public class WithdrawSliderBindingImpl extends GameTypeBottomSheetBinding {
         // Clears the layout tag on the root once the bindings are mapped.
         this.contentLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -6,9 +6,8 @@ import app.coupon.ui.HippodromeCityUiModel
 import app.coupon.ui.TvUiModel
 import app.format.DateFormatter
 import app.format.addTurkishLira
-import app.format.formatPlain
 import app.format.orDefault
-import app.ui.formatFloatWithComma
+import app.ui.NumberFormatter
 import com.valvomex.android.R
 import com.valvomex.android.model.response.RaceInfoActiveRaceResponseModel
 import com.valvomex.android.model.response.TjkCouponResponse
@@ -21,11 +20,11 @@ import java.util.Date
 fun List<TjkCouponResponse>.toCouponRows(): List<TvUiModel.CouponUiModel> {
     return map {
         TvUiModel.CouponUiModel(
-            couponId = it.id.orDefault(),
-            typeOfGame = if (it.fob.orDefault()) BetType.valueOf(it.gameType.orDefault()).value + " (Sabit İhtimalli)" else BetType.valueOf(it.gameType.orDefault()).value,
-            created = DateFormatter.format(Date(it.createdDate.orDefault())),
-            cost = it.cost.orDefault().formatFloatWithComma().addTurkishLira(),
-            place = it.hippodrome?.city.orDefault(),
+            id = it.id.orDefault(),
+            couponGameType = if (it.fob.orDefault()) BetType.valueOf(it.gameType.orDefault()).value + " (Sabit İhtimalli)" else BetType.valueOf(it.gameType.orDefault()).value,
+            couponDate = DateFormatter.format(Date(it.createdDate.orDefault())),
+            couponPrice = NumberFormatter.formatFloatWithComma(it.cost.orDefault()).addTurkishLira(),
+            couponHippodromeName = it.hippodrome?.city.orDefault(),
         )
     }
 }
@@ -36,12 +35,12 @@ fun List<RaceInfoActiveRaceResponseModel>.toRaceFilterRows(): List<HippodromeCit
         return emptyList()
     return this.map {
         HippodromeCityUiModel(
-            city = it.hippodromeName.orDefault(),
+            hippodromeName = it.hippodromeName.orDefault(),
         )
     }.distinct().toMutableList().apply {
         this.add(
             0, HippodromeCityUiModel(
-                city = "Tümü", isSelected = true
+                hippodromeName = "Tümü", isSelected = true
             )
         )
     }
@@ -53,19 +52,19 @@ fun List<RaceInfoActiveRaceResponseModel>.toRaceRows(): List<TvUiModel.NextRaceU
     return this.map {
         TvUiModel.NextRaceUiModel(
             id = it.id.orDefault(),
-            place = it.hippodromeName.orDefault(),
-            time = it.raceTime.orDefault(),
-            race = it.raceNo.toString() + ".Koşu",
-            trackType = it.trackType.orDefault(),
-            prize = it.prize.orDefault().formatPlain(),
-            isResultClickable = it.active.orDefault(),
+            hippodromeName = it.hippodromeName.orDefault(),
+            raceTime = it.raceTime.orDefault(),
+            raceNo = it.raceNo.toString() + ".Koşu",
+            track = it.trackType.orDefault(),
+            prize = NumberFormatter.formatPlain(it.prize.orDefault()),
+            isActive = it.active.orDefault(),
             viewTypes = TablePart.MIDDLE
         )
     }.toMutableList().apply {
         // Prepends the header row; every data row starts as MIDDLE.
         this.add(
             0, TvUiModel.NextRaceUiModel(
-                viewTypes = TablePart.HEADER, place = "Hipodrom", time = "Saat", race = "Koşu", trackType = "Pist", prize = "İkramiye",
+                viewTypes = TablePart.HEADER, hippodromeName = "Hipodrom", raceTime = "Saat", raceNo = "Koşu", track = "Pist", prize = "İkramiye",
                 font = R.font.font_bold
             )
         )

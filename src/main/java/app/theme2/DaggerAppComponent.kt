@@ -11,6 +11,23 @@ import app.di.*
 import app.home.HomeViewModel
 import app.profile.SessionViewModel
 import app.update.UpdateViewModel
+import app.account.MyAccountsInjector
+import app.coupon.ui.TvActivityBinder
+import app.coupon.ui.TvActivityComponent
+import app.deposit.bank.BankViewModel
+import app.withdraw.WithdrawViewModel
+import adapter.TjkTvAdapter
+import bankaccount.AddAccountView
+import deposit.DepositComponent
+import rendavex.ActivityBinder
+import rendavex.RendaVexViewModel
+import withdraw.WithdrawActivity_GeneratedInjector
+import com.valvomex.android.ui.scenes.profile.accounts.MyAccountsActivity
+import com.valvomex.android.ui.scenes.profile.addaccount.AddAccountActivity
+import com.valvomex.android.ui.scenes.profile.deposit.DepositActivity
+import com.valvomex.android.ui.scenes.profile.myaccountactivities.MyRendaVexActivity
+import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
+import com.valvomex.android.ui.scenes.tjk.tv.TjkTvActivity
 import base.BaseInjectActivity
 import com.valvomex.android.R
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -93,6 +110,14 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
             HomeViewModel(contentRepository, tjkDataSource, preferences, betSlip, virtualGamesCatalog, notificationRepository, brivaToGameRepository)
         },
         UpdateViewModel::class.java to { UpdateViewModel() },
+        BankViewModel::class.java to { BankViewModel(financeRepository) },
+        app.account.BankAccountViewModel::class.java to { app.account.BankAccountViewModel(financeRepository, preferences) },
+        bankaccount.BankAccountViewModel::class.java to { bankaccount.BankAccountViewModel(financeRepository) },
+        RendaVexViewModel::class.java to { RendaVexViewModel(financeRepository, preferences) },
+        WithdrawViewModel::class.java to { WithdrawViewModel(userRepository, financeRepository, preferences) },
+        app.coupon.ui.CouponViewModel::class.java to {
+            app.coupon.ui.CouponViewModel(userRepository, couponRepository, tjkDataSource, preferences)
+        },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -144,6 +169,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
     /** The activity component: one per screen, implementing each screen's injector. */
     inner class ActivityC(val activity: Activity) : dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        DepositComponent, WithdrawActivity_GeneratedInjector, MyAccountsInjector, AddAccountView, ActivityBinder, TvActivityComponent,
         SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -165,6 +191,17 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectSplash(activity: SplashActivity) = injectBase(activity)
         override fun injectTjkLanding(activity: TjkLandingActivity) = injectBase(activity)
         override fun injectUpdateAppActivity(activity: UpdateAppActivity) = injectBase(activity)
+        override fun injectDepositActivity(activity: DepositActivity) = injectBase(activity)
+        override fun injectWithdraw(activity: WithdrawActivity) = injectBase(activity)
+        override fun injectMyAccounts(activity: MyAccountsActivity) = injectBase(activity)
+        override fun bindAccountView(activity: AddAccountActivity) = injectBase(activity)
+        override fun bind(source: MyRendaVexActivity) = injectBase(source)
+        override fun injectTvActivity(tjkTvActivity: TjkTvActivity) {
+            tjkTvActivity.contentRepository = contentRepository
+            tjkTvActivity.contractRepository = contractRepository
+            tjkTvActivity.preferenceHelper = preferences
+            TvActivityBinder.setTvPresenter(tjkTvActivity, TjkTvAdapter())
+        }
     }
 
     class Builder {

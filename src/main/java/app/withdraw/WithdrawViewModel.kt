@@ -42,7 +42,7 @@ class WithdrawViewModel(
     private val balance = MutableLiveData<Resource<Balance>>()
     private val accountsLiveData = MutableLiveData<Resource<List<BankAccount>>>()
     private val bankAccountDetail =
-        MutableLiveData<Resource<BankAccount>>()
+        MutableLiveData<Resource<WithdrawLimitResponse>>()
     private val withdrawResult = MutableLiveData<Resource<Any>>()
     private val withdrawAmountResult = MutableLiveData<Resource<Any>>()
     private val bankAccountAdded = MutableLiveData<Any>()
@@ -58,7 +58,7 @@ class WithdrawViewModel(
         get() = balance
     val accountsLiveDataValue: LiveData<Resource<List<BankAccount>>>
         get() = accountsLiveData
-    val bankAccountDetailLiveData: LiveData<Resource<BankAccount>>
+    val bankAccountDetailLiveData: LiveData<Resource<WithdrawLimitResponse>>
         get() = bankAccountDetail
     val withdrawResultLiveData: LiveData<Resource<Any>>
         get() = withdrawResult
@@ -84,12 +84,12 @@ class WithdrawViewModel(
         }
     }
 
-    inner class BankAccountDetailCollector : FlowCollector<Resource<BankAccount>> {
-        override suspend fun emit(value: Resource<BankAccount>) {
+    inner class BankAccountDetailCollector : FlowCollector<Resource<WithdrawLimitResponse>> {
+        override suspend fun emit(value: Resource<WithdrawLimitResponse>) {
             handleBankAccountDetail(value)
         }
 
-        private suspend fun handleBankAccountDetail(value: Resource<BankAccount>) {
+        private suspend fun handleBankAccountDetail(value: Resource<WithdrawLimitResponse>) {
             bankAccountDetail.postValue(value)
         }
     }
@@ -97,7 +97,7 @@ class WithdrawViewModel(
     fun fetchBalance() {
         viewModelScope.launch {
             try {
-                val flow: Flow<Resource<Balance>> = financeRepository.getBalance()
+                val flow: Flow<Resource<Balance>> = userRepository.fetchBalance()
                 val collector: FlowCollector<Resource<Balance>> = BalanceCollector()
                 flow.collect(collector)
             } catch (ex: Exception) {
@@ -113,7 +113,7 @@ class WithdrawViewModel(
         viewModelScope.launch {
             try {
                 val flow: Flow<Resource<List<BankAccount>>> =
-                    userRepository.getAccounts()
+                    financeRepository.getBankAccounts()
                 val collector: FlowCollector<Resource<List<BankAccount>>> =
                     AccountsCollector()
                 flow.collect(collector)
@@ -137,9 +137,9 @@ class WithdrawViewModel(
     fun fetchBankAccountDetail(accountId: Int?) {
         viewModelScope.launch {
             try {
-                val flow: Flow<Resource<BankAccount>> =
-                    financeRepository.fetchBankAccountDetail(accountId.orDefault())
-                val collector: FlowCollector<Resource<BankAccount>> =
+                val flow: Flow<Resource<WithdrawLimitResponse>> =
+                    financeRepository.getWithdrawLimit(accountId.orDefault())
+                val collector: FlowCollector<Resource<WithdrawLimitResponse>> =
                     BankAccountDetailCollector()
                 flow.collect(collector)
             } catch (ex: Exception) {
@@ -158,7 +158,7 @@ class WithdrawViewModel(
                     amount = amount,
                     accountId = selectedAccountId
                 )
-                val flow: Flow<Resource<Any>> = financeRepository.withdraw(request)
+                val flow: Flow<Resource<Any>> = financeRepository.submitWithdraw(request)
                 val collector: FlowCollector<Resource<Any>> = WithdrawCollector()
                 flow.collect(collector)
             } catch (ex: Exception) {
@@ -181,7 +181,7 @@ class WithdrawViewModel(
         )
         viewModelScope.launch {
             try {
-                val flow: Flow<Resource<Any>> = financeRepository.withdrawAmount(request)
+                val flow: Flow<Resource<Any>> = financeRepository.getWithdrawTypes(request)
                 val collector: FlowCollector<Resource<Any>> = WithdrawAmountCollector()
                 flow.collect(collector)
             } catch (ex: Exception) {
@@ -250,12 +250,12 @@ class WithdrawViewModel(
         }
     }
 
-    fun updateBalance(balance: Balance) {
-        withdrawState.setBalance(balance)
+    fun updateBalance(balance: Balance?) {
+        withdrawState.balance = balance
     }
 
-    fun updateWithdrawLimit(response: WithdrawLimitResponse) {
-        withdrawState.setWithdrawLimit(response)
+    fun updateWithdrawLimit(response: WithdrawLimitResponse?) {
+        withdrawState.withdrawLimit = response
     }
 
     fun selectAccount(accountId: Int) {
@@ -265,7 +265,7 @@ class WithdrawViewModel(
         val sel = accounts?.find { it.id == accountId }
         selectedAccountId = accountId
         fetchBankAccountDetail(accountId)
-        withdrawState.setBankAccount(sel)
+        withdrawState.bankAccount = sel
     }
 
     // Selects the default account, falling back to the first one in the list
@@ -276,6 +276,6 @@ class WithdrawViewModel(
         // A null id reaches the repository as accountId.orDefault(), so a detail request goes out
         // even when no account exists.
         fetchBankAccountDetail(default?.id)
-        withdrawState.setBankAccount(default)
+        withdrawState.bankAccount = default
     }
 }

@@ -8,9 +8,9 @@ import app.format.addTurkishLira
 import app.format.applyMask
 import app.format.getDecimalOrDefault
 import app.format.getDoubleOrDefault
-import app.ui.AmountTextWatcher
-import app.ui.IbanTextWatcher
-import app.ui.NameTextWatcher
+import app.ui.PositiveAmountWatcher as AmountTextWatcher
+import app.ui.GroupingTextWatcher as IbanTextWatcher
+import app.ui.NonEmptyTextWatcher as NameTextWatcher
 import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.BankAccount
 import com.valvomex.android.model.response.WithdrawLimitResponse

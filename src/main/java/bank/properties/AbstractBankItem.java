@@ -1,10 +1,10 @@
 package bank.properties;
 
-import adapter.BindableItem;
-import observable.ObservableModel;
+import items.ListItem;
+import androidx.databinding.BaseObservable;
 
 /**
  * Shared base type for bank list rows; it adds no members.
  */
-public abstract class AbstractBankItem extends ObservableModel implements BindableItem {
+public abstract class AbstractBankItem extends BaseObservable implements ListItem {
 }

@@ -7,13 +7,13 @@ import com.valvomex.android.model.response.BankProperty;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import adapter.BindableItem;
-import observable.ObservableModel;
+import items.ListItem;
+import androidx.databinding.BaseObservable;
 
 /**
  * Row model that sorts a bank's properties into one slot per known channel.
  */
-public final class BankPropertyViewModel extends ObservableModel implements BindableItem {
+public final class BankPropertyViewModel extends BaseObservable implements ListItem {
 
 	public ArrayList items;
 

@@ -1,9 +1,9 @@
 package bank.properties;
 
-import adapter.BindableItem;
-import observable.ObservableModel;
+import items.ListItem;
+import androidx.databinding.BaseObservable;
 
-public class ViewModelHolder extends ObservableModel implements BindableItem {
+public class ViewModelHolder extends BaseObservable implements ListItem {
 	public final int layoutId;
 
 	/**

@@ -13,7 +13,7 @@ import model.AccountItem;
  * Base binding for the icon-button dialog. dataModel, position and presenter are plain mutable
  * fields and may be null until set.
  */
-public abstract class BaseIconButtonDialogBinding extends o3.p_2 {
+public abstract class BaseIconButtonDialogBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final CustomIconButton closeButton;

@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingAdapters;
-import withdraw.WithdrawState;
+import app.ui.binding.ViewBindingAdapter;
 import app.withdraw.WithdrawViewModel;
+import app.withdraw.WithdrawViewModel2;
 
 import com.valvomex.android.ui.customview.ValvomexButton;
 import com.valvomex.android.ui.customview.CustomActionBarView;
@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the withdraw layout to a WithdrawViewModel's state; dirty bits 1, 4, 8, 0x10 and 0x20
  * track state fields, 2 the view model and 0x40 a full rebind.
  */
-public class WithdrawBinding extends WithdrawBindingBase {
+public class WithdrawBinding extends ActivityWithdrawBinding {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -105,7 +105,7 @@ public class WithdrawBinding extends WithdrawBindingBase {
      * Maps a state field id to its dirty bit; id 0 means the whole state changed and sets bit 1,
      * which every mask includes.
      */
-    public final boolean onChangeViewModelState(WithdrawState state, int fieldId) {
+    public final boolean onChangeViewModelState(WithdrawViewModel2 state, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -160,9 +160,9 @@ public class WithdrawBinding extends WithdrawBindingBase {
         // 0x7f covers every state, view model and full-rebind bit, so the state is read only when
         // something it feeds is dirty.
         if ((0x7fL & dirtyFlags) != 0L) {
-            WithdrawState state;
+            WithdrawViewModel2 state;
             if (viewModel != null) {
-                state = viewModel.getState();
+                state = viewModel.getWithdrawState();
             } else {
                 state = null;
             }
@@ -173,7 +173,7 @@ public class WithdrawBinding extends WithdrawBindingBase {
             int buttonsVisibility;
             if (visibilityFlags != 0L) {
                 // A null state or null flag counts as not hidden.
-                boolean panelHidden = safeUnbox(state != null ? state.getPanelHidden() : null);
+                boolean panelHidden = safeUnbox(state != null ? state.getHasBankAccount() : null);
                 if (visibilityFlags != 0L) {
                     long panelFlags;
                     long extraFlag;
@@ -199,18 +199,18 @@ public class WithdrawBinding extends WithdrawBindingBase {
             } else {
                 buttonsVisibility = 0;
             }
-            subDetailText = (dirtyFlags & 0x63L) != 0L && state != null ? state.getSubDetailText() : null;
+            subDetailText = (dirtyFlags & 0x63L) != 0L && state != null ? state.getIbanText() : null;
             if ((dirtyFlags & 0x43L) != 0L && state != null) {
-                inputWatcher = state.getInputWatcher();
-                secondInputWatcher = state.getSecondInputWatcher();
-                editTextWatcher = state.getEditTextWatcher();
+                inputWatcher = state.getIbanWatcher();
+                secondInputWatcher = state.getNameWatcher();
+                editTextWatcher = state.getAmountWatcher();
             } else {
                 inputWatcher = null;
                 secondInputWatcher = null;
                 editTextWatcher = null;
             }
-            titleText = (dirtyFlags & 0x47L) != 0L && state != null ? state.getTitleText() : null;
-            detailText = (dirtyFlags & 0x53L) != 0L && state != null ? state.getDetailText() : null;
+            titleText = (dirtyFlags & 0x47L) != 0L && state != null ? state.getBalanceText() : null;
+            detailText = (dirtyFlags & 0x53L) != 0L && state != null ? state.getBankName() : null;
             panelVisibility = visibility;
             visibility = buttonsVisibility;
         } else {
@@ -224,9 +224,9 @@ public class WithdrawBinding extends WithdrawBindingBase {
         // 0x4b is full rebind, panel-hidden field (bit 8), view model and state; the two view
         // groups always show opposite visibility.
         if ((0x4bL & dirtyFlags) != 0L) {
-            buttonBackToCoupon.setVisibility(visibility);
-            buttonOk.setVisibility(visibility);
-            layoutPanel.setVisibility(panelVisibility);
+            secondButton.setVisibility(visibility);
+            thirdButton.setVisibility(visibility);
+            secondConstraintLayout.setVisibility(panelVisibility);
             linearLayout3.setVisibility(visibility);
             linearLayout8.setVisibility(panelVisibility);
         }
@@ -236,9 +236,9 @@ public class WithdrawBinding extends WithdrawBindingBase {
         }
         if ((0x43L & dirtyFlags) != 0L) {
             // All three watchers are replaced together; a null state passes null to each adapter.
-            BindingAdapters.setTextWatcher(editText, editTextWatcher);
-            BindingAdapters.setTextWatcher(secondInputEditText, secondInputWatcher);
-            BindingAdapters.setTextWatcher(inputEditText, inputWatcher);
+            ViewBindingAdapter.addTextWatcher(editText, editTextWatcher);
+            ViewBindingAdapter.addTextWatcher(secondInputEditText, secondInputWatcher);
+            ViewBindingAdapter.addTextWatcher(inputEditText, inputWatcher);
         }
         if ((dirtyFlags & 0x47L) != 0L) {
             TextViewBindingAdapter.setText(textView1, titleText);
@@ -266,7 +266,7 @@ public class WithdrawBinding extends WithdrawBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelState((WithdrawState) object, fieldId);
+        return onChangeViewModelState((WithdrawViewModel2) object, fieldId);
     }
 
     public WithdrawBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -278,12 +278,12 @@ public class WithdrawBinding extends WithdrawBindingBase {
                 (LinearLayout) bindings[17], (ConstraintLayout) bindings[24], (RelativeLayout) bindings[19],
                 (NestedScrollView) bindings[15], (TextInputEditText) bindings[9], (TextInputEditText) bindings[10],
                 (TextInputLayout) bindings[21], (TextInputLayout) bindings[22]);
-        buttonBackToCoupon.setTag(null);
-        buttonOk.setTag(null);
+        secondButton.setTag(null);
+        thirdButton.setTag(null);
         checkBox.setTag(null);
         // This tag string marks the view, unlike the others, whose tags are cleared to null.
         editText.setTag("com.userexperior.ueSecureView");
-        layoutPanel.setTag(null);
+        secondConstraintLayout.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         textView1 = (CustomFontText) bindings[1];

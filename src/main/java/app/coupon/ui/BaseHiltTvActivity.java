@@ -19,10 +19,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ml.l_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import android.view.LayoutInflater;
 
 /** Hilt base activity for the TJK TV screen. */
-public abstract class BaseHiltTvActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltTvActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in componentManager sees a fully built manager.
@@ -33,7 +37,7 @@ public abstract class BaseHiltTvActivity extends BaseActivity implements Generat
 
     public boolean injected = false;
 
-    public BaseHiltTvActivity(l_2 componentContext) {
+    public BaseHiltTvActivity(Function1<LayoutInflater, B> componentContext) {
         super(componentContext);
         // Injection runs when the context becomes available, before onCreate runs in subclasses.
         registerContextListener();

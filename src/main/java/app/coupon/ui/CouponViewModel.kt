@@ -17,10 +17,17 @@ import app.format.formatAmount
 import app.format.formatName
 import app.format.getResourceData
 import app.format.isZero
-import app.rowmapping.RowMappers
+import app.coupon.ui.TvUiModel.HippodromeCityListUiModel
+import app.coupon.ui.TvUiModel.InfoUiModel
+import app.coupon.ui.TvUiModel.NextRaceUiModel
+import app.coupon.ui.TvUiModel.TitleUiModel
+import app.rowmapping.toCouponRows
+import app.rowmapping.toRaceFilterRows
+import app.rowmapping.toRaceRows
 import app.ui.NumberFormatter
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
+import com.valvomex.android.model.response.Balance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -66,10 +73,10 @@ class CouponViewModel(
 
     fun loadCoupons() {
         viewModelScope.launch {
-            val couponRows = couponRepository.fetchCouponsByStatus(CouponStatus.CREATED.type)
+            val couponRows = couponRepository.requestList(CouponStatus.CREATED.type)
                 .map { resource ->
                     val coupons = resource.getResourceData() ?: emptyList()
-                    RowMappers.toCouponRows(coupons)
+                    coupons.toCouponRows()
                 }
 
             val branchRows = tjkRepository.fetchActiveRaces()
@@ -79,13 +86,13 @@ class CouponViewModel(
             // rebuilds all rows, which resets the city filter and selection to the unfiltered
             // lists.
             combine(couponRows, branchRows) { couponsData, races ->
-                val nextRaceRows = RowMappers.toRaceRows(races)
+                val nextRaceRows = races.toRaceRows()
 
                 // visibleItems starts unfiltered on each load, the same as branches.
                 visibleItems = nextRaceRows
 
                 coupons      = couponsData
-                cityCoupons  = RowMappers.toRaceFilterRows(races)
+                cityCoupons  = races.toRaceFilterRows()
                 branches     = nextRaceRows
 
                 // Freshly loaded lists are built with the default channel
@@ -133,7 +140,7 @@ class CouponViewModel(
                 showCoupons
             )
             if (showCoupons) {
-                list += coupons
+                list.addAll(coupons)
             }
         }
 
@@ -147,7 +154,7 @@ class CouponViewModel(
         }
 
         if (branches.isNotEmpty()) {
-            list += branches
+            list.addAll(branches)
         }
         // The info row is always appended last, so the list is never empty, even with no coupons
         // or races.
@@ -155,20 +162,20 @@ class CouponViewModel(
         return list
     }
 
-    private val resultLiveData = MutableLiveData<Resource<Any>>()
-    fun getResultLiveData(): LiveData<Resource<Any>> = resultLiveData
+    private val resultLiveData = MutableLiveData<Resource<Balance>>()
+    fun getResultLiveData(): LiveData<Resource<Balance>> = resultLiveData
 
     fun loadUser() {
         viewModelScope.launch {
             try {
-                userRepository.fetchUser().collect { resource ->
+                userRepository.fetchBalance().collect { resource ->
                     resultLiveData.value = resource
                 }
             } catch (e: Exception) {
                 // A failure while collecting is turned into an error Resource, so observers still
                 // receive a value.
                 val appError = ExceptionMapper.map(e)
-                val resource = Resource.errorModel<Any>(appError)
+                val resource = Resource.errorModel<Balance>(appError)
                 resultLiveData.value = resource
             }
         }

@@ -2,7 +2,7 @@ package app.coupon.ui;
 
 import com.valvomex.android.ui.scenes.tjk.tv.TjkTvActivity;
 
-import tvadapter.TjkTvAdapter;
+import adapter.TjkTvAdapter;
 
 /** Field injection for {@link TjkTvActivity}. */
 public abstract class TvActivityBinder {

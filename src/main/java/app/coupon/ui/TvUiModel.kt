@@ -10,15 +10,15 @@ import com.valvomex.android.R
  * type.
  */
 sealed class TvUiModel {
-    data class TjkTvInfo(
+    data class InfoUiModel(
         val channelTypes : TvChannel,
     ): TvUiModel()
 
-    data class TjkTvHippodromeCityListUIModel(
-        val cities: List<TjkTvHippodromeCityUIModel>
+    data class HippodromeCityListUiModel(
+        val cities: List<HippodromeCityUiModel>
     ): TvUiModel()
 
-    data class TjkTvCouponUIModel(
+    data class CouponUiModel(
         val id : String,
         val couponGameType : String,
         val couponDate : String,
@@ -26,7 +26,7 @@ sealed class TvUiModel {
         val couponHippodromeName : String
     ): TvUiModel()
 
-    data class TjkTvNextRaceUIModel(
+    data class NextRaceUiModel(
         val id : Int = 0,
         val hippodromeName : String = "",
         val raceTime : String = "",
@@ -39,7 +39,7 @@ sealed class TvUiModel {
         val font : Int = R.font.font_regular
     ): TvUiModel()
 
-    data class TjkTvTitleUIModel(
+    data class TitleUiModel(
         val name : String  = "",
         val itemCount : Int  =0,
         val isEndArrowVisible: Boolean = false,

@@ -12,11 +12,11 @@ import app.format.orDefault
 import com.valvomex.android.R
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Bank
-import com.valvomex.android.ui.customview.list.BankAdapter
-import com.valvomex.android.ui.customview.list.ListItemModel
-import com.valvomex.android.ui.customview.list.models.BankPropertyViewModel
-import com.valvomex.android.ui.customview.list.models.BankRow
-import com.valvomex.android.ui.customview.list.models.ViewModelHolder
+import adapter.AccountAdapter as BankAdapter
+import items.ListItem as ListItemModel
+import bank.properties.BankPropertyViewModel
+import bank.properties.BankRow
+import bank.properties.ViewModelHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ui.callbacks.ItemClickListener
@@ -57,7 +57,7 @@ class BankViewModel(private val repository: FinanceRepository) : ViewModel() {
         }
     }
 
-    private val rowClickListener = object : ItemClickListener<ListItemModel> {
+    private val rowClickListener = object : ItemClickListener {
         override fun onItemClick(v: View, model: ListItemModel, position: Int) {
             when (v.id) {
                 R.id.imageViewBankRowFirst -> {
@@ -105,7 +105,7 @@ class BankViewModel(private val repository: FinanceRepository) : ViewModel() {
                     _resourceLiveData.value = it
                 }
             } catch (e: Exception) {
-                _resourceLiveData.value = Resource.errorModel(ExceptionMapper.map(e))
+                _resourceLiveData.value = Resource.errorModel<Any>(ExceptionMapper.map(e))
             }
         }
     }

@@ -48,8 +48,8 @@ class BankPropertyView @JvmOverloads constructor(
             // Only the exact string "FREE" counts as free; any other value, including null, shows
             // the not-free layout.
             val isFree = property.commissionType == "FREE"
-            binding.linearLayoutBankPropertiesFree.visibility = if (isFree) VISIBLE else GONE
-            binding.linearLayoutBankPropertiesNotFree.visibility = if (isFree) GONE else VISIBLE
+            binding.bankLayout.visibility = if (isFree) VISIBLE else GONE
+            binding.detailsLayout.visibility = if (isFree) GONE else VISIBLE
             if (isFree) {
                 binding.titleText.text = property.description
             } else {

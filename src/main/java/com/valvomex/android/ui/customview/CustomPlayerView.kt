@@ -62,8 +62,8 @@ class CustomPlayerView @JvmOverloads constructor(
 
     /* ───────── Click actions ───────── */
     private fun bindClickListeners() {
-        val icVolume = binding.playerView.findViewById<ImageView>(R.id.icVolume)
-        val exoFullscreen = binding.playerView.findViewById<ImageView>(R.id.exoFullscreen)
+        val icVolume = binding.playerView.findViewById<ImageView>(R.id.icVolume)!!
+        val exoFullscreen = binding.playerView.findViewById<ImageView>(R.id.exoFullscreen)!!
         icVolume.setOnClickListener(::onVolumeClick)
         exoFullscreen.setOnClickListener(::onFullscreenClick)
     }
@@ -96,7 +96,7 @@ class CustomPlayerView @JvmOverloads constructor(
 
     /* ───────── Helpers ───────── */
     private fun updateFullscreenIcon() {
-        val exoFullscreen = binding.playerView.findViewById<ImageView>(R.id.exoFullscreen)
+        val exoFullscreen = binding.playerView.findViewById<ImageView>(R.id.exoFullscreen)!!
         exoFullscreen.setImageResource(
             if (fullscreen) R.drawable.ic_fullscreen_exit
             else             R.drawable.ic_fullscreen
@@ -122,7 +122,7 @@ class CustomPlayerView @JvmOverloads constructor(
     }
 
     private fun updateVolumeIcon() {
-        val icVolume = binding.playerView.findViewById<ImageView>(R.id.icVolume)
+        val icVolume = binding.playerView.findViewById<ImageView>(R.id.icVolume)!!
         icVolume.setImageResource(
             if (volumeMuted) R.drawable.ic_volume_off
             else       R.drawable.ic_volume_on

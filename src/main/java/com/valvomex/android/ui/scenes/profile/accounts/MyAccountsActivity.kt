@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import app.account.BankAccountViewModel
 import app.analytics.AnalyticsHelper
 import app.databinding.ActivityMyAccountsBinding
-import app.dialog.ConfirmDialogBuilder
 import app.ui.AppUtils
 import app.ui.DialogHelper
 import com.valvomex.android.R
@@ -19,7 +18,7 @@ class MyAccountsActivity : MyAccountsBaseActivity(BankAccountViewModel::class.ja
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.adapter = viewModel
+        binding.setAdapter(viewModel)
         binding.lifecycleOwner = this
 
         observeViewModel()
@@ -59,7 +58,7 @@ class MyAccountsActivity : MyAccountsBaseActivity(BankAccountViewModel::class.ja
                     // After an account is saved the list is reloaded, and the event is logged only
                     // on success.
                     viewModel.loadAccounts()
-                    AnalyticsHelper.tracker.logEvent("iban_added")
+                    AnalyticsHelper.logEvent("iban_added")
                 }
                 Resource.Status.ERROR -> AppUtils.showServiceError(resource.errorModel)
                 else -> {}
@@ -82,20 +81,19 @@ class MyAccountsActivity : MyAccountsBaseActivity(BankAccountViewModel::class.ja
         }
     }
 
-    private fun showDeleteDialog(position: Int) {
-        val dialog = ConfirmDialogBuilder(this)
-            .setTitle(getString(R.string.lbl_delete_account))
-            .setMessage(getString(R.string.msg_delete_account))
-            .setPositiveText(getString(R.string.lbl_delete))
-            .setNegativeText(getString(R.string.lbl_dismiss))
-            .setIconRes(R.mipmap.ic_dialog_cancel)
-            .setCallback(object : ConfirmCallback {
-                override fun onConfirmed() {
+    private fun showDeleteDialog(position: Int?) {
+        DialogHelper.showOnUiThread(this,
+            title = getString(R.string.lbl_delete_account),
+            message = getString(R.string.msg_delete_account),
+            positive = getString(R.string.lbl_delete),
+            negative = getString(R.string.lbl_dismiss),
+            icon = R.mipmap.ic_dialog_cancel,
+            callback = object : ConfirmCallback {
+                override fun onConfirm() {
                     // The position captured when the dialog opened is sent to loadPage, so a list
                     // that changes while the dialog is open can point it at a different row.
                     viewModel.loadPage(position)
                 }
             })
-        DialogHelper.show(this, dialog)
     }
 }

@@ -1,13 +1,16 @@
 package com.valvomex.android.ui.scenes.profile.accounts;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
+import app.account.BankAccountViewModel;
+import app.databinding.ActivityMyAccountsBinding;
 import base.BaseInjectActivity;
 
-import accounts.MyAccountsComponent;
+import app.account.MyAccountsInjector;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,7 +18,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Abstract base for the my-accounts screen that injects dependencies once, through
  * MyAccountsComponent, when the activity's context becomes available.
  */
-public abstract class MyAccountsBaseActivity extends BaseInjectActivity
+public abstract class MyAccountsBaseActivity extends BaseInjectActivity<BankAccountViewModel, ActivityMyAccountsBinding>
 {
   public boolean injected = false;
 
@@ -33,8 +36,15 @@ public abstract class MyAccountsBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    MyAccountsComponent component = ((MyAccountsComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectMyAccountsActivity((MyAccountsActivity) GeneratedComponentHelper.componentManager(this));
+    MyAccountsInjector component = ((MyAccountsInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectMyAccounts((MyAccountsActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  public abstract ActivityMyAccountsBinding createBinding(LayoutInflater inflater);
+
+  @Override
+  public ActivityMyAccountsBinding inflateBinding(LayoutInflater inflater) {
+    return createBinding(inflater);
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -15,7 +15,7 @@ class AddAccountActivity : AddAccountBaseActivity(BankAccountViewModel::class.ja
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         binding.lifecycleOwner = this
 
         observeAddAccountState()
@@ -31,21 +31,21 @@ class AddAccountActivity : AddAccountBaseActivity(BankAccountViewModel::class.ja
             viewModel.submitBankAccount(
                 binding.firstInput.text.toString().removeSpaces(),
                 binding.secondInput.text.toString(),
-                binding.checkBox.checked
+                binding.checkBox.getChecked()
             )
         }
 
         // The OK bar follows focus on the first input, and the click listener below shows it again
         // when that field is tapped while already focused.
         binding.firstInput.setOnFocusChangeListener { _, hasFocus ->
-            binding.okButtonLayout.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            binding.rootLayout.visibility = if (hasFocus) View.VISIBLE else View.GONE
         }
         binding.fontText.setOnClickListener {
-            binding.okButtonLayout.visibility = View.GONE
+            binding.rootLayout.visibility = View.GONE
             hideSoftKeyboard()
         }
         binding.firstInput.setOnClickListener {
-            binding.okButtonLayout.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
         }
     }
 

@@ -1,21 +1,24 @@
 package com.valvomex.android.ui.scenes.profile.addaccount;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
+import app.databinding.AddAccountActivityBinding;
+import bankaccount.BankAccountViewModel;
 import base.BaseInjectActivity;
 
 import bankaccount.AddAccountView;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the add-account screen. Its injection step binds the activity through
  * AddAccountView rather than an inject method, and runs once.
  */
-public abstract class AddAccountBaseActivity extends BaseInjectActivity
+public abstract class AddAccountBaseActivity extends BaseInjectActivity<BankAccountViewModel, AddAccountActivityBinding>
 {
   public boolean injected = false;
 
@@ -33,9 +36,16 @@ public abstract class AddAccountBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    AddAccountView component = ((AddAccountView) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
+    AddAccountView component = ((AddAccountView) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
 
-    component.bindAccountView((AddAccountActivity) GeneratedComponentHelper.componentManager(this));
+    component.bindAccountView((AddAccountActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  public abstract AddAccountActivityBinding createBinding(LayoutInflater inflater);
+
+  @Override
+  public AddAccountActivityBinding inflateBinding(LayoutInflater inflater) {
+    return createBinding(inflater);
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -30,21 +30,21 @@ class DepositActivity : DepositBaseActivity<BankViewModel>(BankViewModel::class.
         val descriptionTag = getString(R.string.lbl_description_identity, ConfigHolder.eftConfig.description).fromHtmlString()
 
         binding.apply {
-            this.bankName.text = bankName
-            this.ibanText.apply {
+            this.currencyText.text = bankName
+            this.footerText.apply {
                 text = ibanValue
                 setOnClickListener {
                     copyIban()
                 }
             }
 
-            this.fullName.apply {
+            this.amountText.apply {
                 text = accountName
                 setOnClickListener {
                     copyAccountName()
                 }
             }
-            this.descrition.text = descriptionTag
+            this.balanceText.text = descriptionTag
         }
     }
 
@@ -65,7 +65,7 @@ class DepositActivity : DepositBaseActivity<BankViewModel>(BankViewModel::class.
 
     // Reports the copied bank details to analytics and the marketing tracker
     fun copyBankInfo() {
-        val eventItem = GeneralEventItem(bank = ConfigHolder.eftConfig.bank, contents = IBAN)
+        val eventItem = GeneralEventItem(bank = ConfigHolder.eftConfig.bank, type = IBAN)
         AnalyticsHelper.logEvent("copy_bank_info", eventItem)
         val marketingHelper = MarketingHelper.getInstance()
         marketingHelper.trackAdjustEvent(AdjustHelper.getInstance(this).getEventToken("COPY_BANK_INFO"))
@@ -78,10 +78,10 @@ class DepositActivity : DepositBaseActivity<BankViewModel>(BankViewModel::class.
                 Resource.Status.SUCCESS -> {
                     viewModel.splitBanks(it.data as List<Nothing>)
                     viewModel.refresh()
-                    binding.recyclerViewDeposit.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.VISIBLE
                 }
                 Resource.Status.ERROR -> {
-                    binding.recyclerViewDeposit.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                 }
                 else -> {}
             }

@@ -1,21 +1,25 @@
 package com.valvomex.android.ui.scenes.profile.deposit;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.DepositBinding;
 import base.BaseInjectActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import deposit.DepositComponent;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the deposit screen that injects dependencies once, through DepositComponent,
  * when the activity's context becomes available.
  */
-public abstract class DepositBaseActivity extends BaseInjectActivity
+public abstract class DepositBaseActivity<VM extends ViewModel> extends BaseInjectActivity<VM, DepositBinding>
 {
   public boolean injected = false;
 
@@ -33,8 +37,15 @@ public abstract class DepositBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    DepositComponent component = ((DepositComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectDepositActivity((DepositActivity) GeneratedComponentHelper.componentManager(this));
+    DepositComponent component = ((DepositComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.injectDepositActivity((DepositActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  public abstract DepositBinding createBinding(LayoutInflater inflater);
+
+  @Override
+  public DepositBinding inflateBinding(LayoutInflater inflater) {
+    return createBinding(inflater);
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -20,7 +20,7 @@ class MyRendaVexActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // The first load passes no period index. Later loads pass the selected one.

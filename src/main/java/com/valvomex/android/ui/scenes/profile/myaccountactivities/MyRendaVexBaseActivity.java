@@ -1,21 +1,25 @@
 package com.valvomex.android.ui.scenes.profile.myaccountactivities;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseInjectActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import rendavex.RendaVexComponent;
+import rendavex.ActivityBinder;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for the account-activities screen that injects its dependencies once, through
  * RendaVexComponent, as soon as the activity's context becomes available.
  */
-public abstract class MyRendaVexBaseActivity extends BaseInjectActivity
+public abstract class MyRendaVexBaseActivity<B extends ViewBinding, VM extends ViewModel> extends BaseInjectActivity<VM, B>
 {
   public boolean injected = false;
 
@@ -33,8 +37,15 @@ public abstract class MyRendaVexBaseActivity extends BaseInjectActivity
       return;
     }
     injected = true;
-    RendaVexComponent component = ((RendaVexComponent) ((GeneratedComponentProvider) GeneratedComponentHelper.componentManager(this)).generatedComponent());
-    component.injectMyRendaVexActivity((MyRendaVexActivity) GeneratedComponentHelper.componentManager(this));
+    ActivityBinder component = ((ActivityBinder) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    component.bind((MyRendaVexActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  public abstract B createBinding(LayoutInflater inflater);
+
+  @Override
+  public B inflateBinding(LayoutInflater inflater) {
+    return createBinding(inflater);
   }
 
   // Injects dependencies as soon as the activity's context becomes available.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import app.format.NoOpIntentConfigurer
+import app.format.NoOpIntentBlock as NoOpIntentConfigurer
 import format.clear
 import format.concatStrings
 import format.orDefault
@@ -48,25 +48,27 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
             hideProgressDialog()
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    binding().layoutForPlaceholder.isVisible = false
-                    viewModel().setAccounts(it.data)
+                    binding().linearLayoutCompat.isVisible = false
+                    viewModel().updateBalance(it.data)
                 }
                 Resource.Status.ERROR -> {
                     AppUtils.showServiceError(it.errorModel)
                 }
+                else -> {}
             }
         }
-        viewModel().accountsLiveData.observe(this) {
+        viewModel().accountsLiveDataValue.observe(this) {
             hideProgressDialog()
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    binding().constraintLayoutWithdraw.isVisible = true
-                    viewModel().updateBalance(it.data)
+                    binding().constraintLayout.isVisible = true
+                    viewModel().setAccounts(it.data)
                     // Accounts and balance chain into each other: loading accounts triggers a
                     // balance fetch, and the balance result feeds setAccounts.
                     viewModel().fetchBalance()
                 }
                 Resource.Status.ERROR -> AppUtils.showServiceError(it.errorModel)
+                else -> {}
             }
         }
 
@@ -74,6 +76,7 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
             when (it.status) {
                 Resource.Status.SUCCESS -> viewModel().updateWithdrawLimit(it.data)
                 Resource.Status.ERROR -> AppUtils.showServiceError(it.errorModel)
+                else -> {}
             }
         }
 
@@ -81,7 +84,7 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
             hideProgressDialog()
             // A success response can still carry "FAILED" as its first item, which must be shown
             // as an error rather than a success dialog.
-            val failed = it.data?.firstOrNull().orDefault() == "FAILED"
+            val failed = (it.data as? List<String>)?.firstOrNull().orDefault() == "FAILED"
             if (it.status == Resource.Status.SUCCESS && !failed)
                 showSuccessDialog()
             else
@@ -90,37 +93,37 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
         viewModel().bankAccountAddedLiveData.observe(this) {
             // After an account is added the form is emptied and the balance is fetched again to
             // refresh the account list.
-            binding().textInputEditTextAddAccountIban.clear()
-            binding().textInputEditTextAddAccountName.clear()
+            binding().inputEditText.clear()
+            binding().secondInputEditText.clear()
             viewModel().fetchBalance()
         }
         viewModel().bankAccountMessageLiveData.observe(this) {
-            DialogHelper.MessageDialogBuilder.show(context = this, message = it)
+            DialogHelper.showAlert(activity = this, message = it)
         }
 
         viewModel().withdrawAmountResultLiveData.observe(this) {
             if (it.status == Resource.Status.SUCCESS){
                 // The flag is only ever set to true here, so once an instant answer arrives the
                 // success text stays instant for the rest of this screen's life.
-                if (it.data?.firstOrNull() == "INSTANT")
+                if ((it.data as? List<*>)?.firstOrNull() == "INSTANT")
                     instant = true
                 showWithdrawConfirmDialog(it.message.orDefault())
             }
             else
-                DialogHelper.MessageDialogBuilder.show(context = this, message = it.message.orDefault())
+                DialogHelper.showAlert(activity = this, message = it.message.orDefault())
         }
     }
 
     private fun showWithdrawConfirmDialog(message: String) =
-        DialogHelper.MessageDialogBuilder
-            .showConfirm(
-                context = this,
+        DialogHelper
+            .showOnUiThread(
+                activity = this,
                 title = null,
                 message = message,
-                confirmBtnText = getString(R.string.lbl_approve),
-                cancelBtnText = getString(R.string.lbl_dismiss),
-                dialogIconRes = R.drawable.ic_dialog_warning,
-                onConfirmCallback = object : ConfirmCallback {
+                positive = getString(R.string.lbl_approve),
+                negative = getString(R.string.lbl_dismiss),
+                icon = R.drawable.ic_dialog_warning,
+                callback = object : ConfirmCallback {
                     override fun onConfirm() {
                         // The withdrawal itself only runs after the user approves the message
                         // returned by the amount check.
@@ -134,32 +137,32 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
         // Falls back to the generic withdraw error text when the service gave no message or no
         // error model.
         val msg = errorModel?.message ?: getString(R.string.msg_withdraw_error)
-        DialogHelper.MessageDialogBuilder
-            .show(
-                context = this, title = null, message = msg,
-                confirmBtnText = getString(R.string.lbl_ok),
-                dialogIconRes = R.drawable.ic_dialog_warning,
+        DialogHelper
+            .showAlert(
+                activity = this, title = null, message = msg,
+                positive = getString(R.string.lbl_ok),
+                icon = R.drawable.ic_dialog_warning,
             )
     }
 
     private fun showSuccessDialog() {
-        DialogHelper.MessageDialogBuilder
-            .showSuccess(
-                context = this, title = null, message = getString(
+        DialogHelper
+            .showAlert(
+                activity = this, title = null, message = getString(
                     if (instant) R.string.msg_withdraw_instant_dialog_success
                     else R.string.msg_withdraw_eft_dialog_success,
                     formatAmount(",")
                 ),
-                confirmBtnText = getString(R.string.lbl_ok),
-                dialogIconRes = R.drawable.ic_dialog_success,
-                onConfirmCallback = object : ConfirmCallback {
+                positive = getString(R.string.lbl_ok),
+                icon = R.drawable.ic_dialog_success,
+                callback = object : ConfirmCallback {
                     override fun onConfirm() {
                         // Both confirming and dismissing the success dialog leave the screen, so
                         // no second withdrawal can start from the same form.
                         onBackPressed()
                     }
                 },
-                onCancelCallback = object : CancelCallback {
+                cancel = object : CancelCallback {
                     override fun onCancel() {
                         onBackPressed()
                     }
@@ -174,16 +177,16 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
         observeViewModel()
 
         with(binding()) {
-            myAccountsButton.setOnClickListener { openMyAccounts(it) }
+            secondButton.setOnClickListener { openMyAccounts(it) }
             relativeLayout.setOnClickListener { showBankSelector(it) }
             thirdButton.setOnClickListener { onAmountSubmit(it) }
             secondImageView.setOnClickListener { openHelp(it) }
             button.setOnClickListener { onSubmitAccountClick(it) }
 
-            textInputEditTextAddAccountIban.onFocusChangeListener =
+            inputEditText.onFocusChangeListener =
                 View.OnFocusChangeListener { v, hasFocus -> onIbanFocusChange(v, hasFocus) }
             textView.setOnClickListener { onHideOkClick(it) }
-            textInputEditTextAddAccountIban.setOnClickListener { onShowOkClick(it) }
+            inputEditText.setOnClickListener { onShowOkClick(it) }
         }
     }
 
@@ -225,25 +228,25 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
 
     private fun onSubmitAccountClick(view: View) {
         viewModel().addBankAccount(
-            iban = binding().textInputEditTextAddAccountIban.text.toString().removeSpaces(),
-            description = binding().textInputEditTextAddAccountName.text.toString(),
-            addToFavorite = binding().checkBox.checked
+            iban = binding().inputEditText.text.toString().removeSpaces(),
+            name = binding().secondInputEditText.text.toString(),
+            invoice = binding().checkBox.getChecked()
         )
     }
 
     private fun onIbanFocusChange(v: View, hasFocus: Boolean) {
         // The OK bar follows IBAN focus; tapping the field also shows it, since a focused field
         // gets clicks without a focus change.
-        binding().okButtonLayout.isVisible = hasFocus
+        binding().thirdConstraintLayout.isVisible = hasFocus
     }
 
     private fun onHideOkClick(v: View) {
-        binding().okButtonLayout.visibility = View.GONE
+        binding().thirdConstraintLayout.visibility = View.GONE
         hideSoftKeyboard()
     }
 
     private fun onShowOkClick(v: View) {
-        binding().okButtonLayout.visibility = View.VISIBLE
+        binding().thirdConstraintLayout.visibility = View.VISIBLE
     }
 
     override fun onResume() {

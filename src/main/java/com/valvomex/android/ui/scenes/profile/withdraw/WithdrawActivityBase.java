@@ -1,9 +1,12 @@
 package com.valvomex.android.ui.scenes.profile.withdraw;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.databinding.ActivityWithdrawBinding;
+import app.withdraw.WithdrawViewModel;
 import base.BaseInjectActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -16,7 +19,7 @@ import withdraw.WithdrawActivity_GeneratedInjector;
  * Base for the screen below; the generated component injects its dependencies once a context
  * exists.
  */
-public abstract class WithdrawActivityBase extends BaseInjectActivity {
+public abstract class WithdrawActivityBase extends BaseInjectActivity<WithdrawViewModel, ActivityWithdrawBinding> {
 
     public boolean injected = false;
 
@@ -35,6 +38,17 @@ public abstract class WithdrawActivityBase extends BaseInjectActivity {
             ((WithdrawActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectWithdraw(((WithdrawActivity) UnsafeCasts.unsafeCast(this)));
         }
+    }
+
+    public abstract ActivityWithdrawBinding createBinding(LayoutInflater inflater);
+
+    @Override
+    public ActivityWithdrawBinding inflateBinding(LayoutInflater inflater) {
+        return createBinding(inflater);
+    }
+
+    public WithdrawViewModel viewModel() {
+        return getViewModel();
     }
 
     public final void registerInjectListener() {

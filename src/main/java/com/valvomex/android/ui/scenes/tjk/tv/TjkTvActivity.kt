@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.component.ItemModel
+import kotlin.Any as ItemModel
 import app.coupon.ui.BaseHiltTvActivity
 import app.coupon.ui.CouponViewModel
 import com.valvomex.android.MyApplication
@@ -34,7 +34,7 @@ import extensions.setTextFromList
 import extensions.showView
 import javax.inject.Inject
 import app.bettype.TvChannel
-import navigation.startActivityWithAnimation
+import app.ui.AppUtils.startActivityWithAnimation
 import app.analytics.MediaSourceCreator
 
 @AndroidEntryPoint
@@ -79,7 +79,7 @@ class TjkTvActivity :
      * null falls back to the matching constant in the companion object.
      */
     init {
-        ConfigHolder.getTjkTvConfig().also {
+        ConfigHolder.tjkTvConfig.also {
             tjkTvUrl = it.tjkTv
             tayTvUrl = it.tayTv
             tjkTvForeignUrl = it.tjkTvForeign
@@ -119,10 +119,10 @@ class TjkTvActivity :
 
     private fun startPlayback() {
         // Initialize player
-        playerHelper.player
+        playerHelper.getPlayer()
 
         if (playerHelper.hasPlayer()) {
-            binding.customExoPlayer.player = playerHelper.player
+            binding.customExoPlayer.setPlayer(playerHelper.getPlayer())
         }
 
         // These are the player's original layout params. They are kept so that leaving full screen
@@ -194,8 +194,8 @@ class TjkTvActivity :
             arrayListOf(
                 Gson().toJson(
                     TjkCouponBundle(
-                        couponId = couponId,
-                        couponStatus = "CREATED",
+                        id = couponId,
+                        status = "CREATED",
                     ),
                 ),
             )
@@ -217,21 +217,21 @@ class TjkTvActivity :
         hidePlayerView()
         selectTab(binding.llTjkForeign)
         playerHelper.play(tjkTvForeignUrl ?: DEFAULT_TJK_FOREIGN_TV_URL)
-        viewModel.channel = TvChannel.TJK_FOREIGN_TV
+        viewModel.setChannel(TvChannel.TJK_FOREIGN_TV)
     }
 
     fun playTjkTv() {
         hidePlayerView()
         selectTab(binding.llTjkTv)
         playerHelper.play(tjkTvUrl ?: DEFAULT_TJK_TV_URL)
-        viewModel.channel = TvChannel.TJK_TV
+        viewModel.setChannel(TvChannel.TJK_TV)
     }
 
     fun playTayTv() {
         hidePlayerView()
         selectTab(binding.llTayTv)
         playerHelper.play(tayTvUrl ?: DEFAULT_TAY_TV_URL)
-        viewModel.channel = TvChannel.TAY_TV
+        viewModel.setChannel(TvChannel.TAY_TV)
     }
 
     private fun applyOrientation() {
@@ -280,34 +280,34 @@ class TjkTvActivity :
             llTjkForeign.isSelected = false
             llTayTv.isSelected = false
 
-            tjkTvLiveStreamText.isSelected = false
-            tjkForeignLiveStreamText.isSelected = false
-            tjkForeignText.isSelected = false
-            tjkTvText.isSelected = false
-            tayTvText.isSelected = false
-            tayTvLiveStreamText.isSelected = false
+            txtTjkTvLiveStream.isSelected = false
+            txtTjkForeignTvLiveStream.isSelected = false
+            txtTjkForeign.isSelected = false
+            txtTjkTv.isSelected = false
+            txtTayTv.isSelected = false
+            txtTayTvLiveStream.isSelected = false
 
             llSelected.isSelected = true
 
             when (llSelected) {
                 llTjkTv -> {
-                    tjkTvText.isSelected = true
-                    tjkTvLiveStreamText.isSelected = true
+                    txtTjkTv.isSelected = true
+                    txtTjkTvLiveStream.isSelected = true
                 }
 
                 llTjkForeign -> {
-                    tjkForeignText.isSelected = true
-                    tjkForeignLiveStreamText.isSelected = true
+                    txtTjkForeign.isSelected = true
+                    txtTjkForeignTvLiveStream.isSelected = true
                 }
 
                 llTayTv -> {
-                    tayTvText.isSelected = true
-                    tayTvLiveStreamText.isSelected = true
+                    txtTayTv.isSelected = true
+                    txtTayTvLiveStream.isSelected = true
                 }
 
                 else -> {
-                    tjkTvText.isSelected = true
-                    tjkTvLiveStreamText.isSelected = true
+                    txtTjkTv.isSelected = true
+                    txtTjkTvLiveStream.isSelected = true
                 }
             }
         }
@@ -340,12 +340,12 @@ class TjkTvActivity :
      * as zero.
      */
     override fun observeData() {
-        viewModel.resultLiveData.observe(this) { result ->
+        viewModel.getResultLiveData().observe(this) { result ->
             result.onSuccess { balance ->
                 MyApplication.member?.balance = balance
                 binding.toolbar.apply {
                     setMyAccountIconVisibility(true)
-                    setUserName(viewModel.getDisplayName())
+                    setUserName(viewModel.displayName)
                     setUserBalance(
                         viewModel.formatBalance(balance.totalAmount.orZero()),
                     )
