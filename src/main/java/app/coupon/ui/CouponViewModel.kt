@@ -28,6 +28,8 @@ import app.ui.NumberFormatter
 import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
 import com.valvomex.android.model.response.Balance
+import com.valvomex.android.model.response.RaceInfoActiveRaceResponseModel
+import com.valvomex.android.model.response.TjkCouponResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -75,12 +77,12 @@ class CouponViewModel(
         viewModelScope.launch {
             val couponRows = couponRepository.requestList(CouponStatus.CREATED.type)
                 .map { resource ->
-                    val coupons = resource.getResourceData() ?: emptyList()
+                    val coupons = resource.getResourceData() as? List<TjkCouponResponse> ?: emptyList()
                     coupons.toCouponRows()
                 }
 
             val branchRows = tjkRepository.fetchActiveRaces()
-                .map { resource -> resource.getResourceData() ?: emptyList() }
+                .map { resource -> resource.getResourceData() as? List<RaceInfoActiveRaceResponseModel> ?: emptyList() }
 
             // combine emits only after both flows have emitted at least once. Every later emission
             // rebuilds all rows, which resets the city filter and selection to the unfiltered
