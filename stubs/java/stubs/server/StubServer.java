@@ -71,6 +71,8 @@ public class StubServer {
         this.seed = seed;
         reset();
         StartRoutes.register(this);
+        FinanceRoutes.register(this);
+        TjkTvRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
