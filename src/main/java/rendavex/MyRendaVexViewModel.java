@@ -6,9 +6,9 @@ import androidx.databinding.BaseObservable;
  * Setters notify binding observers; writing the public fields directly skips that notification.
  */
 public final class MyRendaVexViewModel extends BaseObservable {
-  public String errorMessage;
+  private String errorMessage;
   
-  public boolean loading;
+  private boolean loading;
   
   public final String getErrorMessage() {
     return this.errorMessage;
