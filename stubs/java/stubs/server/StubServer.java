@@ -83,6 +83,8 @@ public class StubServer {
         LandingRoutes.register(this);
         CampaignRoutes.register(this);
         RaceRoutes.register(this);
+        FinanceRoutes.register(this);
+        TjkTvRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -88,6 +88,10 @@ interface AuthApi {
     @Headers("Content-Type: application/json")
     suspend fun fetchProfile(@HeaderMap headers: Map<String, String>): Response<GenericResponse<UserInfoResponse>>
 
+    @GET("/api/mobile/v1/user/balance")
+    @Headers("Content-Type: application/json")
+    suspend fun fetchBalance(@HeaderMap headers: Map<String, String>): Response<GenericResponse<Balance>>
+
     @POST("/api/mobile/v1/auth/password/reset")
     @Headers("Content-Type: application/json")
     suspend fun resetPassword(

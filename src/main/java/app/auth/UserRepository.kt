@@ -42,6 +42,8 @@ interface UserRepository {
 
     suspend fun fetchProfile(): Flow<Resource<UserInfoResponse>>
 
+    suspend fun fetchBalance(): Flow<Resource<Balance>>
+
     suspend fun resetPassword(request: ResetPasswordRequest): Flow<Resource<Any>>
 
     suspend fun fetchSettings(): Flow<Resource<Balance>>

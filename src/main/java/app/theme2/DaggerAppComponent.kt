@@ -111,6 +111,23 @@ import microsite.MicroSiteInjector
 import pelnoria.PelnoRiaAdapter
 import preferences.PreferenceViewModel
 import webview.WebViewInjector
+import app.account.MyAccountsInjector
+import app.coupon.ui.TvActivityBinder
+import app.coupon.ui.TvActivityComponent
+import app.deposit.bank.BankViewModel
+import app.withdraw.WithdrawViewModel
+import adapter.TjkTvAdapter
+import bankaccount.AddAccountView
+import deposit.DepositComponent
+import rendavex.ActivityBinder
+import rendavex.RendaVexViewModel
+import withdraw.WithdrawActivity_GeneratedInjector
+import com.valvomex.android.ui.scenes.profile.accounts.MyAccountsActivity
+import com.valvomex.android.ui.scenes.profile.addaccount.AddAccountActivity
+import com.valvomex.android.ui.scenes.profile.deposit.DepositActivity
+import com.valvomex.android.ui.scenes.profile.myaccountactivities.MyRendaVexActivity
+import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
+import com.valvomex.android.ui.scenes.tjk.tv.TjkTvActivity
 import base.BaseInjectActivity
 import com.valvomex.android.R
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -277,6 +294,14 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         },
         tabs.ManagerViewModel::class.java to { tabs.ManagerViewModel(betSlip) },
         app.hilt.tjk.TjkTicketViewModel::class.java to { app.hilt.tjk.TjkTicketViewModel(tjkDataSource, userRepository, preferences, betSlip) },
+        BankViewModel::class.java to { BankViewModel(financeRepository) },
+        app.account.BankAccountViewModel::class.java to { app.account.BankAccountViewModel(financeRepository, preferences) },
+        bankaccount.BankAccountViewModel::class.java to { bankaccount.BankAccountViewModel(financeRepository) },
+        RendaVexViewModel::class.java to { RendaVexViewModel(financeRepository, preferences) },
+        WithdrawViewModel::class.java to { WithdrawViewModel(userRepository, financeRepository, preferences) },
+        app.coupon.ui.CouponViewModel::class.java to {
+            app.coupon.ui.CouponViewModel(userRepository, couponRepository, tjkDataSource, preferences)
+        },
     )
 
     val viewModelFactory = object : ViewModelProvider.Factory {
@@ -359,7 +384,9 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         CampaignsCallback, WebViewInjector, MicroSiteInjector,
         FenveLiaInjector, BrivaToDetailInjector, RalleNiaInjector, dagger.hilt.internal.GeneratedComponent,
         app.book.BookActivityInjector, racing.AddHorseActivity_GeneratedInjector, race.HorseDetailActivity_GeneratedInjector,
-        app.hilt.tjk.TjkTicketConfirmInjector {
+        app.hilt.tjk.TjkTicketConfirmInjector,
+        DepositComponent, WithdrawActivity_GeneratedInjector, MyAccountsInjector, AddAccountView, ActivityBinder, TvActivityComponent,
+        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
@@ -454,6 +481,17 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         override fun injectAddHorse(activity: com.valvomex.android.ui.scenes.tjk.book.addhorse.AddHorseActivity) = injectBase(activity)
         override fun injectHorseDetail(activity: com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity) = injectBase(activity)
         override fun injectTicketConfirm(activity: com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity) = injectBase(activity)
+        override fun injectDepositActivity(activity: DepositActivity) = injectBase(activity)
+        override fun injectWithdraw(activity: WithdrawActivity) = injectBase(activity)
+        override fun injectMyAccounts(activity: MyAccountsActivity) = injectBase(activity)
+        override fun bindAccountView(activity: AddAccountActivity) = injectBase(activity)
+        override fun bind(source: MyRendaVexActivity) = injectBase(source)
+        override fun injectTvActivity(tjkTvActivity: TjkTvActivity) {
+            tjkTvActivity.contentRepository = contentRepository
+            tjkTvActivity.contractRepository = contractRepository
+            tjkTvActivity.preferenceHelper = preferences
+            TvActivityBinder.setTvPresenter(tjkTvActivity, TjkTvAdapter())
+        }
     }
 
     class Builder {
