@@ -18,7 +18,7 @@ object ResponseHandler {
     fun <T> toResourceFlow(response: Response<GenericResponse<T>>): Flow<Resource<T>> {
         val body = response.body()
         val resource: Resource<T> = if (response.isSuccessful && body != null && body.success != false) {
-            Resource.success(body.data)
+            Resource(Resource.Status.SUCCESS, body.data, body.message)
         } else {
             Resource.errorModel(body?.serviceError() ?: errorOf(response))
         }
