@@ -1,6 +1,7 @@
 package horse
 
 import androidx.databinding.BaseObservable
+import com.valvomex.android.R
 import items.ListItem
 
 /**
@@ -12,4 +13,6 @@ class Horse2(
     val isRightImageVisible: Boolean,
     val isFirstButtonVisible: Boolean,
     val isLastButtonVisible: Boolean,
-) : BaseObservable(), ListItem
+) : BaseObservable(), ListItem {
+    override fun getLayoutId() = R.layout.item_bank_row
+}

@@ -66,7 +66,7 @@ abstract class AnalyticsHelper {
         fun logEvent(name: String?, eventItem: EventItem) {
             try {
                 // A null event name becomes the orDefault value instead of failing.
-                firebaseAnalytics.logEvent(name.orDefault(), eventItem.bundle)
+                firebaseAnalytics.logEvent(name.orDefault(), eventItem.getBundle())
                 if (isDataSharingAllowed()) updateUserProperties()
             } catch (e: Exception) {
                 Log.e("wager.example", Log.getStackTraceString(e))

@@ -117,8 +117,4 @@ interface AuthApi {
     @GET("/api/mobile/v1/user/preferences")
     @Headers("Content-Type: application/json")
     suspend fun fetchPreferences(@HeaderMap headers: Map<String, String>): Response<GenericResponse<UserPreferences>>
-
-    @GET("/api/mobile/v1/user/balance")
-    @Headers("Content-Type: application/json")
-    suspend fun fetchBalance(@HeaderMap headers: Map<String, String>): Response<GenericResponse<Balance>>
 }

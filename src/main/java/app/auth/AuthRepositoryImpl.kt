@@ -105,6 +105,4 @@ class AuthRepositoryImpl(
     override suspend fun fetchNotifications() = service.fetchNotifications(MyApplication.getAppToken()).toResourceFlow()
     override suspend fun updatePreferences(request: UserPreferencesPutRequest) = service.updatePreferences(MyApplication.getAppToken(), request).toResourceFlow()
     override suspend fun fetchPreferences() = service.fetchPreferences(MyApplication.getAppToken()).toResourceFlow()
-
-    override suspend fun fetchBalance() = service.fetchBalance(MyApplication.getAppToken()).toResourceFlow()
 }

@@ -53,6 +53,4 @@ interface UserRepository {
     suspend fun updatePreferences(request: UserPreferencesPutRequest): Flow<Resource<UserPreferences>>
 
     suspend fun fetchPreferences(): Flow<Resource<UserPreferences>>
-
-    suspend fun fetchBalance(): Flow<Resource<Balance>>
 }

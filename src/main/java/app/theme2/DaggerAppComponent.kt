@@ -385,8 +385,7 @@ class DaggerAppComponent private constructor(contextModule: ApplicationContextMo
         FenveLiaInjector, BrivaToDetailInjector, RalleNiaInjector, dagger.hilt.internal.GeneratedComponent,
         app.book.BookActivityInjector, racing.AddHorseActivity_GeneratedInjector, race.HorseDetailActivity_GeneratedInjector,
         app.hilt.tjk.TjkTicketConfirmInjector,
-        DepositComponent, WithdrawActivity_GeneratedInjector, MyAccountsInjector, AddAccountView, ActivityBinder, TvActivityComponent,
-        SplashActivity_GeneratedInjector, TjkLandingActivity_GeneratedInjector, UpdateInjector {
+        DepositComponent, WithdrawActivity_GeneratedInjector, MyAccountsInjector, AddAccountView, ActivityBinder, TvActivityComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)

@@ -35,7 +35,7 @@ class StatisticsRepository : BaseBottomSheet<ImportantAnnouncementDialogBinding>
         }
     }
 
-    override val sliderHolder: FrameLayout get() {
+    override fun getSliderHolder(): FrameLayout {
         return binding.frameLayout
     }
 

@@ -45,7 +45,7 @@ class WelcomeBottomSheet : BaseBottomSheet<FragmentWelcomeBottomSheetBinding>() 
     /**
      * Supplies the holder layout the base bottom sheet works with.
      */
-    override val sliderHolder get() = binding.frameLayout
+    override fun getSliderHolder() = binding.frameLayout
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentWelcomeBottomSheetBinding.inflate(inflater, container, false)
 

@@ -1,6 +1,0 @@
-package items
-
-/**
- * An item of a clickable list, as ItemClickListener reports it.
- */
-interface ListItem
