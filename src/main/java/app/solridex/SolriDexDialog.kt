@@ -4,13 +4,13 @@ import androidx.fragment.app.viewModels
 import app.base.BaseBindingDialogFragment
 import app.databinding.SelectSolriDexBinding2 as DialogSelectSolriDexBinding
 import app.format.orDefault
-import app.gamelist2.GameListAdapter
+import games2.GamesAdapter
 
 internal class SolriDexDialog : BaseBindingDialogFragment<DialogSelectSolriDexBinding>(
     bindingFactory = DialogSelectSolriDexBinding::inflate,
 ) {
 
-    private val gamesAdapter by lazy { GameListAdapter() }
+    private val gamesAdapter by lazy { GamesAdapter() }
 
     private val viewmodel by viewModels<FenveLiaViewModel>()
 
@@ -27,7 +27,7 @@ internal class SolriDexDialog : BaseBindingDialogFragment<DialogSelectSolriDexBi
     }
 
     private fun populateSelection() {
-        gamesAdapter.submitList(viewmodel.games)
+        gamesAdapter.setGames(viewmodel.games)
     }
 
     override fun bindListeners() {
@@ -35,8 +35,8 @@ internal class SolriDexDialog : BaseBindingDialogFragment<DialogSelectSolriDexBi
     }
 
     private fun setupGameSelection() {
-        gamesAdapter.setOnItemClickListener { index ->
-            selectGame(index)
+        gamesAdapter.setListener { index ->
+            selectGame(index as Int)
         }
     }
 
