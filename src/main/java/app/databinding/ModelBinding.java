@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.model.DataModel;
+import model.DataModel;
 
 /**
  * Base binding carrying a mutable data model with no view references of its own.

@@ -2,7 +2,7 @@ package app.theme2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
@@ -13,7 +13,7 @@ public abstract class AppComponent
 implements 
 ApplicationInjector, 
 FragmentGetContextFix.FragmentGetContextFixEntryPoint, 
-ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, 
+HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, 
 ServiceComponentManager.ServiceComponentBuilderEntryPoint, 
 GeneratedComponent { 
 	

@@ -13,7 +13,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binding for a layout with no variables, so it has nothing to bind.
  */
-public class SliderListBinding extends SliderListBindingBase {
+public class SliderListBinding extends DialogGenericSelectionBinding {
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -72,7 +72,7 @@ public class SliderListBinding extends SliderListBindingBase {
     public SliderListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (LinearLayout) bindings[0], (FrameLayout) bindings[1],
                 (RecyclerView) bindings[3], (CustomFontText) bindings[2]);
-        linearLayout2.setTag(null);
+        linearLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.valvomex.android.model.response.BankProperty;
 import com.valvomex.android.ui.customview.BankPropertyView;
 import com.valvomex.android.ui.customview.CustomFontText;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public abstract class ViewBindingAdapter {
     public static void setBankProperty(BankPropertyView view, BankProperty property) {
@@ -34,7 +34,7 @@ public abstract class ViewBindingAdapter {
     public static void setTextColorRes(CustomFontText view, int resId) {
         // Zero means no color was given, and the current text color is kept.
         if (resId == 0) return;
-        view.setTextColor(ContextColors.getColor(view.getContext(), resId));
+        view.setTextColor(ContextCompat.getColor(view.getContext(), resId));
     }
 
     public static void addTextWatcher(AppCompatEditText view, TextWatcher watcher) {
@@ -46,7 +46,7 @@ public abstract class ViewBindingAdapter {
     public static void setBackgroundRes(View view, int resId) {
         // Zero means no background was given, and the current background is kept.
         if (resId == 0) return;
-        view.setBackground(ContextColors.getDrawable(view.getContext(), resId));
+        view.setBackground(ContextCompat.getDrawable(view.getContext(), resId));
     }
 
     public static void setMatchParentHeight(View view, boolean match) {
