@@ -45,6 +45,7 @@ public class AgfTabsActivityBinding extends RunAgfsActivityBinding {
                 , (com.valvomex.android.ui.customview.CustomFontText) bindings[4]
                 , (com.valvomex.android.ui.customview.CustomFontText) bindings[7]
                 , (com.valvomex.android.ui.customview.CustomFontText) bindings[3]
+                , (com.valvomex.android.ui.customview.CustomFontText) null
                 , (androidx.viewpager2.widget.ViewPager2) bindings[9]
         );
         this.rootLayout = (LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ public class CheckableItemBinding extends RelativeTextBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valvomex.android.R.ViewId.check_box, 1);
+        sViewsWithIds.put(com.valvomex.android.R.id.check_box, 1);
     }
 
     public CheckableItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,7 +36,7 @@ public class CustomActionBarBinding extends ViewCustomActionBarBinding {
         );
     // Clearing the tag on the root marks it as already bound so it is not treated as an unbound
     // layout.
-    this.actionBarLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -48,7 +48,7 @@ public abstract class EmptyStateCallToActionBinding extends androidx.databinding
                                                         Object component) {
         // Inflates view_empty_state_with_call_to_action into root, attaching only if attachToRoot
         // is true.
-        return (EmptyStateCallToActionBinding) t(inflater,
+        return (EmptyStateCallToActionBinding) inflateInternal(inflater,
                 R.layout.view_empty_state_with_call_to_action,
                 root, attachToRoot, component);
     }

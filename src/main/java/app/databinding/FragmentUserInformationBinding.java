@@ -198,7 +198,7 @@ public class FragmentUserInformationBinding extends ActivityUserInformationBindi
             modelMobileNumber = ((dirtyFlags & 0x49L) != 0 && model != null) ? model.getMobileNumber() : null;
             // 0x61 is 0x1 | 0x20 | 0x40: a new model, field 18 or a full rebind. With no model the
             // button gets false.
-            modelChanged = ((dirtyFlags & 0x61L) != 0 && model != null) ? model.isChanged() : false;
+            modelChanged = ((dirtyFlags & 0x61L) != 0 && model != null) ? model.getChanged() : false;
             modelUsername = ((dirtyFlags & 0x45L) != 0 && model != null) ? model.getUsername() : null;
             modelEmail = ((dirtyFlags & 0x51L) != 0 && model != null) ? model.getEmail() : null;
         }

@@ -46,7 +46,7 @@ public class ModelTextBindingImpl extends ModelBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DataModel dataModel = this.model;
+        DataModel dataModel = this.mModel;
         // Bits 1 and 2 are masked as 3, so text is read after a model change or the initial
         // markDirty; a null model yields null text.
         String h = ((3 & j) == 0 || dataModel == null) ? null : dataModel.getText();
@@ -63,7 +63,7 @@ public class ModelTextBindingImpl extends ModelBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first executeBindings to write the text even before a model is set.
             this.dirtyFlags = 2;
@@ -95,7 +95,7 @@ public class ModelTextBindingImpl extends ModelBinding {
         // Registration moves the observer from the old model to the new one before the field
         // changes.
         updateRegistration(0, dataModel);
-        this.model = dataModel;
+        this.mModel = dataModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -111,6 +111,6 @@ public class ModelTextBindingImpl extends ModelBinding {
         this.textView = (CustomFontText) bindings[1];
         this.textView.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -45,7 +45,7 @@ public class PopupCrViewBinding extends ViewPopupFooterCrBinding  {
         this.root.setTag(null);
         setRootTag(root);
         // Sets dirty and requests a rebind so one pass runs even with no variables.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class PopupCrViewBinding extends ViewPopupFooterCrBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

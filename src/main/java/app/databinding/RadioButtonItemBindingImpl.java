@@ -33,7 +33,7 @@ public class RadioButtonItemBindingImpl extends ItemBaseBinding  {
             , (AppCompatTextView) bindings[2]
             );
         // Clearing the root tag keeps it from being matched again as a binding tag.
-        this.radioButtonLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,25 +75,25 @@ public final class UnwithdrawableBalanceDialogBinding implements ViewBinding {
     // Any null lookup breaks out to the error path below; return is reached only when all views
     // exist.
     missingId: {
-      id = R.ViewId.btnClose;
+      id = R.id.btnClose;
       ValvomexButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -56,7 +56,7 @@ public abstract class ViewCustomActionBarBinding extends ViewDataBinding {
       @Nullable ViewGroup _padding1, boolean _padding2, @Nullable Object _padding0) {
     // _padding1 and _padding2 act as parent and attach flag; when attaching is true, the inflated
     // root is added to that parent.
-    return (ViewCustomActionBarBinding) t(inflater, R.layout.view_custom_action_bar, _padding1, _padding2,
+    return (ViewCustomActionBarBinding) inflateInternal(inflater, R.layout.view_custom_action_bar, _padding1, _padding2,
         _padding0);
   }
 }

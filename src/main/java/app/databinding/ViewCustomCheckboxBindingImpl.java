@@ -55,7 +55,7 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pending binding; executeBindings only clears it.
             this.dirtyFlags = 1;
@@ -74,6 +74,6 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding {
         // The root's layout tag is cleared once the views are mapped.
         this.root.setTag(null);
         setRootTag(rootView);
-        markDirty();
+        invalidateAll();
     }
 }

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import callbacks.ActionCallback;
+import androidx.databinding.InverseBindingListener;
 
 public abstract class CheckBoxBindingAdapter {
-    public static void notifyCheckedChanged(CompoundButton.OnCheckedChangeListener listener, ActionCallback action,
+    public static void notifyCheckedChanged(CompoundButton.OnCheckedChangeListener listener, InverseBindingListener action,
                                             CompoundButton button, boolean checked) {
         // The caller's own listener runs before the extra action, so the action sees any state
         // that listener changed.
@@ -16,7 +16,7 @@ public abstract class CheckBoxBindingAdapter {
         }
         // action must be non-null here; setOnCheckedChange only routes through this method when an
         // action exists.
-        action.onAction();
+        action.onChange();
     }
 
     public static void setChecked(AppCompatCheckBox view, boolean checked) {
@@ -24,7 +24,7 @@ public abstract class CheckBoxBindingAdapter {
     }
 
     public static void setOnCheckedChange(AppCompatCheckBox view, CompoundButton.OnCheckedChangeListener listener,
-                                          ActionCallback action) {
+                                          InverseBindingListener action) {
         // With no action the listener is installed directly, and a null listener clears any
         // previous one.
         if (action == null) {

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import com.valvomex.android.ui.customview.SettingsSwitchView;
 
-import callbacks.ActionCallback;
+import androidx.databinding.InverseBindingListener;
 
 public abstract class SettingsSwitchBindingAdapter {
     public static boolean isChecked(SettingsSwitchView view) {
@@ -15,17 +15,17 @@ public abstract class SettingsSwitchBindingAdapter {
 
     public static void notifyToggled(
             SettingsSwitchView.SettingsSwitchCallback callback,
-            ActionCallback action
+            InverseBindingListener action
     ) {
         // The caller's callback runs before the extra action. action must be non-null here.
         if (callback != null) callback.onToggled();
-        action.onAction();
+        action.onChange();
     }
 
     public static void setOnToggleListener(
             SettingsSwitchView view,
             SettingsSwitchView.SettingsSwitchCallback callback,
-            ActionCallback action
+            InverseBindingListener action
     ) {
         // With no action the callback is installed as is, so a null callback clears the toggle
         // handling.
