@@ -79,7 +79,7 @@ public class BaseTabLayout extends TabLayout {
         if (item != null) {
             View tabView = item.createView();
             if (this.viewPager.getAdapter() instanceof CouponPagerAdapter) {
-                item.bindText(tabView, ((CouponPagerAdapter) this.viewPager.getAdapter()).getPageTitle(position).toString());
+                item.bindText(tabView, ((CouponPagerAdapter) this.viewPager.getAdapter()).getTitle(position).toString());
             }
             if (item.getTag() != null)
                 tab.setTag(item.getTag());
