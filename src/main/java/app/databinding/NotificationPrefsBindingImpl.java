@@ -175,7 +175,7 @@ public class NotificationPrefsBindingImpl extends ActivityNotificationPreference
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationPrefViewModel notificationState = notificationState;
+        NotificationPrefViewModel notificationState = this.notificationState;
         boolean wonCouponValue = false;
         boolean nightNotificationValue = false;
         boolean generalValue = false;
