@@ -22,8 +22,12 @@ import java.io.File
 object TestApp {
     private val server: StubServer by lazy { StubServer.start(StubServer.DEFAULT_PORT) }
 
-    /** The stub backend with its seeded state. */
-    fun backend(): StubServer = server.also { it.reset() }
+    /** The stub backend with its seeded state, and a signed-out app. */
+    fun backend(): StubServer {
+        com.valvomex.android.MyApplication.member = null
+        com.valvomex.android.MyApplication.authToken = null
+        return server.also { it.reset() }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
