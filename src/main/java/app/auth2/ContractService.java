@@ -27,7 +27,7 @@ import retrofit2.http.QueryMap;
 public interface ContractService {
     @Headers({"Content-Type: application/json"})
     @POST("/api/mobile/v1/user/contract/commercial-message/accept")
-    Object acceptCommercialMessage(@HeaderMap Map<String, String> map, @QueryMap Map<String, ?> map2, Continuation<Response<GenericResponse<CommercialResponse>>> continuation);
+    Object acceptCommercialMessage(@HeaderMap Map<String, String> map, @QueryMap Map<String, String> map2, Continuation<Response<GenericResponse<CommercialResponse>>> continuation);
 
     /**
      * Unlike the other writes, this path is not under /user, and the response body type is left as
@@ -35,7 +35,7 @@ public interface ContractService {
      */
     @Headers({"Content-Type: application/json"})
     @PUT("/api/mobile/v1/contract")
-    Object updateContract(@HeaderMap Map<String, String> map, @QueryMap Map<String, ?> map2, Continuation<Response<GenericResponse<Object>>> continuation);
+    Object updateContract(@HeaderMap Map<String, String> map, @QueryMap Map<String, String> map2, Continuation<Response<GenericResponse<Object>>> continuation);
 
     @GET("/api/mobile/v1/user/contract/commercial-message/active")
     @Headers({"Content-Type: application/json"})
@@ -43,7 +43,7 @@ public interface ContractService {
 
     @Headers({"Content-Type: application/json"})
     @POST("/api/mobile/v1/user/contract/consent/accept")
-    Object acceptConsent(@HeaderMap Map<String, String> map, @QueryMap Map<String, ?> map2, Continuation<Response<GenericResponse<ConsentResponse>>> continuation);
+    Object acceptConsent(@HeaderMap Map<String, String> map, @QueryMap Map<String, String> map2, Continuation<Response<GenericResponse<ConsentResponse>>> continuation);
 
     @GET("/api/mobile/v1/personal/contract")
     @Headers({"Content-Type: application/json"})
