@@ -1,0 +1,85 @@
+package com.valvomex.android.ui.scenes.register
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.dialog.ConfirmDialog
+import com.valvomex.android.MyApplication
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.AuthSteps
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.login.forgotpassword.ForgotPasswordActivity
+import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Registration, opened from the home screen's sign-up link. */
+@RunWith(AppTestRunner::class)
+class RegisterTest {
+    private val backend = TestApp.backend()
+
+    private fun openRegister(): RegisterActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
+        home.binding.emptyInfoText.performClick()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(RegisterActivity::class.java.name, next.component?.className)
+        return TestApp.open(next)
+    }
+
+    private fun RegisterActivity.fillIn(identity: String) = with(binding) {
+        textInputLayoutTCKN.editText!!.setText("Ayşe")
+        textInputLayoutemailAddress.editText!!.setText("Demir")
+        textInputLayoutRepeatPassword.editText!!.setText(identity)
+        textInputLayoutSurname.editText!!.setText("ayse@example.com")
+        textInputLayoutTelephoneNumber.editText!!.setText("05329876543")
+        textInputLayoutNewPassword.editText!!.setText("gizli1234")
+        contentLayout.performClick()
+        AuthSteps.applyPickedDate()
+        AuthSteps.tick(checkboxSendInformation)
+        AuthSteps.tick(checkboxKVKK)
+        AuthSteps.tick(checkboxAcceptTerms)
+        buttonRegister.performClick()
+    }
+
+    @Test
+    fun theFormCreatesTheMemberWithItsContractsAndSignsIn() {
+        val register = openRegister()
+        register.fillIn("23456789012")
+        TestApp.awaitUntil { register.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertEquals("Ayşe Demir", MyApplication.member?.userInfo?.fullName)
+        val created = backend.findUser("23456789012")
+        assertEquals(AuthSteps.pickerDate(), created.getAsJsonObject("profile").get("birthDate").asString)
+        assertEquals("5329876543", created.getAsJsonObject("profile").get("mobileNumber").asString)
+        val accepted = created.getAsJsonObject("acceptedContracts")
+        val contracts = backend.state().getAsJsonObject("contracts")
+        assertEquals(contracts.getAsJsonObject("user").get("version"), accepted.get("userContractVersion"))
+        assertEquals(contracts.getAsJsonObject("consent").get("version"), accepted.get("consentContractVersion"))
+    }
+
+    @Test
+    fun anIdentityNumberInUseOffersThePasswordReset() {
+        val register = openRegister()
+        register.fillIn("10000000146")
+        TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ConfirmDialog && it.isShowing } }
+        AuthSteps.shown<ConfirmDialog>().findViewById<View>(R.id.button_dialog_tckn_in_use_forgot_pass)!!.performClick()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(ForgotPasswordActivity::class.java.name, next.component?.className)
+        assertEquals("10000000146", next.getStringExtra("tckn"))
+        assertNotNull(backend.findUser("10000000146"))
+    }
+
+    @Test
+    fun aShortPasswordIsFlaggedOnTheForm() {
+        val register = openRegister()
+        register.binding.textInputLayoutNewPassword.editText!!.setText("kisa")
+        assertEquals(register.getString(R.string.error_password), register.binding.textInputLayoutNewPassword.error)
+    }
+}
