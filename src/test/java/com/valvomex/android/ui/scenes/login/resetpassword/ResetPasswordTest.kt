@@ -13,9 +13,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The reset link sent by SMS (sifremi-sifirla/<code>) opens the app at the new-password screen. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResetPasswordTest {
     private val backend = TestApp.backend()
 

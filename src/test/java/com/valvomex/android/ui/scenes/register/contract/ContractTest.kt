@@ -19,12 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The contract and consent dialogs over a signed-in member's screen, and the contract text they open.
  * (No screen of the app opens these dialogs; the tests open them as their companions do.)
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContractTest {
     private val backend = TestApp.backend()
 
