@@ -1,6 +1,7 @@
 package com.valvomex.android.ui.scenes.campaigns
 
 import android.annotation.SuppressLint
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -85,7 +86,7 @@ class CampaignAdapter(
 
                 // Past campaigns show an "ended" label in place of the due date.
                 val titleSpan = SpannableString(root.context.getString(R.string.lbl_campaign_has_ended))
-                    .apply { setSpan(StyleSpan(R.font.font_bold), 0, length, 0) }
+                    .apply { setSpan(StyleSpan(Typeface.BOLD), 0, length, 0) }
                 titleText.text = titleSpan
             } else {
                 actionButton.apply {
@@ -119,7 +120,7 @@ class CampaignAdapter(
                     // Styling from 0 to date.length assumes the formatted message begins with the
                     // date; e.g. "12.05.2024" bolds the first 10 characters.
                     setSpan(
-                        StyleSpan(R.font.font_bold), 0,
+                        StyleSpan(Typeface.BOLD), 0,
                         date.length, 0
                     )
                 }

@@ -1,0 +1,55 @@
+package com.valvomex.android.ui.scenes.fenvelia
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.valvomex.android.MyApplication
+import com.valvomex.android.R
+import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.virtualbettingdetail.FenveLiaDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Virtual betting: the games from the local catalogue; a game opens its betting page. */
+@RunWith(AppTestRunner::class)
+class FenveLiaTest {
+    private val backend = TestApp.backend()
+
+    @Test
+    fun aGameLoadsTheBettingPageWithItsParameters() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = TestApp.open<FenveLiaActivity>(Intent(app, FenveLiaActivity::class.java))
+        TestApp.awaitUntil { app.getString(R.string.real_video_games) in TestApp.visibleTexts(list) }
+        val row = list.binding.fenveLiaRecyclerView.getChildAt(0)!!.findViewById<ViewGroup>(R.id.imageContainer)!!.getChildAt(0)!!
+        row.findViewById<View>(R.id.image1)!!.performClick()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(FenveLiaDetailActivity::class.java.name, next.component?.className)
+
+        val token = backend.newToken(backend.findUser("demo")).get("accessToken").asString
+        MyApplication.authToken = AuthToken(accessToken = token)
+        val detail = TestApp.open<FenveLiaDetailActivity>(next)
+        assertEquals("https://www.betting-site.example/sanal-bahis-webview/serbest-vurus-pro-lig" +
+            "?sportType=GOAL_FOOTBALL_TURKISH_LEAGUE_ROUND&src=kiron&token=$token&fromApp=true&c=Android",
+            shadowOf(detail.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aCategoryFilterKeepsOnlyItsGames() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = TestApp.open<FenveLiaActivity>(Intent(app, FenveLiaActivity::class.java))
+        val games = list.binding.fenveLiaRecyclerView
+        fun titles() = (0 until games.childCount).mapNotNull {
+            games.getChildAt(it)!!.findViewById<android.widget.TextView>(R.id.txtGameTitle)?.text?.toString() }
+        TestApp.awaitUntil { titles() == listOf(app.getString(R.string.real_video_games)) }
+        val filters = list.binding.filterRecyclerView
+        filters.scrollToPosition(2)
+        TestApp.idle()
+        filters.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        TestApp.awaitUntil { titles() == listOf(app.getString(R.string.football_games)) }
+    }
+}
