@@ -20,7 +20,12 @@ import java.io.File
  * and what a screen shows (its visible texts, a PNG).
  */
 object TestApp {
-    private val server: StubServer by lazy { StubServer.start(StubServer.DEFAULT_PORT) }
+    /** One test run at a time owns the backend's port on this machine (a lock held while this JVM lives). */
+    private val server: StubServer by lazy {
+        java.io.RandomAccessFile(File(System.getProperty("java.io.tmpdir"), "stub-server-${StubServer.DEFAULT_PORT}.lock"), "rw")
+            .channel.lock()
+        StubServer.start(StubServer.DEFAULT_PORT)
+    }
 
     /** The stub backend with its seeded state, and a signed-out app. */
     fun backend(): StubServer {
