@@ -1,0 +1,49 @@
+package com.valvomex.android.ui.scenes.profile.bitalihpoint
+
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.profile.SignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Redeeming a points code: the backend checks it and credits the member. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ValvoMexPointActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun dialogTexts() = mutableListOf<String>().also { texts ->
+        SignedIn.findView(ShadowDialog.getLatestDialog().window!!.decorView) {
+            if (it is android.widget.TextView && it.text.isNotBlank()) texts += it.text.toString(); false
+        }
+    }
+
+    private fun redeem(code: String): ValvoMexPointActivity {
+        val profile = SignedIn.profile(backend)
+        val points = SignedIn.openFromMenu<ValvoMexPointActivity>(profile, R.string.valvoMexPoint)
+        points.binding.codeInput.setText(code)
+        points.binding.uploadCodeButton.performClick()
+        return points
+    }
+
+    @Test
+    fun aValidCodeCreditsTheMember() {
+        val points = redeem("PUAN2024AB")
+        TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().contains("25 puan hesabınıza tanımlandı.") }
+        assertEquals(25010.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
+        SignedIn.tapInDialog(points.getString(R.string.lbl_ok))
+        assertTrue(points.isFinishing)
+    }
+
+    @Test
+    fun anUnknownCodeShowsTheBackendsMessage() {
+        val points = redeem("YANLISKOD1")
+        TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().contains("Girdiğiniz kod geçersiz.") }
+        assertEquals(10.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
+    }
+}

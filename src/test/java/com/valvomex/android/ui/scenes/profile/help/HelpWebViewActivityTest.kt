@@ -1,0 +1,43 @@
+package com.valvomex.android.ui.scenes.profile.help
+
+import android.content.Intent
+import android.view.View
+import com.valvomex.android.MyApplication
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.profile.SignedIn
+import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The help page loads with the app parameters and the member's token; signed out, login comes first. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HelpWebViewActivityTest {
+    private val backend = TestApp.backend()
+
+    @Test
+    fun theWithdrawHelpPageLoadsWithTheMembersToken() {
+        val profile = SignedIn.profile(backend)
+        profile.findViewById<View>(R.id.txtWithdrawMoney)!!.performClick()
+        val withdraw = TestApp.open<WithdrawActivity>(TestApp.nextStartedActivity())
+        withdraw.binding().secondImageView.performClick()
+        val help = TestApp.open<HelpWebViewActivity>(TestApp.nextStartedActivity())
+        assertEquals("https://www.app-help.example/yardim-webview/para-cekme?fromApp=true&c=ANDROID&token=" +
+            MyApplication.authToken!!.accessToken, shadowOf(help.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun signedOutItAsksForLoginFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        TestApp.open<HelpWebViewActivity>(Intent(app, HelpWebViewActivity::class.java)
+            .putExtra("url", "https://www.lottery-app.example/yardim-webview").putExtra("isLoginRequire", true))
+        assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+    }
+}
