@@ -57,8 +57,14 @@ object SignedIn {
 
     fun tapText(activity: Activity, text: String) = tapText(activity.window.decorView, text)
 
-    /** Taps the button with this text in the dialog shown last. */
-    fun tapInDialog(text: String) = tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, text)
+    /** The dialogs on screen, the latest first. */
+    fun dialogs() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+
+    fun dialogShows(text: String) = dialogs().any { d -> findView(d.window!!.decorView) { it is android.widget.TextView && it.text.toString() == text } != null }
+
+    /** Taps the button with this text in the latest dialog that has it. */
+    fun tapInDialog(text: String) = tapText(dialogs().first { d ->
+        findView(d.window!!.decorView) { it is android.widget.TextView && it.text.toString() == text } != null }.window!!.decorView, text)
 
     fun findView(root: View, match: (View) -> Boolean): View? {
         if (root.visibility == View.VISIBLE && match(root)) return root

@@ -57,7 +57,7 @@ class NotificationPrefActivity :
     private fun showPreferences(prefs: NotificationPrefResponse) {
         // The state comes from the view model, and executePendingBindings applies it now rather
         // than on the next frame.
-        binding.notificationState = viewModel.setNotificationPrefs(prefs)
+        binding.setNotificationState(viewModel.setNotificationPrefs(prefs))
         binding.executePendingBindings()
         // Runs on every successful load, so the listener and observer are registered again each
         // time the prefs reload.
