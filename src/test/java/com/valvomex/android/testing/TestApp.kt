@@ -21,10 +21,23 @@ import java.io.File
  */
 object TestApp {
     /** One test run at a time owns the backend's port on this machine (a lock held while this JVM lives). */
-    private val server: StubServer by lazy {
+    private val portLock by lazy {
         java.io.RandomAccessFile(File(System.getProperty("java.io.tmpdir"), "stub-server-${StubServer.DEFAULT_PORT}.lock"), "rw")
             .channel.lock()
-        StubServer.start(StubServer.DEFAULT_PORT)
+    }
+    private val server: StubServer by lazy {
+        portLock
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                return@lazy StubServer.start(StubServer.DEFAULT_PORT)
+            } catch (e: java.net.BindException) {
+                // a run that predates the lock may still hold the port
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+        @Suppress("UNREACHABLE_CODE") error("unreachable")
     }
 
     /** The stub backend with its seeded state, and a signed-out app. */

@@ -1,0 +1,55 @@
+package com.valvomex.android.ui.scenes.program
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The race program: the day's hippodromes from the stub server, a tab per run, horse rows. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun viewWithText(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewWithText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The texts shown once the screen is laid out (lists create their rows in a layout pass). */
+    private fun texts(activity: android.app.Activity): List<String> {
+        TestApp.screenshot(activity, "layout")
+        return TestApp.visibleTexts(activity)
+    }
+
+    @Test
+    fun theProgramShowsTheRunsOfTheChosenHippodromeAndOpensAHorse() {
+        val program = TestApp.open<ProgramActivity>(Intent(RuntimeEnvironment.getApplication(), ProgramActivity::class.java))
+        val binding = program.binding
+        TestApp.awaitUntil { binding.viewPager.adapter?.itemCount == 3 && "1 Rüzgar Tay" in texts(program) }
+        binding.recyclerView.scrollToPosition(1)
+        TestApp.awaitUntil { "Akçakent Hipodromu" in texts(program) }
+        viewWithText(program.window.decorView, "Akçakent Hipodromu")!!.performClick()
+        TestApp.awaitUntil { binding.viewPager.adapter?.itemCount == 2 && "1 Kara Şimşek" in texts(program) }
+        TestApp.report(program, "program")
+        var row: View = viewWithText(program.window.decorView, "1 Kara Şimşek")!!
+        while (row.findViewById<View>(R.id.linear_layout_end) == null) row = row.parent as View
+        row.findViewById<View>(R.id.linear_layout_end)!!.performClick()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(HorseDetailActivity::class.java.name, next.component?.className)
+        val detail = TestApp.open<HorseDetailActivity>(next)
+        TestApp.awaitUntil { texts(detail).any { "Kara Şimşek" in it } }
+        TestApp.report(detail, "horse-detail")
+    }
+}

@@ -1,0 +1,106 @@
+package com.valvomex.android.ui.scenes.tjk.book.confirm
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.valvomex.android.R
+import org.robolectric.shadows.ShadowDialog
+import com.valvomex.android.MyApplication
+import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.splash.SplashActivity
+import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The betting book's ticket taken to the confirm screen and played at the stub server. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TjkTicketConfirmTest {
+    private val backend = TestApp.backend()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun signIn(name: String) {
+        val token = backend.newToken(backend.findUser(name)).get("accessToken").asString
+        MyApplication.authToken = AuthToken(token, null, "Bearer")
+    }
+
+    /** Starts the app (config from the stub), opens the book and selects every horse of the first leg. */
+    private fun bookWithAllHorses(): TjkBookActivity {
+        TestApp.open<SplashActivity>(Intent(Intent.ACTION_MAIN).setClassName(app, SplashActivity::class.java.name))
+        TestApp.nextStartedActivity()
+        val book = TestApp.open<TjkBookActivity>(Intent(app, TjkBookActivity::class.java))
+        val binding = book.getBookBinding()
+        TestApp.awaitUntil { binding.viewPager.adapter?.itemCount ?: 0 > 0 && binding.secondImageView.isShown }
+        for (leg in 0 until binding.viewPager.adapter!!.itemCount) {
+            binding.viewPager.setCurrentItem(leg, false)
+            TestApp.idle()
+            binding.secondImageView.performClick()
+            TestApp.idle()
+        }
+        return book
+    }
+
+    @Test
+    fun aWagerFromTheBookTakesTheCostFromTheBalanceAndBecomesACoupon() {
+        signIn("demo")
+        val book = bookWithAllHorses()
+        TestApp.report(book, "book")
+        val couponsBefore = backend.array("coupons").size()
+        book.getBookBinding().linearLayout.performClick()
+        val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
+        val binding = confirm.binding
+        TestApp.awaitUntil { binding.cancelButton.isSelected }
+        binding.cancelButton.performClick()
+        TestApp.awaitUntil { binding.betResult.root.visibility == View.VISIBLE }
+        TestApp.report(confirm, "ticket-played")
+        assertEquals(couponsBefore + 1, backend.array("coupons").size())
+        assertEquals(210.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
+    }
+
+    private fun confirmScreen(book: TjkBookActivity): TjkTicketConfirmActivity {
+        book.getBookBinding().linearLayout.performClick()
+        val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
+        TestApp.awaitUntil { confirm.binding.cancelButton.isSelected && confirm.binding.eighthText.text.isNotEmpty() }
+        return confirm
+    }
+
+    private fun shownDialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    @Test
+    fun aBalanceThatDoesNotCoverTheTicketIsRefused() {
+        signIn("ayse")
+        val confirm = confirmScreen(bookWithAllHorses())
+        val couponsBefore = backend.array("coupons").size()
+        confirm.binding.cancelButton.performClick()
+        TestApp.awaitUntil { shownDialogWith(R.id.button_deposit_money) != null }
+        assertEquals(0.0, backend.findUser("ayse").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
+        assertEquals(couponsBefore, backend.array("coupons").size())
+    }
+
+    @Test
+    fun aNamedTicketIsSavedAndAnEmptyNameIsRefused() {
+        signIn("demo")
+        val confirm = confirmScreen(bookWithAllHorses())
+        confirm.binding.thirdImageView.performClick()
+        TestApp.idle()
+        val dialog = shownDialogWith(R.id.edit_text_coupon_name)!!
+        val name = dialog.findViewById<EditText>(R.id.edit_text_coupon_name)!!
+        dialog.findViewById<View>(R.id.button_save)!!.performClick()
+        assertEquals("Kupon adı boş bırakılamaz.", name.error?.toString())
+        val saved = backend.array("savedCoupons").size()
+        name.setText("Hafta sonu")
+        dialog.findViewById<View>(R.id.button_save)!!.performClick()
+        TestApp.awaitUntil { backend.array("savedCoupons").size() == saved + 1 && !dialog.isShowing }
+        val coupon = backend.array("savedCoupons").last().asJsonObject
+        assertEquals("Hafta sonu", coupon.get("tna").asString)
+        assertEquals(100, coupon.get("tco").asInt)
+    }
+}
