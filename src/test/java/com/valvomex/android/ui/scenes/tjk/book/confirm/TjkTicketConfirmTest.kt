@@ -14,6 +14,7 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +40,8 @@ class TjkTicketConfirmTest {
         val binding = book.getBookBinding()
         TestApp.awaitUntil { binding.viewPager.adapter?.itemCount ?: 0 > 0 && binding.secondImageView.isShown }
         for (leg in 0 until binding.viewPager.adapter!!.itemCount) {
+            // the play button stays off until every leg has a horse
+            assertFalse(binding.linearLayout.isEnabled)
             binding.viewPager.setCurrentItem(leg, false)
             TestApp.idle()
             binding.secondImageView.performClick()
@@ -52,6 +55,8 @@ class TjkTicketConfirmTest {
         signIn("demo")
         val book = bookWithAllHorses()
         TestApp.report(book, "book")
+        assertEquals("100", book.getBookBinding().subtitleText.text.toString())
+        assertEquals("50 ₺", book.getBookBinding().titleText.text.toString())
         val couponsBefore = backend.array("coupons").size()
         book.getBookBinding().linearLayout.performClick()
         val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
