@@ -16,7 +16,7 @@ class ProbabilitiesActivityTest {
     fun theProbableOddsOfTheRaceAreShown() {
         val activity = TestApp.open<ProbabilitiesActivity>(Intent(RuntimeEnvironment.getApplication(), ProbabilitiesActivity::class.java)
             .putExtra("raceId", 1L).putExtra("hippodrome", "Akçayır Hipodromu"))
-        TestApp.awaitUntil { TestApp.visibleTexts(activity).size > 8 }
+        TestApp.awaitUntil { TestApp.visibleTexts(activity).containsAll(listOf("1. Koşu", "Kesinleşti")) }
         TestApp.report(activity, "probabilities")
     }
 }
