@@ -12,13 +12,16 @@ import stubs.server.StubServer;
  */
 public final class SharedBackend {
     private static StubServer server;
+    private static java.nio.channels.FileLock lock;
 
     private SharedBackend() {}
 
     public static synchronized StubServer get() throws IOException {
+        if (lock == null) {
+            File file = new File(System.getProperty("java.io.tmpdir"), "stub-server-" + StubServer.DEFAULT_PORT + ".lock");
+            lock = new RandomAccessFile(file, "rw").getChannel().lock();
+        }
         if (server == null) {
-            File lock = new File(System.getProperty("java.io.tmpdir"), "stub-server-" + StubServer.DEFAULT_PORT + ".lock");
-            new RandomAccessFile(lock, "rw").getChannel().lock();
             server = StubServer.start(StubServer.DEFAULT_PORT);
         }
         return server;
