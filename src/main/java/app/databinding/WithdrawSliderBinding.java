@@ -17,7 +17,7 @@ import com.valvomex.android.ui.customview.CustomFontText;
 /**
  * Binding for the withdraw slider layout; it has no variables or expressions.
  */
-public class WithdrawSliderBinding extends WithdrawSliderBindingBase {
+public class WithdrawSliderBinding extends FragmentWelcomeBottomSheetBinding {
 
 	@NonNull
 	public static final SparseIntArray sViewsWithIds;
