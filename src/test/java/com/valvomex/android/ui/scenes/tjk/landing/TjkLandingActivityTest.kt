@@ -1,0 +1,138 @@
+package com.valvomex.android.ui.scenes.tjk.landing
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.valvomex.android.MyApplication
+import com.valvomex.android.model.response.AuthToken
+import com.valvomex.android.model.response.Member
+import com.valvomex.android.model.response.PushData
+import com.valvomex.android.model.response.UserInfoResponse
+import com.valvomex.android.model.response.UserPreferences
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
+import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
+import com.valvomex.android.ui.scenes.register.RegisterActivity
+import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
+import app.databinding.TjkLandingBinding2
+import app.ui.announcement.StatisticsRepository
+import app.ui.welcome.WelcomeBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.time.LocalDate
+
+/** Signs a seeded member in the way the app's start leaves it: the token and the fetched member. */
+internal fun StubServer.signIn(username: String) {
+    val user = findUser(username)
+    val token = newToken(user).get("accessToken").asString
+    MyApplication.authToken = AuthToken(accessToken = token, tokenType = "Bearer")
+    MyApplication.member = Member().apply {
+        userInfo = Gson().fromJson(user.get("profile"), UserInfoResponse::class.java)
+        preferences = Gson().fromJson(user.get("preferences"), UserPreferences::class.java)
+    }
+}
+
+/** The home screen: race cards, banners, popups, header, game strips, bottom navigation, push target. */
+@RunWith(AppTestRunner::class)
+class TjkLandingActivityTest {
+    private val backend = TestApp.backend()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(intent: Intent = Intent()): TjkLandingActivity =
+        TestApp.open(intent.setClassName(app, TjkLandingActivity::class.java.name))
+
+    private val TjkLandingActivity.views get() = binding as TjkLandingBinding2
+
+    private fun todaysRaces() = backend.array("races").count { it.asJsonObject.get("day")?.asInt == 0 }
+
+    @Test
+    fun signedOutHomeShowsTheDaysRacesTheBannersAndTheLoginHeader() {
+        val home = open()
+        TestApp.awaitUntil { home.views.label9Text.text == "(${todaysRaces()})" && home.views.pager.adapter?.count == 3 }
+        assertEquals(3, home.views.bottomContainer.childCount)
+        assertEquals(View.VISIBLE, home.views.rightContainer.visibility)
+        assertEquals(View.GONE, home.views.actionBar.visibility)
+        assertFalse(TestApp.visibleTexts(home).any { it.contains("Deniz") })
+        val scratch = home.views.thirdRecyclerView.adapter!!.itemCount
+        val virtual = home.views.secondRecyclerView.adapter!!.itemCount
+        assertTrue(scratch > 0 && virtual > 0)
+        assertEquals("($scratch)", home.views.label6Text.text.toString())
+        assertEquals("($virtual)", home.views.label10Text.text.toString())
+        TestApp.report(home, "home-signed-out")
+    }
+
+    @Test
+    fun signedInHeaderShowsTheNameAndBalanceAndThePopupsShowOncePerId() {
+        backend.signIn("demo")
+        val home = open()
+        TestApp.awaitUntil { TestApp.visibleTexts(home).any { it.contains("260") } }
+        assertEquals(View.GONE, home.views.rightContainer.visibility)
+        assertTrue(TestApp.visibleTexts(home).contains("Deniz K."))
+        TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestApp.awaitUntil { home.supportFragmentManager.fragments.any { it is StatisticsRepository } }
+        ShadowDialog.getLatestDialog().dismiss()
+        TestApp.report(home, "home-signed-in")
+
+        ShadowDialog.reset()
+        val again = open()
+        TestApp.awaitUntil { again.views.pager.adapter?.count == 3 }
+        TestApp.idle()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(again.supportFragmentManager.fragments.any { it is StatisticsRepository })
+    }
+
+    @Test
+    fun aRaceCardsBetButtonOpensTheBettingBookOfThatRace() {
+        val home = open()
+        TestApp.awaitUntil { (home.views.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        val list = home.views.firstRecyclerView
+        val card = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also {
+            list.adapter!!.bindViewHolder(it, 0)
+        }.itemView
+        card.findViewById<View>(com.valvomex.android.R.id.button_place_bet)!!.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(TjkBookActivity::class.java.name, next.component?.className)
+        assertEquals(7001L, next.getLongExtra("raceId", 0))
+    }
+
+    @Test
+    fun theBottomNavigationsTabsOpenTheirScreens() {
+        val home = open()
+        home.views.bottomNavigation.findViewById<View>(com.valvomex.android.R.id.bottom_nav_tickets)!!.performClick()
+        assertEquals(MyCouponsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        home.views.bottomNavigation.findViewById<View>(com.valvomex.android.R.id.bottom_nav_tjk_book)!!.performClick()
+        assertEquals(TjkBookActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aWelcomeSheetFollowsARegistration() {
+        val home = open()
+        home.views.emptyInfoText.performClick()
+        val register = shadowOf(home).nextStartedActivityForResult
+        assertEquals(RegisterActivity::class.java.name, register.intent.component?.className)
+        shadowOf(home).receiveResult(register.intent, FragmentActivity.RESULT_OK, null)
+        TestApp.idle()
+        assertTrue(home.supportFragmentManager.fragments.any { it is WelcomeBottomSheet })
+    }
+
+    @Test
+    fun aPushTargetIsOpenedWhenTheHomeScreenStarts() {
+        MyApplication.pushData = PushData(mapOf("id" to "9", "targetUrl" to "wagerapp://kampanyalar/kosu-gunu-firsati"))
+        open()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(CampaignsActivity::class.java.name, next.component?.className)
+        assertEquals("kosu-gunu-firsati", next.getStringExtra("slug"))
+        assertNull(MyApplication.pushData)
+    }
+}
