@@ -99,14 +99,14 @@ class UpdateViewModel : ViewModel() {
                 responseCode = connection.responseCode
                 if (responseCode != HttpURLConnection.HTTP_OK) {
                     errorMessage = "${AppUtils.getString(R.string.lbl_connected)}: ${connection.responseMessage}[$responseCode]"
-                    messageData.value = errorMessage
+                    messageData.postValue(errorMessage)
                 } else
-                    messageData.value = AppUtils.getString(R.string.lbl_connected)
+                    messageData.postValue(AppUtils.getString(R.string.lbl_connected))
                 input = BufferedInputStream(url.openStream(), bufferSize)
                 apkFile?.let { output = FileOutputStream(it) }
                 val data = ByteArray(bufferSize)
                 var count: Int
-                val fileLength = connection.headerFields["Content-Length"]!![0].toLong()
+                val fileLength = connection.contentLengthLong
                 var total = 0
                 var lastUpdate: Long = 0
                 while (input.read(data).also { count = it } != -1) {
@@ -123,7 +123,7 @@ class UpdateViewModel : ViewModel() {
                         publishProgress((total * 100L / fileLength).toString())
                     lastUpdate = curTime + 500 // 0.5 saniyede bir istatistik güncelle
                 }
-                downloadedMbData.value = total / 1024 / 1024
+                downloadedMbData.postValue(total / 1024 / 1024)
                 output?.close()
                 errorMessage = ""
             } catch (e: UnknownHostException) {
