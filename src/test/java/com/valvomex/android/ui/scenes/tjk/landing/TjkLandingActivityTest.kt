@@ -64,6 +64,7 @@ class TjkLandingActivityTest {
         assertEquals(View.VISIBLE, home.views.rightContainer.visibility)
         assertEquals(View.GONE, home.views.actionBar.visibility)
         assertFalse(TestApp.visibleTexts(home).any { it.contains("Deniz") })
+        assertTrue(TestApp.visibleTexts(home).containsAll(listOf("Giriş Yap", "Üye Ol")))
         val scratch = home.views.thirdRecyclerView.adapter!!.itemCount
         val virtual = home.views.secondRecyclerView.adapter!!.itemCount
         assertTrue(scratch > 0 && virtual > 0)
@@ -79,6 +80,7 @@ class TjkLandingActivityTest {
         TestApp.awaitUntil { TestApp.visibleTexts(home).any { it.contains("260") } }
         assertEquals(View.GONE, home.views.rightContainer.visibility)
         assertTrue(TestApp.visibleTexts(home).contains("Deniz K."))
+        assertFalse(TestApp.visibleTexts(home).contains("Giriş Yap"))
         TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         TestApp.awaitUntil { home.supportFragmentManager.fragments.any { it is StatisticsRepository } }
         ShadowDialog.getLatestDialog().dismiss()
