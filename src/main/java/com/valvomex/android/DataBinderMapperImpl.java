@@ -1077,7 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBANKROW: {
         if ("layout/item_bank_row_0".equals(tag)) {
-          return new ItemActionsBinding(component, view);
+          return new app.databinding.ItemBankRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bank_row is invalid. Received: " + tag);
       }

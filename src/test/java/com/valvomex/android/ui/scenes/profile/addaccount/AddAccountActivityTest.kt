@@ -1,0 +1,41 @@
+package com.valvomex.android.ui.scenes.profile.addaccount
+
+import android.content.Intent
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.Dialogs
+import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Add bank account: IBAN and name saved at the backend, then on to withdraw; a short IBAN is refused. */
+@RunWith(AppTestRunner::class)
+class AddAccountActivityTest {
+    private val backend = TestApp.backend()
+
+    @Test
+    fun aValidIbanIsSavedAndAShortOneIsRefused() {
+        SignedInStart.run(backend)
+        val activity = TestApp.open<AddAccountActivity>(
+            Intent(RuntimeEnvironment.getApplication(), AddAccountActivity::class.java))
+        activity.binding.secondInput.setText("Deniz Kaya - Yeni")
+
+        activity.binding.firstInput.setText("1234 5678")
+        activity.binding.valvomexButton.performClick()
+        val refused = Dialogs.await()
+        assertEquals("Geçersiz IBAN.", Dialogs.message(refused))
+        refused.dismiss()
+
+        activity.binding.firstInput.setText("33 0006 1005 1978 6457 8413 26")
+        activity.binding.valvomexButton.performClick()
+        assertEquals(WithdrawActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+        assertTrue(backend.array("bankAccounts").any {
+            it.asJsonObject.get("iban").asString == "TR330006100519786457841326" &&
+                it.asJsonObject.get("name").asString == "Deniz Kaya - Yeni"
+        })
+    }
+}

@@ -1,0 +1,44 @@
+package com.valvomex.android.ui.scenes.profile.deposit
+
+import android.content.ClipboardManager
+import android.content.Context
+import adapter.AccountAdapter
+import android.content.Intent
+import bank.properties.BankPropertyViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Deposit: the contracted banks from the backend, a bank's channel table on tap, the IBAN copied. */
+@RunWith(AppTestRunner::class)
+class DepositActivityTest {
+    private val backend = TestApp.backend()
+
+    @Test
+    fun aTappedBankShowsItsChannelsAndTheIbanIsCopied() {
+        SignedInStart.run(backend)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = TestApp.open<DepositActivity>(Intent(app, DepositActivity::class.java))
+        val list: RecyclerView = activity.binding.recyclerView
+        TestApp.awaitUntil { list.findViewById<android.view.View>(R.id.imageViewBankRowFirst) != null }
+
+        list.findViewById<android.view.View>(R.id.imageViewBankRowFirst)!!.performClick()
+        TestApp.awaitUntil {
+            (list.adapter as AccountAdapter).getRows().filterIsInstance<BankPropertyViewModel>().singleOrNull()
+                ?.internetProperty?.description == "İnternet şubesinden havale/EFT ücretsizdir."
+        }
+
+        activity.binding.footerText.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals(backend.state().getAsJsonObject("config").getAsJsonObject("eftInfos").get("iban").asString,
+            clip!!.getItemAt(0).text.toString())
+        assertTrue(TestApp.visibleTexts(activity).any { "Örnek Bankası" in it })
+    }
+}

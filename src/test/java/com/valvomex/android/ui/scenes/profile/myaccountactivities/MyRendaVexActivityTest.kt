@@ -1,0 +1,45 @@
+package com.valvomex.android.ui.scenes.profile.myaccountactivities
+
+import android.app.AlertDialog
+import android.content.Intent
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.testing.TestApp
+import model.AccountHistoryItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Account history: the member's movements of the chosen period from the backend, narrowed by type. */
+@RunWith(AppTestRunner::class)
+class MyRendaVexActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun MyRendaVexActivity.shownMovements() =
+        viewModel.getAdapter().getRows().filterIsInstance<AccountHistoryItem>().size
+
+    private fun choose(activity: MyRendaVexActivity, opener: android.view.View, which: Int) {
+        opener.performClick()
+        TestApp.idle()
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(which)
+    }
+
+    @Test
+    fun thePeriodAndTypeFiltersNarrowTheMovements() {
+        SignedInStart.run(backend)
+        val activity = TestApp.open<MyRendaVexActivity>(
+            Intent(RuntimeEnvironment.getApplication(), MyRendaVexActivity::class.java))
+        TestApp.awaitUntil { activity.shownMovements() == 4 }
+
+        choose(activity, activity.binding.centerLayout, 1)
+        TestApp.awaitUntil { activity.shownMovements() == 7 }
+        assertEquals("Son 30 Gün", activity.binding.emailInput.text.toString())
+
+        choose(activity, activity.binding.rightLayout, 1)
+        assertEquals(3, activity.shownMovements())
+        assertEquals("TJK Kuponları", activity.binding.passwordInput.text.toString())
+    }
+}

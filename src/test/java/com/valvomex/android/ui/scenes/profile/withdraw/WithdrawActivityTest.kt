@@ -1,0 +1,67 @@
+package com.valvomex.android.ui.scenes.profile.withdraw
+
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.Dialogs
+import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Withdraw: choose one of the member's accounts, an amount within the limit, confirm. */
+@RunWith(AppTestRunner::class)
+class WithdrawActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun open(): WithdrawActivity {
+        SignedInStart.run(backend)
+        val activity = TestApp.open<WithdrawActivity>(
+            Intent(RuntimeEnvironment.getApplication(), WithdrawActivity::class.java))
+        TestApp.awaitUntil {
+            activity.viewModel.withdrawState.withdrawLimit != null && activity.viewModel.withdrawState.balance != null
+        }
+        return activity
+    }
+
+    private fun AlertDialog.message() = Dialogs.message(this)
+
+    @Test
+    fun theChosenAccountGetsTheConfirmedAmountFromTheBalance() {
+        val activity = open()
+        activity.binding.relativeLayout.performClick()
+        TestApp.idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BankSelectorSheet") as DialogFragment
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view_withdraw)!!
+        TestApp.awaitUntil { rows.childCount == 2 }
+        rows.getChildAt(1).performClick()
+        TestApp.awaitUntil { activity.viewModel.withdrawState.bankAccount?.id == 3002 }
+
+        activity.binding.editText.setText("50")
+        activity.binding.thirdButton.performClick()
+        val confirm = Dialogs.await()
+        assertTrue(confirm.message(), confirm.message().contains("TR450020500000000087654321"))
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val success = Dialogs.await(confirm)
+        assertTrue(success.message(), success.message().contains("50,00"))
+        assertEquals(200.0, backend.findUser("demo").getAsJsonObject("balance").get("amount").asDouble, 0.001)
+        assertTrue(backend.array("withdrawals").any { it.asJsonObject.get("accountId").asInt == 3002 })
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceIsRefusedWithTheServersMessage() {
+        val activity = open()
+        activity.binding.editText.setText("5000")
+        activity.binding.thirdButton.performClick()
+        val refused = Dialogs.await()
+        assertTrue(refused.message(), refused.message().contains("Çekilebilir bakiyeniz 240,00 TL"))
+        assertEquals(250.0, backend.findUser("demo").getAsJsonObject("balance").get("amount").asDouble, 0.001)
+    }
+}
