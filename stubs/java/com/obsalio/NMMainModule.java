@@ -13,4 +13,8 @@ public final class NMMainModule {
     public static void initializeDI(Context context) {
         applicationContext = context;
     }
+
+    public static Context getContext() {
+        return applicationContext;
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.model.response.PushData
+import com.obsalio.NMPushActionUtil
+import com.obsalio.Obsalio
 import com.obsalio.ObsalioCarouselObject
 import com.obsalio.ObsalioPushObject
 import com.obsalio.callbacks.NMPushActionCallbacks
@@ -79,6 +81,8 @@ class ValvomexPushBroadcastReceiver : BroadcastReceiver(), NMPushActionCallbacks
 
     override fun onReceive(context: Context, intent: Intent) {
         println("onReceive")
+        Obsalio.nmPushActionCallbacks = this
+        NMPushActionUtil.executePush(context, intent)
     }
 
     override fun onPushDismiss(context: Context?, bundle: Bundle?, pushObject: ObsalioPushObject?) {}

@@ -81,4 +81,15 @@ class UpdateAppActivityTest {
         shadowOf(splash).receiveResult(next, Activity.RESULT_CANCELED, null)
         assertTrue(splash.isFinishing)
     }
+
+    @Test
+    fun theUpdateButtonOpensTheAddressTheConfigNames() {
+        backend.setConfig(config(forced = 1, current = 2))
+        val update = TestApp.open<UpdateAppActivity>(startUntilTheUpdateScreen().second)
+        update.views.updateButton.performClick()
+        val page = TestApp.nextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("http://127.0.0.1:${backend.port()}/downloads/app_android-2.0.0.apk", page.dataString)
+        assertTrue(update.isFinishing)
+    }
 }

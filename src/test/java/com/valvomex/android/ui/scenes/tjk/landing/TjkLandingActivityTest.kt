@@ -15,7 +15,12 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
 import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
 import com.valvomex.android.ui.scenes.register.RegisterActivity
+import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
+import com.valvomex.android.ui.scenes.tjk.book.probabilities.ProbabilitiesActivity
+import com.valvomex.android.ui.scenes.tjk.book.statistics.TjkStatisticsActivity
+import com.valvomex.android.ui.scenes.tjk.predefinedcoupon.PredefinedCouponActivity
+import com.valvomex.android.ui.scenes.tjk.raceresult.RaceResultActivity
 import app.databinding.TjkLandingBinding2
 import app.ui.announcement.StatisticsRepository
 import app.ui.welcome.WelcomeBottomSheet
@@ -95,26 +100,35 @@ class TjkLandingActivityTest {
     }
 
     @Test
-    fun aRaceCardsBetButtonOpensTheBettingBookOfThatRace() {
+    fun aRaceCardsButtonsOpenTheBookResultsProbabilitiesAndStatisticsOfThatRace() {
         val home = open()
         TestApp.awaitUntil { (home.views.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
         val list = home.views.firstRecyclerView
         val card = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also {
             list.adapter!!.bindViewHolder(it, 0)
         }.itemView
-        card.findViewById<View>(com.valvomex.android.R.id.button_place_bet)!!.performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(TjkBookActivity::class.java.name, next.component?.className)
-        assertEquals(7001L, next.getLongExtra("raceId", 0))
+        fun tap(id: Int, screen: Class<*>): Intent {
+            shadowOf(app).clearNextStartedActivities()
+            card.findViewById<View>(id)!!.performClick()
+            return TestApp.nextStartedActivity().also { assertEquals(screen.name, it.component?.className) }
+        }
+        assertEquals(7001L, tap(R.id.button_place_bet, TjkBookActivity::class.java).getLongExtra("raceId", 0))
+        assertEquals(7001L, tap(R.id.button_results, RaceResultActivity::class.java).getLongExtra("raceId", 0))
+        assertEquals(7001L, tap(R.id.button_probabilities, ProbabilitiesActivity::class.java).getLongExtra("raceId", 0))
+        val stats = tap(R.id.button_galops, TjkStatisticsActivity::class.java)
+        assertEquals("7001", stats.getStringExtra("raceId"))
+        assertEquals("Yeşilova Hipodromu", stats.getStringExtra("hippodrome"))
     }
 
     @Test
     fun theBottomNavigationsTabsOpenTheirScreens() {
         val home = open()
-        home.views.bottomNavigation.findViewById<View>(com.valvomex.android.R.id.bottom_nav_tickets)!!.performClick()
-        assertEquals(MyCouponsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        home.views.bottomNavigation.findViewById<View>(com.valvomex.android.R.id.bottom_nav_tjk_book)!!.performClick()
-        assertEquals(TjkBookActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        mapOf(R.id.bottom_nav_home to TjkLandingActivity::class.java, R.id.bottom_nav_coupons to PredefinedCouponActivity::class.java,
+            R.id.bottom_nav_tjk_book to TjkBookActivity::class.java, R.id.bottom_nav_results to RaceResultActivity::class.java,
+            R.id.bottom_nav_tickets to MyCouponsActivity::class.java).forEach { (tab, screen) ->
+            home.views.bottomNavigation.findViewById<View>(tab)!!.performClick()
+            assertEquals(screen.name, shadowOf(app).nextStartedActivity.component?.className)
+        }
     }
 
     @Test
