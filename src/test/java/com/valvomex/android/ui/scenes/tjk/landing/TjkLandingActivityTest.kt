@@ -100,6 +100,15 @@ class TjkLandingActivityTest {
     }
 
     @Test
+    fun thePrivacySettingsMaskTheNameAndTheBalanceInTheHeader() {
+        backend.signIn("demo")
+        (app as MyApplication).preference.apply { putBoolean("PRIVACY_NAME", true); putBoolean("PRIVACY_BALANCE", true) }
+        val home = open()
+        TestApp.awaitUntil { TestApp.visibleTexts(home).count { it == "*****" } == 2 }
+        assertFalse(TestApp.visibleTexts(home).any { it.contains("Deniz") || it.contains("260") })
+    }
+
+    @Test
     fun aRaceCardsButtonsOpenTheBookResultsProbabilitiesAndStatisticsOfThatRace() {
         val home = open()
         TestApp.awaitUntil { (home.views.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
