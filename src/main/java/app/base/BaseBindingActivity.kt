@@ -1,53 +1,27 @@
 package app.base
 
-import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.theme2.DaggerAppComponent
-import com.valvomex.android.base.BaseActivity
-import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of a screen built from a binding factory, whose ViewModel comes from `by viewModels()` with
- * the app's ViewModel factory. onCreate sets the binding as content and then calls the hooks.
+ * the app's ViewModel factory: common.BaseActivity under the hook names these screens override.
  */
-abstract class BaseBindingActivity<B : ViewBinding>(private val bindingFactory: (LayoutInflater) -> B) : BaseActivity() {
+abstract class BaseBindingActivity<B : ViewBinding>(bindingFactory: (LayoutInflater) -> B) : common.BaseActivity<B>(bindingFactory) {
 
-    lateinit var binding: B
+    override fun onInitialize() = initViews()
 
-    abstract val viewModel: ViewModel
+    override fun initialize() = setupViews()
 
-    private val appComponent: DaggerAppComponent
-        get() = (application as GeneratedComponentManager<*>).generatedComponent() as DaggerAppComponent
+    override fun observeData() = observeState()
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = appComponent.viewModelFactory
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        contentRepository = appComponent.contentRepository
-        contractRepository = appComponent.contractRepository
-        preferenceHelper = appComponent.preferences
-        super.onCreate(savedInstanceState)
-        binding = bindingFactory(layoutInflater)
-        setContentView(binding.root)
-        initViews()
-        setupViews()
-        setupListeners()
-        observeState()
-        observeViewModel()
-        loadInitialData()
-    }
+    override fun observeBalance() = loadInitialData()
 
     open fun initViews() {}
 
     open fun setupViews() {}
 
-    open fun setupListeners() {}
-
     open fun observeState() {}
-
-    open fun observeViewModel() {}
 
     open fun loadInitialData() {}
 }

@@ -44,6 +44,12 @@ object SignedIn {
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
+    /** Taps an action of the menu's balance overview (deposit, withdraw) and opens the screen it starts. */
+    fun <T : Activity> openFromBalance(profile: ProfileMainActivity, id: Int): T {
+        profile.findViewById<View>(id)!!.performClick()
+        return TestApp.open(TestApp.nextStartedActivity())
+    }
+
     /** Scrolls the menu until the item with this label is shown, then taps it. */
     fun tapMenu(profile: ProfileMainActivity, text: String) {
         val list = profile.binding.recyclerView

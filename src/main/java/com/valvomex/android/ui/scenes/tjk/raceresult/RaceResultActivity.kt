@@ -65,6 +65,7 @@ class RaceResultActivity :
         observeViewModel()
         setupRecyclerView()
         setupDateListeners()
+        viewModel.loadRaces(Date().time, raceId)
         setupRaceSelection()
         setupAccountButton()
     }

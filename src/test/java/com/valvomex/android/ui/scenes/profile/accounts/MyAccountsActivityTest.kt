@@ -1,19 +1,18 @@
 package com.valvomex.android.ui.scenes.profile.accounts
 
-import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.Dialogs
-import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.ui.scenes.profile.SignedIn
+import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.profile.addaccount.AddAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
-/** My bank accounts: the member's accounts from the backend, one deleted after confirming, on to add. */
+/** My bank accounts (profile → withdraw → my accounts): the member's accounts from the backend, one deleted after confirming, on to add. */
 @RunWith(AppTestRunner::class)
 class MyAccountsActivityTest {
     private val backend = TestApp.backend()
@@ -22,9 +21,9 @@ class MyAccountsActivityTest {
 
     @Test
     fun aConfirmedDeleteRemovesTheAccountAndTheButtonOpensAdd() {
-        SignedInStart.run(backend)
-        val activity = TestApp.open<MyAccountsActivity>(
-            Intent(RuntimeEnvironment.getApplication(), MyAccountsActivity::class.java))
+        val withdraw = SignedIn.openFromBalance<WithdrawActivity>(SignedIn.profile(backend), R.id.txtWithdrawMoney)
+        withdraw.binding.secondButton.performClick()
+        val activity = TestApp.open<MyAccountsActivity>(TestApp.nextStartedActivity())
         val list = activity.binding.recyclerView
         TestApp.awaitUntil { list.adapter?.itemCount == 2 }
         assert(TestApp.visibleTexts(activity).any { "Deniz Kaya - Vadesiz" in it })

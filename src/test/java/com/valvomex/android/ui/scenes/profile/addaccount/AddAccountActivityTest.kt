@@ -1,27 +1,28 @@
 package com.valvomex.android.ui.scenes.profile.addaccount
 
-import android.content.Intent
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.Dialogs
-import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.R
+import com.valvomex.android.ui.scenes.profile.SignedIn
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
-/** Add bank account: IBAN and name saved at the backend, then on to withdraw; a short IBAN is refused. */
+/** Add bank account (profile → withdraw → my accounts → add): IBAN and name saved at the backend, then on to withdraw; a short IBAN is refused. */
 @RunWith(AppTestRunner::class)
 class AddAccountActivityTest {
     private val backend = TestApp.backend()
 
     @Test
     fun aValidIbanIsSavedAndAShortOneIsRefused() {
-        SignedInStart.run(backend)
-        val activity = TestApp.open<AddAccountActivity>(
-            Intent(RuntimeEnvironment.getApplication(), AddAccountActivity::class.java))
+        val withdraw = SignedIn.openFromBalance<WithdrawActivity>(SignedIn.profile(backend), R.id.txtWithdrawMoney)
+        withdraw.binding.secondButton.performClick()
+        TestApp.open<com.valvomex.android.ui.scenes.profile.accounts.MyAccountsActivity>(TestApp.nextStartedActivity())
+            .binding.backButton.performClick()
+        val activity = TestApp.open<AddAccountActivity>(TestApp.nextStartedActivity())
         activity.binding.secondInput.setText("Deniz Kaya - Yeni")
 
         activity.binding.firstInput.setText("1234 5678")

@@ -3,12 +3,11 @@ package com.valvomex.android.ui.scenes.profile.deposit
 import android.content.ClipboardManager
 import android.content.Context
 import adapter.AccountAdapter
-import android.content.Intent
 import bank.properties.BankPropertyViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
-import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.ui.scenes.profile.SignedIn
 import com.valvomex.android.testing.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,16 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Deposit: the contracted banks from the backend, a bank's channel table on tap, the IBAN copied. */
+/** Deposit (profile → balance → deposit): the contracted banks from the backend, a bank's channel table on tap, the IBAN copied. */
 @RunWith(AppTestRunner::class)
 class DepositActivityTest {
     private val backend = TestApp.backend()
 
     @Test
     fun aTappedBankShowsItsChannelsAndTheIbanIsCopied() {
-        SignedInStart.run(backend)
+        val activity = SignedIn.openFromBalance<DepositActivity>(SignedIn.profile(backend), R.id.txtDepositMoney)
         val app = RuntimeEnvironment.getApplication()
-        val activity = TestApp.open<DepositActivity>(Intent(app, DepositActivity::class.java))
         val list: RecyclerView = activity.binding.recyclerView
         TestApp.awaitUntil { list.findViewById<android.view.View>(R.id.imageViewBankRowFirst) != null }
 

@@ -1,14 +1,12 @@
 package com.valvomex.android.ui.scenes.profile.help
 
 import android.content.Intent
-import android.view.View
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.SignedIn
-import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +21,9 @@ class HelpWebViewActivityTest {
     private val backend = TestApp.backend()
 
     @Test
-    fun theWithdrawHelpPageLoadsWithTheMembersToken() {
-        val profile = SignedIn.profile(backend)
-        profile.findViewById<View>(R.id.txtWithdrawMoney)!!.performClick()
-        val withdraw = TestApp.open<WithdrawActivity>(TestApp.nextStartedActivity())
-        withdraw.binding().secondImageView.performClick()
-        val help = TestApp.open<HelpWebViewActivity>(TestApp.nextStartedActivity())
-        assertEquals("https://www.app-help.example/yardim-webview/para-cekme?fromApp=true&c=ANDROID&token=" +
+    fun theMenusHelpPageLoadsWithTheMembersToken() {
+        val help = SignedIn.openFromMenu<HelpWebViewActivity>(SignedIn.profile(backend), R.string.title_toolbar_help)
+        assertEquals("https://www.lottery-app.example/yardim-webview?fromApp=true&c=ANDROID&token=" +
             MyApplication.authToken!!.accessToken, shadowOf(help.binding.webView).lastLoadedUrl)
     }
 

@@ -1,19 +1,18 @@
 package com.valvomex.android.ui.scenes.profile.myaccountactivities
 
 import android.app.AlertDialog
-import android.content.Intent
 import com.valvomex.android.testing.AppTestRunner
-import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.R
+import com.valvomex.android.ui.scenes.profile.SignedIn
 import com.valvomex.android.testing.TestApp
 import model.AccountHistoryItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Account history: the member's movements of the chosen period from the backend, narrowed by type. */
+/** Account history (profile menu → account activities): the member's movements of the chosen period from the backend, narrowed by type. */
 @RunWith(AppTestRunner::class)
 class MyRendaVexActivityTest {
     private val backend = TestApp.backend()
@@ -29,9 +28,7 @@ class MyRendaVexActivityTest {
 
     @Test
     fun thePeriodAndTypeFiltersNarrowTheMovements() {
-        SignedInStart.run(backend)
-        val activity = TestApp.open<MyRendaVexActivity>(
-            Intent(RuntimeEnvironment.getApplication(), MyRendaVexActivity::class.java))
+        val activity = SignedIn.openFromMenu<MyRendaVexActivity>(SignedIn.profile(backend), R.string.lbl_my_account_activities)
         TestApp.awaitUntil { activity.shownMovements() == 4 }
 
         choose(activity, activity.binding.centerLayout, 1)

@@ -1,29 +1,25 @@
 package com.valvomex.android.ui.scenes.profile.withdraw
 
-import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.Dialogs
-import com.valvomex.android.testing.SignedInStart
+import com.valvomex.android.ui.scenes.profile.SignedIn
 import com.valvomex.android.testing.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
-/** Withdraw: choose one of the member's accounts, an amount within the limit, confirm. */
+/** Withdraw (profile → balance → withdraw): choose one of the member's accounts, an amount within the limit, confirm. */
 @RunWith(AppTestRunner::class)
 class WithdrawActivityTest {
     private val backend = TestApp.backend()
 
     private fun open(): WithdrawActivity {
-        SignedInStart.run(backend)
-        val activity = TestApp.open<WithdrawActivity>(
-            Intent(RuntimeEnvironment.getApplication(), WithdrawActivity::class.java))
+        val activity = SignedIn.openFromBalance<WithdrawActivity>(SignedIn.profile(backend), R.id.txtWithdrawMoney)
         TestApp.awaitUntil {
             activity.viewModel.withdrawState.withdrawLimit != null && activity.viewModel.withdrawState.balance != null
         }

@@ -1,29 +1,38 @@
 package com.valvomex.android.ui.scenes.tjk.tv
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.View
 import app.coupon.ui.TvUiModel.NextRaceUiModel
+import app.databinding.TjkLandingBinding2
+import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
-import com.valvomex.android.testing.SignedInStart
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.profile.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Live TV: the chosen stream in the player, full screen, the member's coupons and the next races beside it. */
+/** Live TV (home → TV): the chosen stream in the player, full screen, the member's coupons and the next races beside it. */
 @RunWith(AppTestRunner::class)
 class TjkTvActivityTest {
     private val backend = TestApp.backend()
 
-    private fun open() = TestApp.open<TjkTvActivity>(
-        Intent(RuntimeEnvironment.getApplication(), TjkTvActivity::class.java))
+    private fun fromHome(): TjkTvActivity {
+        (SignedIn.start(backend).binding as TjkLandingBinding2).actionText.performClick()
+        return TestApp.open(TestApp.nextStartedActivity())
+    }
+
+    private fun stream(key: String) = backend.state().getAsJsonObject("config").getAsJsonObject("tv").get(key).asString
+
+    private fun TjkTvActivity.playing() = playerHelper.getPlayer().currentMediaItem?.localConfiguration?.uri.toString()
 
     @Test
     fun theMembersCouponsAndTheNextRacesByCityShowBesideThePlayer() {
-        SignedInStart.run(backend)
-        val activity = open()
+        val activity = fromHome()
         TestApp.awaitUntil { activity.viewModel.listFlow.value.any { it is NextRaceUiModel } }
         val shown = activity.viewModel.listFlow.value.toString()
         assertTrue(shown, "Kuponlarım" in shown && "C1001" in shown && "hippodromeName=Ankara, raceTime=14:45" in shown)
@@ -31,11 +40,28 @@ class TjkTvActivityTest {
     }
 
     @Test
+    fun aChosenStreamPlaysAndGoesFullScreen() {
+        val tv = fromHome()
+        assertEquals(stream("tjkTV"), tv.playing())
+        tv.binding.llTayTv.performClick()
+        assertEquals(stream("tayTv"), tv.playing())
+        assertTrue(tv.binding.llTayTv.isSelected)
+
+        tv.binding.customExoPlayer.findViewById<View>(R.id.exoFullscreen)!!.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, tv.requestedOrientation)
+        assertEquals(View.GONE, tv.binding.rvTjkTv.visibility)
+        @Suppress("DEPRECATION") tv.onBackPressed()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, tv.requestedOrientation)
+        assertEquals(View.VISIBLE, tv.binding.rvTjkTv.visibility)
+    }
+
+    @Test
     fun aSignedOutMemberIsAskedToLogInFirst() {
         TestApp.open<com.valvomex.android.ui.scenes.splash.SplashActivity>(Intent(Intent.ACTION_MAIN)
             .setClassName(RuntimeEnvironment.getApplication(), com.valvomex.android.ui.scenes.splash.SplashActivity::class.java.name))
-        TestApp.nextStartedActivity()
-        open()
+        val home = TestApp.open<com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity>(TestApp.nextStartedActivity())
+        (home.binding as TjkLandingBinding2).actionText.performClick()
+        TestApp.open<TjkTvActivity>(TestApp.nextStartedActivity())
         assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 }

@@ -3,6 +3,7 @@ package com.valvomex.android.ui.scenes.profile.settings.userinfo
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.DialogPhoneNumberUpdateBinding
 import app.databinding.PhoneNumberActionsDialogBinding
 import app.databinding.PhoneNumberValidationDialogBinding
 import com.valvomex.android.R
@@ -87,5 +88,29 @@ class UserInformationActivityTest {
         pin.firstButton.performClick()
         TestApp.awaitUntil { profile().get("mobileNumberVerified").asBoolean && profile().get("mobileNumber").asString == "5559876543" }
         TestApp.awaitUntil { SignedIn.dialogShows(info.getString(R.string.lbl_your_phone_numbers_are_verified)) }
+    }
+
+    @Test
+    fun theNumberChangedInTheUpdateDialogGetsTheNewCode() {
+        val info = open()
+        info.binding.phoneInput.setText("")
+        info.binding.phoneInput.setText("5559876543")
+        info.binding.submitButton.performClick()
+        TestApp.idle()
+        dialog<PhoneNumberActionsDialogBinding>(info, "PhoneNumberActionsDialogFragment").negativeButton.performClick()
+        TestApp.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        dialog<PhoneNumberValidationDialogBinding>(info, "PhoneNumberValidationDialogFragment").secondButton.performClick()
+        TestApp.idle()
+
+        val update = dialog<DialogPhoneNumberUpdateBinding>(info, "PhoneNumberUpdateDialogFragment")
+        assertEquals("0 (555) 987 65 43", update.errorText.text.toString())
+        update.phoneInput.setText("5551112233")
+        update.cancelButton.performClick()
+        TestApp.idle()
+        val pin = dialog<PhoneNumberValidationDialogBinding>(info, "PhoneNumberValidationDialogFragment")
+        assertEquals(info.getString(R.string.btn_send_again), pin.firstButton.text.toString())
+        pin.firstButton.performClick()
+        TestApp.awaitUntil { backend.state().getAsJsonArray("sms").lastOrNull()?.asJsonObject?.get("to")?.asString == "5551112233" }
     }
 }
