@@ -68,7 +68,7 @@ class ContractTest {
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_consent_text)!!)
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_e_commercial_message)!!)
         dialog.findViewById<View>(R.id.button_ok)!!.performClick()
-        TestApp.awaitUntil { saved }
+        TestApp.awaitUntil { saved && backend.findUser("demo").getAsJsonObject("acceptedContracts")?.has("commercialMessageContractVersion") == true }
         val accepted = backend.findUser("demo").getAsJsonObject("acceptedContracts")
         assertEquals("4", accepted.get("consentContractVersion").asString)
         assertEquals("5", accepted.get("commercialMessageContractVersion").asString)
