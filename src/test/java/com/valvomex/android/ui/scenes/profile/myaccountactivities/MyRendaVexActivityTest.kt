@@ -23,7 +23,7 @@ class MyRendaVexActivityTest {
     private fun choose(activity: MyRendaVexActivity, opener: android.view.View, which: Int) {
         opener.performClick()
         TestApp.idle()
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(which)
+        shadowOf(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()).clickOnItem(which)
     }
 
     @Test
