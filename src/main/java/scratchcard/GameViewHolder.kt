@@ -24,9 +24,9 @@ class GameViewHolder(
         binding.txtPrizeAmount.text = game.prizeAmount
         binding.icGame.loadResourceImage(game.imageResId)
 
-        // Logged-in users get no play or try buttons and a disabled game image; logged-out users
-        // get all three enabled.
-        if (MyApplication.isLoggedIn()) {
+        // Guests get no play or try buttons and a disabled game image; logged-in members get all
+        // three enabled.
+        if (!MyApplication.isLoggedIn()) {
             binding.txtPlayGame.hideView()
             binding.txtTryGame.hideView()
             binding.icGame.isEnabled = false

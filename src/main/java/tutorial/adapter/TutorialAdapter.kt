@@ -29,7 +29,6 @@ class TutorialAdapter : RecyclerView.Adapter<TutorialAdapter.PageViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder {
         val binding = FenveLiaTutorialBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.layoutParams = binding.root.layoutParams.apply { width = parent.width }
         return PageViewHolder(binding)
     }
 

@@ -8,15 +8,18 @@ import com.valvomex.android.R
 import com.valvomex.android.model.response.AuthToken
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.profile.help.HelpWebViewActivity
 import com.valvomex.android.ui.scenes.virtualbettingdetail.FenveLiaDetailActivity
+import howtoplay.HowToPlayDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import tutorial.TutorialDialogFragment
 
-/** Virtual betting: the games from the local catalogue; a game opens its betting page. */
+/** Virtual betting: the games from the local catalogue; a game opens its betting page; the info dialog's tutorial leads to help. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FenveLiaTest {
@@ -53,5 +56,26 @@ class FenveLiaTest {
         TestApp.idle()
         filters.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         TestApp.awaitUntil { titles() == listOf(app.getString(R.string.football_games)) }
+    }
+
+    @Test
+    fun theInfoDialogsTutorialPagesLeadToHelp() {
+        val list = TestApp.open<FenveLiaActivity>(Intent(RuntimeEnvironment.getApplication(), FenveLiaActivity::class.java))
+        val games = list.binding.fenveLiaRecyclerView
+        TestApp.awaitUntil { games.adapter!!.itemCount > 1 }
+        games.scrollToPosition(games.adapter!!.itemCount - 1)
+        TestApp.idle()
+        list.findViewById<View>(R.id.txtHowToPlay)!!.performClick()
+        TestApp.idle()
+        list.supportFragmentManager.fragments.filterIsInstance<HowToPlayDialog>().single().binding.howToPlay.performClick()
+        TestApp.idle()
+        val tutorial = list.supportFragmentManager.fragments.filterIsInstance<TutorialDialogFragment>().single()
+        val pages = tutorial.binding.recyclerView
+        repeat(2) { tutorial.binding.txtNext.performClick(); TestApp.idle() }
+        assertEquals(list.getString(R.string.play_now), tutorial.binding.txtNext.text.toString())
+        pages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.txtContent)!!.performClick()
+        val help = TestApp.nextStartedActivity()
+        assertEquals(HelpWebViewActivity::class.java.name, help.component?.className)
+        assertEquals("https://www.help-portal.example/yardim-webview/para-cekme", help.getStringExtra("url"))
     }
 }

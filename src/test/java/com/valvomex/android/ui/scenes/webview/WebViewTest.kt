@@ -1,19 +1,25 @@
 package com.valvomex.android.ui.scenes.webview
 
 import android.content.Intent
+import android.widget.Button
 import com.valvomex.android.MyApplication
+import com.valvomex.android.R
 import com.valvomex.android.model.response.AuthToken
 import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.AuthSteps
 import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.tjk.raceresult.RaceResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** The generic page: the address handed in, with the app's parameters and the member's token. */
+/** The generic page: the address handed in, with the app's parameters and the member's token; app links and the JS bridge. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebViewTest {
@@ -36,5 +42,20 @@ class WebViewTest {
     fun aGuestIsSentToLoginFirst() {
         open("https://www.app.example/kampanyalar-webview/ilk-uyelik-bonusu")
         assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun aCampaignPageHandsAppLinksToTheirScreensAndItsBridgeClosesIt() {
+        AuthSteps.signIn(backend)
+        val campaigns = TestApp.open<CampaignsActivity>(Intent(RuntimeEnvironment.getApplication(), CampaignsActivity::class.java))
+        TestApp.awaitUntil { campaigns.binding.recyclerView.childCount > 0 }
+        campaigns.binding.recyclerView.getChildAt(0)!!.findViewById<Button>(R.id.button_campaigns_detail)!!.performClick()
+        val page = TestApp.open<WebViewActivity>(TestApp.nextStartedActivity())
+        val web = shadowOf(page.binding.webView)
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(page.binding.webView, "https://www.app.example/at-yarisi/tjk-sonuc"))
+        assertEquals(RaceResultActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+
+        (web.getJavascriptInterface("JSBridge") as WebViewActivity.JsBridge).closeSupportChat()
+        assertTrue(page.isFinishing)
     }
 }
