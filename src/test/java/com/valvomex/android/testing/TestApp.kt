@@ -22,8 +22,12 @@ import java.io.File
 object TestApp {
     private val server: StubServer get() = SharedBackend.get()
 
-    /** The stub backend with its seeded state, and a signed-out app. */
+    private val opened = mutableListOf<Activity>()
+
+    /** The stub backend with its seeded state, and a signed-out app; the last test's screens are closed (their timers stop). */
     fun backend(): StubServer {
+        opened.forEach { it.finish() }
+        opened.clear()
         com.valvomex.android.MyApplication.member = null
         com.valvomex.android.MyApplication.authToken = null
         return server.also { it.reset() }
@@ -34,7 +38,7 @@ object TestApp {
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; idle() }
     }
 
     /** Waits until the app starts another screen (network answers arrive on other threads). */
