@@ -15,12 +15,14 @@ class InsufficientBalanceDialog(private val activity: Activity) {
     fun show(balance: String) {
         val dialog = Dialog(activity)
         val binding = DialogInsufficientBalanceBinding.inflate(LayoutInflater.from(activity), null, false)
-        binding.balanceText.text = balance
-        binding.primaryButton.setOnClickListener {
+        // The binding's names follow its generated order: titleText is text_view_balance,
+        // primaryButton button_cancel and secondaryButton button_deposit_money.
+        binding.titleText.text = balance
+        binding.secondaryButton.setOnClickListener {
             dialog.dismiss()
             AppUtils.startActivityWithAnimation(DepositActivity::class.java, null, false)
         }
-        binding.secondaryButton.setOnClickListener { dialog.dismiss() }
+        binding.primaryButton.setOnClickListener { dialog.dismiss() }
         binding.tertiaryButton.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(binding.root)
         dialog.show()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.AuthSteps
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import racing.RunDetailsSheet
 
 /** The race program: the day's hippodromes from the stub server, a tab per run, horse rows. */
 @RunWith(AppTestRunner::class)
@@ -51,5 +53,19 @@ class ProgramActivityTest {
         val detail = TestApp.open<HorseDetailActivity>(next)
         TestApp.awaitUntil { texts(detail).any { "Kara Şimşek" in it } }
         TestApp.report(detail, "horse-detail")
+    }
+
+    @Test
+    fun aMemberSeesTheBalanceAndARunsDetailsSheet() {
+        AuthSteps.signIn(backend)
+        val program = TestApp.open<ProgramActivity>(Intent(RuntimeEnvironment.getApplication(), ProgramActivity::class.java))
+        TestApp.awaitUntil { "1 Rüzgar Tay" in texts(program) && "260 ₺" in texts(program) }
+        program.supportFragmentManager.fragments.filterIsInstance<ProgramFragment>().first { it.isResumed }.binding.iconImage.performClick()
+        TestApp.idle()
+        val sheet = program.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RunDetailsSheet>().single()
+        val shown = mutableListOf<String>()
+        fun walk(v: View) { if (v is TextView && v.isShown) shown += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(sheet.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Yeşilova Hipodromu", "18°C Açık", "1. Koşu - 13:30")))
     }
 }

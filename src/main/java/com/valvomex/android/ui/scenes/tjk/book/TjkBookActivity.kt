@@ -304,7 +304,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         bundle.putString("length", run?.length.toString())
         bundle.putBoolean(
             "isOpen",
-            viewModel.tjkManager.bet == null && !viewModel.tjkManager.race?.isOpen.orElse()
+            !(viewModel.tjkManager.bet == null && !viewModel.tjkManager.race?.isOpen.orElse())
         )
         if (fromStats) {
             // Statistics opened from the race statistics button carry the extra type "4".

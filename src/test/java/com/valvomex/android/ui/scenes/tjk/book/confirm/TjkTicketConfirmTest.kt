@@ -11,6 +11,9 @@ import com.valvomex.android.MyApplication
 import com.valvomex.android.model.response.AuthToken
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
+import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.profile.deposit.DepositActivity
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
 import org.junit.Assert.assertEquals
@@ -67,6 +70,16 @@ class TjkTicketConfirmTest {
         TestApp.report(confirm, "ticket-played")
         assertEquals(couponsBefore + 1, backend.array("coupons").size())
         assertEquals(210.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
+        binding.betResult.buttonLookTickets.performClick()
+        assertEquals(MyCouponsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun aGuestIsSentToTheLoginScreen() {
+        bookWithAllHorses().getBookBinding().linearLayout.performClick()
+        val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
+        confirm.binding.cancelButton.performClick()
+        assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
     private fun confirmScreen(book: TjkBookActivity): TjkTicketConfirmActivity {
@@ -86,6 +99,11 @@ class TjkTicketConfirmTest {
         val couponsBefore = backend.array("coupons").size()
         confirm.binding.cancelButton.performClick()
         TestApp.awaitUntil { shownDialogWith(R.id.button_deposit_money) != null }
+        val dialog = shownDialogWith(R.id.button_deposit_money)!!
+        // the dialog shows the member's balance as the screen shows it
+        assertEquals(confirm.binding.eighthText.text.toString(), dialog.findViewById<TextView>(R.id.text_view_balance)!!.text.toString())
+        dialog.findViewById<View>(R.id.button_deposit_money)!!.performClick()
+        assertEquals(DepositActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
         assertEquals(0.0, backend.findUser("ayse").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
         assertEquals(couponsBefore, backend.array("coupons").size())
     }

@@ -1,0 +1,57 @@
+package com.valvomex.android.ui.scenes.tjk.book.addhorse
+
+import android.view.View
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps.root
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps.sheet
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps.tap
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps.texts
+import com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment
+import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
+import com.valvomex.android.ui.scenes.tjk.book.statistics.TjkStatisticsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import racing.BetSheet
+import racing.StringSheet
+
+/** A comma bet's horses are added from the run's list: picked, re-sorted, their detail and the run statistics. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddHorseActivityTest {
+    private val backend = TestApp.backend()
+
+    @Test
+    fun theRunsHorsesArePickedSortedAndOpenTheirDetailAndTheRunStatistics() {
+        val book = BookSteps.openBook()
+        book.getBookBinding().labelTwo.performClick()
+        TestApp.idle()
+        tap(root(sheet<BetSheet>(book)), "Sıralı İkili (Virgüllü)")
+        TestApp.awaitUntil { book.supportFragmentManager.fragments.any { it is TjkBookFragment && it.view?.findViewById<View>(R.id.button_add_horse)?.isShown == true } }
+        book.supportFragmentManager.fragments.filterIsInstance<TjkBookFragment>().first { it.isResumed }
+            .requireView().findViewById<View>(R.id.button_add_horse)!!.performClick()
+        val screen = TestApp.open<AddHorseActivity>(TestApp.nextStartedActivity())
+        val binding = screen.binding
+        assertEquals("Yeşilova Hipodromu", binding.textView12.text.toString())
+        tap(screen.window.decorView, "1 Rüzgar Tay", R.id.relative_layout_start)
+        tap(screen.window.decorView, "2 Kuzey Yıldızı", R.id.relative_layout_start)
+        assertEquals("2 At Seçildi", binding.textView13.text.toString())
+        binding.imageViewHelp.performClick()
+        TestApp.idle()
+        tap(root(sheet<StringSheet>(screen)), "Ganyana Göre")
+        val names = setOf("1 Rüzgar Tay", "2 Kuzey Yıldızı", "3 Gece Mavisi", "4 Sarı Kaplan", "5 Deniz Feneri")
+        assertEquals(listOf("1 Rüzgar Tay", "4 Sarı Kaplan"), texts(binding.list).filter { it in names }.take(2))
+        tap(screen.window.decorView, "4 Sarı Kaplan", R.id.linear_layout_end)
+        val detail = TestApp.nextStartedActivity()
+        assertEquals(HorseDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(700114L, detail.getLongExtra("horseId", 0))
+        binding.textViewHeaderDialogTitle.performClick()
+        val statistics = TestApp.nextStartedActivity()
+        assertEquals(TjkStatisticsActivity::class.java.name, statistics.component?.className)
+        assertEquals("70011", statistics.getStringExtra("runId"))
+    }
+}
