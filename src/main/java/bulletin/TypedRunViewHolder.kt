@@ -38,7 +38,6 @@ class TypedRunViewHolder(val binding: TjkPredefinedLegRunBinding2) :
             else -> binding.root.context.getString(R.string.lbl_bulletin_tab_item_leg)
         }
 
-        // The overlay is shown only on rows that are not disabled.
         binding.disabledOverlay.setVisible(!isDisabled)
         binding.runLayout.setColorRes(runLayoutBackground)
         binding.idsText.setColorRes(textColor)

@@ -18,7 +18,7 @@ class GameViewHolder(
         binding.gameText.text = game.game.gameNameLine
 
         // country text
-        binding.countryText.setVisible(game.game.gameCountry.isNotBlank())
+        binding.countryText.setVisible(game.game.gameCountry.isBlank())
         binding.countryText.text = game.game.gameCountry
 
         // click listener

@@ -16,11 +16,8 @@ class TitleViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(titleUIModel: TvUiModel.TitleUiModel) {
         binding.icExpandedArrow.rotation = if (titleUIModel.isExpanded) 180F else 0F
-        // The arrow is hidden when isEndArrowVisible is true, the opposite of what the name
-        // suggests.
         binding.icExpandedArrow.setVisible(!titleUIModel.isEndArrowVisible)
         binding.txtTitle.text = titleUIModel.name
-        // The count is visible only when itemCount is 0.
         binding.txtItemCount.setVisible(titleUIModel.itemCount == 0)
         binding.txtItemCount.text = titleUIModel.itemCount.toString()
         binding.root.setOnDebouncedClickListener {

@@ -31,9 +31,9 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
-/** VISIBLE when the flag is true, GONE otherwise. */
-fun View.setVisible(isVisible: Boolean) {
-    visibility = if (isVisible) View.VISIBLE else View.GONE
+/** GONE when the flag is true, VISIBLE otherwise: every caller passes the negated condition (`setVisible(!isDisabled)` on a disabled overlay). */
+fun View.setVisible(isGone: Boolean) {
+    visibility = if (isGone) View.GONE else View.VISIBLE
 }
 
 fun View.setVisibleIf(condition: Boolean) {

@@ -76,8 +76,6 @@ class CustomToolbarView @JvmOverloads constructor(
     }
 
     fun setBackIconVisibility(isVisible: Boolean?) {
-        // The flag is inverted before use: true or null maps to setVisible(false) or
-        // setVisible(true) respectively, matching the helper's argument as passed.
         binding.btnBack.setVisible(!(isVisible ?: false))
     }
 
