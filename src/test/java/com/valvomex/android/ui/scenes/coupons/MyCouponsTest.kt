@@ -17,11 +17,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.coupon.tjk.TjkCouponListFragment
+import com.valvomex.android.model.response.TjkTicketConfirmModel
+import com.valvomex.android.testing.AuthSteps
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailActivity
+import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment
+import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
 import java.time.Duration
 
 /** My coupons, reached from the home screen's bottom navigation. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h800dp")
 class MyCouponsTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
@@ -34,6 +43,7 @@ class MyCouponsTest {
         home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout.performClick()
         val next = TestApp.nextStartedActivity()
         assertEquals(MyCouponsActivity::class.java.name, next.component?.className)
+        shadowOf(app).clearNextStartedActivities() // the home screen's notification permission request
         return TestApp.open(next)
     }
 
@@ -46,6 +56,35 @@ class MyCouponsTest {
         } finally {
             TestApp.report(screen, "my-coupons")
         }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of the list that shows this text. */
+    private fun rowWith(list: ViewGroup, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+
+    @Test
+    fun aWonCouponOpensItsDetailAndIsPlayedAgain() {
+        AuthSteps.signIn(backend)
+        val screen = openFromHome()
+        screen.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        val list = { (screen.tabFragments[2] as TjkCouponListFragment).binding.recyclerView }
+        TestApp.awaitUntil { frame(); rowWith(list(), "Akçakent") != null }
+        rowWith(list(), "Akçakent")!!.performClick()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(TjkCouponDetailActivity::class.java.name, next.component?.className)
+        val detail = TestApp.open<TjkCouponDetailActivity>(next)
+        val fragment = { detail.supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first() }
+        TestApp.awaitUntil { frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.isShown }
+        fragment().binding.contentFrame.performClick()
+        val ticket = TestApp.nextStartedActivity()
+        assertEquals(TjkTicketConfirmActivity::class.java.name, ticket.component?.className)
+        assertEquals(7002L, ticket.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.raceId)
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.valvomex.android.model.response.fixedoddsbet.racebyid.FobRaceByIdRun
 import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.BulletinState as FixedOddsBetUIState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -49,11 +48,8 @@ class FixedOddsBetViewModel(
     private val tjkRepository: TjkDataSource,
     private val fobApi: FobApiService,
     private val fobManager: FobManager,
-    private val preferencesHelper: PreferencesHelper
-) : ViewModel() {
-
-    private val _balanceFlow = MutableStateFlow<Balance?>(null)
-    val balanceFlow: StateFlow<Balance?> get() = _balanceFlow
+    preferencesHelper: PreferencesHelper
+) : FobAccountViewModel(tjkRepository, preferencesHelper) {
 
     private val _stateFlow = MutableStateFlow(FobUiState())
     val stateFlow: StateFlow<FobUiState> get() = _stateFlow
@@ -70,24 +66,6 @@ class FixedOddsBetViewModel(
     private var selectedHorse: OddInfo.FobHorse? = null
     private var odds = mapOf<Int, Double>()
     private var pollingJob: Job? = null
-
-    val displayedName: String
-        get() = if (preferencesHelper.getBoolean("PRIVACY_NAME", false)) "*****"
-        else MyApplication.member?.displayedRealName.orEmpty()
-
-    fun formatBalance(balance: Double): String =
-        if (preferencesHelper.getBoolean("PRIVACY_BALANCE", false)) "*****"
-        else NumberFormatter.formatDecimal(balance).formatPrice()
-
-    fun loadBalance() {
-        viewModelScope.launch {
-            try {
-                (tjkRepository.fetchUserBalance() as Flow<Resource<Balance?>>).collect { _balanceFlow.value = it.data }
-            } catch (e: Exception) {
-                _balanceFlow.value = null
-            }
-        }
-    }
 
     fun loadHipodromes() {
         viewModelScope.launch {
@@ -127,7 +105,7 @@ class FixedOddsBetViewModel(
 
     private suspend fun loadRace(raceId: Int) {
         race = null
-        (tjkRepository.fetchRaceById(raceId.toLong()) as Flow<Resource<TjkRaceById?>>).collect { race = it.data }
+        tjkRepository.fetchRaceById(raceId.toLong()).collect { race = it.data }
         fobApi.fetchRaceById(raceId).toResourceFlow().collect { resource ->
             if (resource.status != Resource.Status.SUCCESS) {
                 _statusFlow.value = FixedOddsBetUIState.ErrorState.INSTANCE
@@ -340,5 +318,29 @@ class FixedOddsBetViewModel(
 
     companion object {
         private const val POLLING_INTERVAL = 10_000L
+    }
+}
+
+/** The member's name and balance in the toolbar, for the bulletin and the ticket confirm screen. */
+open class FobAccountViewModel(private val tjkRepository: TjkDataSource, private val preferencesHelper: PreferencesHelper) : ViewModel() {
+    private val _balanceFlow = MutableStateFlow<Balance?>(null)
+    val balanceFlow: StateFlow<Balance?> get() = _balanceFlow
+
+    val displayedName: String
+        get() = if (preferencesHelper.getBoolean("PRIVACY_NAME", false)) "*****"
+        else MyApplication.member?.displayedRealName.orEmpty()
+
+    fun formatBalance(balance: Double): String =
+        if (preferencesHelper.getBoolean("PRIVACY_BALANCE", false)) "*****"
+        else NumberFormatter.formatDecimal(balance).formatPrice()
+
+    fun loadBalance() {
+        viewModelScope.launch {
+            try {
+                tjkRepository.fetchUserBalance().collect { _balanceFlow.value = it.data }
+            } catch (e: Exception) {
+                _balanceFlow.value = null
+            }
+        }
     }
 }

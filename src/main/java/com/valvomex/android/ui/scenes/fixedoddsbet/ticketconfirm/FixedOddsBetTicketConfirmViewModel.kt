@@ -1,26 +1,20 @@
 package com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.FobManager
 import app.api.FobApiService
 import app.api.TjkDataSource
 import app.betting.ConfigHolder
 import app.betting.PreferencesHelper
+import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FobAccountViewModel
 import app.bettype.BetType
 import app.bettype.TrendDirection
-import app.format.formatPrice
 import app.format.toResourceFlow
 import app.model.fob.FobTicketConfirmUIModel
-import app.ui.NumberFormatter
-import com.valvomex.android.MyApplication
 import com.valvomex.android.model.base.Resource
-import com.valvomex.android.model.response.Balance
 import com.valvomex.android.model.response.TjkWagerRequest
-import com.valvomex.android.model.response.TjkWagerResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -34,37 +28,18 @@ class FixedOddsBetTicketConfirmViewModel(
     private val tjkRepository: TjkDataSource,
     private val fobApi: FobApiService,
     private val fobManager: FobManager,
-    private val preferencesHelper: PreferencesHelper
-) : ViewModel() {
+    preferencesHelper: PreferencesHelper
+) : FobAccountViewModel(tjkRepository, preferencesHelper) {
 
     private val _ticketFlow = MutableStateFlow(fobManager.ticket.value?.let { calculate(it, it.misli) })
     val ticketFlow: StateFlow<FobTicketConfirmUIModel?> get() = _ticketFlow
-
-    private val _balanceFlow = MutableStateFlow<Balance?>(null)
-    val balanceFlow: StateFlow<Balance?> get() = _balanceFlow
 
     private val _confirmFlow = MutableStateFlow<TicketConfirmState>(TicketConfirmState.Idle)
     val confirmFlow: StateFlow<TicketConfirmState> get() = _confirmFlow
 
     private var pollingJob: Job? = null
 
-    val displayedName: String
-        get() = if (preferencesHelper.getBoolean("PRIVACY_NAME", false)) "*****"
-        else MyApplication.member?.displayedRealName.orEmpty()
-
-    fun formatBalance(balance: Double): String =
-        if (preferencesHelper.getBoolean("PRIVACY_BALANCE", false)) "*****"
-        else NumberFormatter.formatDecimal(balance).formatPrice()
-
-    fun refreshBalance() {
-        viewModelScope.launch {
-            try {
-                (tjkRepository.fetchUserBalance() as Flow<Resource<Balance?>>).collect { _balanceFlow.value = it.data }
-            } catch (e: Exception) {
-                _balanceFlow.value = null
-            }
-        }
-    }
+    fun refreshBalance() = loadBalance()
 
     fun setStake(stake: Int) {
         val ticket = _ticketFlow.value ?: return
@@ -175,7 +150,7 @@ class FixedOddsBetTicketConfirmViewModel(
         viewModelScope.launch {
             _confirmFlow.value = TicketConfirmState.Loading(true)
             try {
-                (tjkRepository.placeFobWager(request) as Flow<Resource<TjkWagerResponse?>>).collect {
+                tjkRepository.placeFobWager(request).collect {
                     _confirmFlow.value = if (it.status == Resource.Status.SUCCESS) {
                         TicketConfirmState.Success(it.data?.couponId.orEmpty())
                     } else {

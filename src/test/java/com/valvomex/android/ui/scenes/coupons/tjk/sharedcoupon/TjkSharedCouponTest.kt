@@ -1,0 +1,56 @@
+package com.valvomex.android.ui.scenes.coupons.tjk.sharedcoupon
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.valvomex.android.model.response.TjkTicketConfirmModel
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.Dialogs
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.splash.SplashActivity
+import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
+import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** A shared coupon, opened by its link (paylasilan-kupon/tjk/<id>) through the app's start. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class TjkSharedCouponTest {
+    private val backend = TestApp.backend()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    private fun follow(id: String): TjkSharedCouponActivity {
+        TestApp.open<SplashActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.wager.example/paylasilan-kupon/tjk/$id"))
+            .setClassName(app, SplashActivity::class.java.name))
+        val next = TestApp.nextStartedActivity()
+        assertEquals(TjkSharedCouponActivity::class.java.name, next.component?.className)
+        assertEquals(TjkLandingActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+        return TestApp.open(next)
+    }
+
+    @Test
+    fun aSharedCouponShowsItsLegsAndIsPlayedAtTheTicketConfirm() {
+        val screen = follow("wq3n8d")
+        TestApp.awaitUntil { frame(); TestApp.visibleTexts(screen).any { "Poyraz" in it } }
+        screen.binding.contentFrame.performClick()
+        val next = TestApp.nextStartedActivity()
+        assertEquals(TjkTicketConfirmActivity::class.java.name, next.component?.className)
+        assertEquals("Akçakent Hipodromu", next.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.hippodromeName)
+    }
+
+    @Test
+    fun anUnknownCouponLeadsBackToTheHomeScreen() {
+        follow("yok000")
+        Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(TjkLandingActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+    }
+}
