@@ -257,6 +257,7 @@ class FixedOddsBetViewModel(
             raceLength = run?.length?.toString().orEmpty(),
             runNo = selectedRunNo.toString(),
             runTrack = run?.track.orEmpty(),
+            runTrackType = run?.length?.toString().orEmpty(),
             runInfo = run?.information.orEmpty(),
             runInfoModel = runSummary ?: state.runInfoModel,
             quateToList = fobRun?.runFobBets.orEmpty().map { it.toFobBet() },
