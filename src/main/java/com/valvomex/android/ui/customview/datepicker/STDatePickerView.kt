@@ -155,7 +155,7 @@ class STDatePickerView(
         this.yearRange = yearRange
         syncFromDate()
         updateAdapters()
-        setupRecyclerViews()
+        if (binding.dayRecyclerView.adapter == null) setupRecyclerViews()
         scrollToSelection()
     }
 

@@ -1,0 +1,51 @@
+package com.valvomex.android.ui.scenes.tjk.authorcomments
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TjkLandingBinding2
+import author2.AuthorBottomSheet
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.AuthSteps
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
+import com.valvomex.android.ui.scenes.tjk.awaitTexts
+import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** All tipster comments by author and city tabs, opened from the home screen; guests are sent to the login first. */
+@RunWith(AppTestRunner::class)
+class AuthorCommentsActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun open(): AuthorCommentsActivity {
+        val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
+        (home.binding as TjkLandingBinding2).tabContainer.performClick()
+        return TestApp.open(TestApp.nextStartedActivity())
+    }
+
+    @Test
+    fun aPickedAuthorsCommentsAreShownByCity() {
+        AuthSteps.signIn(backend)
+        val activity = open()
+        awaitTexts(activity, "Selin Ada (3)", "Kumda iddialı, sürprize açık bir koşu.")
+        activity.binding.authorsText.performClick()
+        TestApp.idle()
+        val authors = activity.supportFragmentManager.fragments.filterIsInstance<AuthorBottomSheet>().single()
+        val list = authors.requireDialog().findViewById<RecyclerView>(R.id.rvAuthor)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtAuthor)!!.text.startsWith("Nehir Sal") }.performClick()
+        awaitTexts(activity, "Çimde ilk koşusu, temkinli olmak lazım.")
+        TestApp.report(activity, "author-comments")
+    }
+
+    @Test
+    fun aGuestIsSentToTheLoginFirst() {
+        open()
+        assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+    }
+}

@@ -1,0 +1,46 @@
+package com.valvomex.android.ui.scenes.tjk.predefinedcoupon
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valvomex.android.R
+import com.valvomex.android.model.response.TjkTicketConfirmModel
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.tjk.awaitTexts
+import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
+import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Tipster coupons, the bottom navigation's coupons tab: listed from the server, one is played on to the ticket confirmation. */
+@RunWith(AppTestRunner::class)
+class PredefinedCouponActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun find(root: View, match: (View) -> Boolean): View? = when {
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
+    @Test
+    fun aPlayedCouponGoesOnToTheTicketConfirmation() {
+        val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
+        home.findViewById<View>(R.id.bottom_nav_coupons)!!.performClick()
+        val activity = TestApp.open<PredefinedCouponActivity>(TestApp.nextStartedActivity())
+        awaitTexts(activity, "Yeşilova", "Akçayır", "İkili Tercih")
+        TestApp.report(activity, "predefined-coupons")
+        var card = find(activity.window.decorView) { it is TextView && it.text == "İkili Tercih" }!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        find(card) { it.id == R.id.button_play }!!.performClick()
+        val confirm = TestApp.nextStartedActivity()
+        assertEquals(TjkTicketConfirmActivity::class.java.name, confirm.component?.className)
+        val data = confirm.getParcelableExtra<TjkTicketConfirmModel>("confirmData")!!
+        assertEquals(listOf(7001L, "PC-301"), listOf(data.raceId, data.preparedCouponId))
+    }
+}

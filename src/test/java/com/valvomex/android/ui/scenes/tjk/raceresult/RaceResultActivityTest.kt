@@ -1,0 +1,64 @@
+package com.valvomex.android.ui.scenes.tjk.raceresult
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.PopupDocumentOpener
+import app.dialog.ResultsDocumentViewer
+import com.valvomex.android.R
+import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.AuthSteps
+import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.tjk.awaitTexts
+import com.valvomex.android.ui.scenes.tjk.rowTexts
+import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Race results, the bottom navigation's results tab: the day's first race with its finishing order, payouts, video and photo finish. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class RaceResultActivityTest {
+    private val backend = TestApp.backend()
+
+    private fun openFromTheTab(): RaceResultActivity {
+        val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
+        home.findViewById<View>(R.id.bottom_nav_results)!!.performClick()
+        return TestApp.open(TestApp.nextStartedActivity())
+    }
+
+    @Test
+    fun todaysFirstRaceShowsItsOrderPayoutsVideoAndPhotoFinish() {
+        val results = openFromTheTab()
+        awaitTexts(results, "Akçakent Hipodromu", "3 Yaşlı Araplar")
+        TestApp.report(results, "race-result")
+        val horses = results.supportFragmentManager.fragments.filterIsInstance<RaceResultFragment>()
+            .firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { list -> list.adapter != null } }
+        assertTrue(rowTexts(horses, 0).any { "Rüzgar Tay" in it } && rowTexts(horses, 1).any { "Sarı Kaplan" in it })
+
+        results.findViewById<View>(R.id.frame_bonuses)!!.performClick()
+        AuthSteps.awaitDialogWith("1/4/2")
+        results.findViewById<View>(R.id.frame_layout_video)!!.performClick()
+        val video = AuthSteps.shown<PopupDocumentOpener>().findViewById<VideoView>(R.id.video_view)!!
+        assertEquals("https://video.site.example/yaris/7001-1.mp4", shadowOf(video).videoURIString)
+        results.findViewById<View>(R.id.frame_layout_photo_finish)!!.performClick()
+        val photo = AuthSteps.shown<ResultsDocumentViewer>().findViewById<ImageView>(R.id.image_view_photo_finish)!!
+        assertTrue(photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
+            .contains("https://img.site.example/foto-finis/7001-1.jpg"))
+    }
+
+    @Test
+    fun theNextDayHasNoRacesAndSaysSo() {
+        val results = openFromTheTab()
+        awaitTexts(results, "Yeşilova Hipodromu")
+        results.binding.raceDateView.getChildAt(2).performClick()
+        awaitTexts(results, "Koşu sonucu bulunamadı.")
+    }
+}
