@@ -61,7 +61,6 @@ class TjkRaceDateCustomView @JvmOverloads constructor(
 
     fun setOnDateChangeListener(listener: (Date) -> Unit) {
         onDateChange = listener
-        listener(date)
     }
 
     fun setOnCurrentDateSelected(listener: (Date) -> Unit) {
