@@ -8,8 +8,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The app's alert dialogs (DialogHelper): waits for the next one shown and reads its message. */
 object Dialogs {
     fun await(after: Dialog? = null): AlertDialog {
-        TestApp.awaitUntil { ShadowDialog.getLatestDialog().let { it != null && it !== after && it.isShowing } }
-        return ShadowDialog.getLatestDialog() as AlertDialog
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !== after && it.isShowing } as AlertDialog? }
+        TestApp.awaitUntil { shown() != null }
+        return shown()!!
     }
 
     fun message(dialog: AlertDialog): String = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
