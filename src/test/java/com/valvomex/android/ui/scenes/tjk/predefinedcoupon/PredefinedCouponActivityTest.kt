@@ -16,9 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Tipster coupons, the bottom navigation's coupons tab: listed from the server, one is played on to the ticket confirmation. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PredefinedCouponActivityTest {
     private val backend = TestApp.backend()
 
