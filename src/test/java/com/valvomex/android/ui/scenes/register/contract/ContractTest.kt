@@ -60,11 +60,13 @@ class ContractTest {
 
     @Test
     fun theConsentDialogSavesTheConsentAndTheCommercialMessageChoice() {
-        openHome()
+        val home = openHome()
         var saved = false
         ConsentDialog.showIfNotShown({ saved = true }, null)
         TestApp.idle()
         val dialog = AuthSteps.shown<ConsentDialog>()
+        val contracts = ViewModelProvider(home)[ContractViewModel::class.java]
+        TestApp.awaitUntil { contracts.contractStatusLiveData.value?.data != null && contracts.contractSignLiveData.value?.data != null }
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_consent_text)!!)
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_e_commercial_message)!!)
         dialog.findViewById<View>(R.id.button_ok)!!.performClick()
