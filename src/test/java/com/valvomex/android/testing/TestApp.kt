@@ -41,13 +41,13 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; idle() }
     }
 
-    /** Waits until the app starts another screen (network answers arrive on other threads). */
+    /** Waits until the app starts another screen (network answers arrive on other threads); the system's permission prompt is not one. */
     fun nextStartedActivity(timeoutMs: Long = 10_000): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
-            app.nextStartedActivity?.let { return it }
+            app.nextStartedActivity?.let { if (it.action != "android.content.pm.action.REQUEST_PERMISSIONS") return it }
             Thread.sleep(20)
         }
         throw AssertionError("no screen was started in $timeoutMs ms")
