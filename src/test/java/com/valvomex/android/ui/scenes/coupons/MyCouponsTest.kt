@@ -14,19 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.coupon.tjk.TjkCouponListFragment
 import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.testing.AuthSteps
 import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailActivity
 import com.valvomex.android.ui.scenes.coupons.tjk.detail.TjkCouponDetailFragment
 import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
-import java.time.Duration
 
 /** My coupons, reached from the home screen's bottom navigation. */
 @RunWith(AppTestRunner::class)
@@ -35,15 +29,11 @@ class MyCouponsTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Lets a frame pass (layout of the pager's pages). */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
     private fun openFromHome(): MyCouponsActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
         home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout.performClick()
         val next = TestApp.nextStartedActivity()
         assertEquals(MyCouponsActivity::class.java.name, next.component?.className)
-        shadowOf(app).clearNextStartedActivities() // the home screen's notification permission request
         return TestApp.open(next)
     }
 
@@ -52,21 +42,11 @@ class MyCouponsTest {
         MyApplication.authToken = Gson().fromJson(backend.newToken(backend.findUser("demo")), AuthToken::class.java)
         val screen = openFromHome()
         try {
-            TestApp.awaitUntil { frame(); "Yeşilova" in TestApp.visibleTexts(screen) }
+            TestApp.awaitUntil { TestApp.frame(); "Yeşilova" in TestApp.visibleTexts(screen) }
         } finally {
             TestApp.report(screen, "my-coupons")
         }
     }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The row of the list that shows this text. */
-    private fun rowWith(list: ViewGroup, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
 
     @Test
     fun aWonCouponOpensItsDetailAndIsPlayedAgain() {
@@ -74,13 +54,13 @@ class MyCouponsTest {
         val screen = openFromHome()
         screen.binding.tabLayout.getTabAt(2)!!.view.performClick()
         val list = { (screen.tabFragments[2] as TjkCouponListFragment).binding.recyclerView }
-        TestApp.awaitUntil { frame(); rowWith(list(), "Akçakent") != null }
-        rowWith(list(), "Akçakent")!!.performClick()
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), "Akçakent") != null }
+        TestApp.rowWith(list(), "Akçakent")!!.performClick()
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkCouponDetailActivity::class.java.name, next.component?.className)
         val detail = TestApp.open<TjkCouponDetailActivity>(next)
         val fragment = { detail.supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first() }
-        TestApp.awaitUntil { frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.isShown }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.isShown }
         fragment().binding.contentFrame.performClick()
         val ticket = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, ticket.component?.className)

@@ -3,8 +3,6 @@ package com.valvomex.android.ui.scenes.fixedoddsbet
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
@@ -33,36 +31,25 @@ class FixedOddsBetTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Lets a frame pass (layout of the lists). */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openFromHome(): FixedOddsBetActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
         home.binding.headerView.performClick()
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)
-        shadowOf(app).clearNextStartedActivities() // the home screen's notification permission request
         return TestApp.open(next)
     }
 
     /** The row of the bulletin's odds list that shows this horse. */
     private fun horseRow(screen: FixedOddsBetActivity, name: String): View? {
         val list = screen.binding.firstList
-        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { name in it } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> TestApp.visibleTexts(row).any { name in it } }
     }
 
     @Test
     fun theBulletinShowsTheOddsOfTheFirstOpenRun() {
         val screen = openFromHome()
         try {
-            TestApp.awaitUntil { frame(); horseRow(screen, "Ay Işığı") != null }
+            TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
         } finally {
             TestApp.report(screen, "fixed-odds-bulletin")
         }
@@ -81,17 +68,17 @@ class FixedOddsBetTest {
     @Test
     fun theRunIsSortedPickedAndDescribed() {
         val screen = openFromHome()
-        TestApp.awaitUntil { frame(); horseRow(screen, "Ay Işığı") != null }
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
         later(700)
         screen.binding.iconImageView.performClick()
         pick(screen, "FobRaceSortType", 1)
-        TestApp.awaitUntil { frame(); texts(screen.binding.firstList.getChildAt(0)).any { "Çınar Dalı" in it } }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen.binding.firstList.getChildAt(0)).any { "Çınar Dalı" in it } }
         screen.binding.firstFooterText.performClick()
         pick(screen, "RunNumberSelectionDialog", 2)
-        TestApp.awaitUntil { frame(); horseRow(screen, "Fırtına Kız") != null }
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Fırtına Kız") != null }
         screen.binding.fourthValueText.performClick()
         pick(screen, "HipodromSelectionDialog", 1)
-        TestApp.awaitUntil { frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga", "Nar Çiçeği").any { horseRow(screen, it) != null } }
+        TestApp.awaitUntil { TestApp.frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga", "Nar Çiçeği").any { horseRow(screen, it) != null } }
         screen.binding.raceInfoView.binding.infoIcon.performClick()
         TestApp.idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("RunInfoBottomSheet") as RunInfoBottomSheet
@@ -100,9 +87,9 @@ class FixedOddsBetTest {
 
     /** Puts the horse on the slip and opens the ticket confirm screen. */
     private fun ticketFor(screen: FixedOddsBetActivity, horse: String): FixedOddsBetTicketConfirmActivity {
-        TestApp.awaitUntil { frame(); horseRow(screen, horse) != null }
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, horse) != null }
         horseRow(screen, horse)!!.requireViewById<View>(R.id.relative_layout_start).performClick()
-        TestApp.awaitUntil { frame(); screen.binding.titleText.isEnabled }
+        TestApp.awaitUntil { TestApp.frame(); screen.binding.titleText.isEnabled }
         later(700)
         screen.binding.titleText.performClick()
         val next = TestApp.nextStartedActivity()
@@ -117,7 +104,7 @@ class FixedOddsBetTest {
         backend.array("fobRaces")[0].asJsonObject["rn"].asJsonArray[1].asJsonObject["rfbdl"].asJsonArray[0].asJsonObject["hfbdl"]
             .asJsonArray[0].asJsonObject.addProperty("odd", 4.5)
         later(10_500)
-        TestApp.awaitUntil { frame(); ticket.binding.oddsText.text == "4,50" && texts(horseRow(screen, "Ay Işığı")!!).contains("4,50") }
+        TestApp.awaitUntil { TestApp.frame(); ticket.binding.oddsText.text == "4,50" && TestApp.visibleTexts(horseRow(screen, "Ay Işığı")!!).contains("4,50") }
     }
 
     @Test
@@ -147,8 +134,8 @@ class FixedOddsBetTest {
         later(700)
         try {
             ticket.binding.confirmButton.performClick()
-            TestApp.awaitUntil { frame(); backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble == 240.0 }
-            TestApp.awaitUntil { frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
+            TestApp.awaitUntil { TestApp.frame(); backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble == 240.0 }
+            TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
         } finally {
             TestApp.report(ticket, "fixed-odds-ticket")
         }

@@ -1,20 +1,14 @@
 package com.valvomex.android.ui.scenes.tjk
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvomex.android.testing.TestApp
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Waits until [activity] shows each of [texts] (within a visible text), letting frames pass: new list rows are laid out on a frame. */
 fun awaitTexts(activity: Activity, vararg texts: String, timeoutMs: Long = 20_000) {
     val shown = { TestApp.visibleTexts(activity).let { all -> texts.all { t -> all.any { it.contains(t) } } } }
     try {
-        TestApp.awaitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shown() }
+        TestApp.awaitUntil(timeoutMs) { TestApp.frame(); shown() }
     } catch (e: AssertionError) {
         throw AssertionError("${texts.asList()} not all shown; the screen shows ${TestApp.visibleTexts(activity)}")
     }
@@ -24,10 +18,5 @@ fun awaitTexts(activity: Activity, vararg texts: String, timeoutMs: Long = 20_00
 fun rowTexts(list: RecyclerView, position: Int): List<String> {
     val adapter = list.adapter!!
     val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return texts(row)
+    return TestApp.texts(row)
 }

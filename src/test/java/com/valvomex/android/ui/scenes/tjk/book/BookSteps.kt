@@ -30,14 +30,7 @@ object BookSteps {
 
     fun texts(root: View): List<String> {
         layout(root)
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return texts
+        return TestApp.visibleTexts(root)
     }
 
     fun find(root: View, text: String): View? {

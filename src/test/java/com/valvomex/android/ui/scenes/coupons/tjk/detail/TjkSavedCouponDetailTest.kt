@@ -1,10 +1,6 @@
 package com.valvomex.android.ui.scenes.coupons.tjk.detail
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.coupon.tjk.SavedCouponListFragment
 import app.dialog.TitledDialog
@@ -20,10 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** A saved coupon, opened from the Saved tab of My coupons: played, then deleted. */
 @RunWith(AppTestRunner::class)
@@ -32,26 +26,14 @@ class TjkSavedCouponDetailTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rowWith(list: ViewGroup, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
-
     private fun openSavedCoupon(name: String): TjkSavedCouponDetailActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
         home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout.performClick()
         val coupons = TestApp.open<MyCouponsActivity>(TestApp.nextStartedActivity())
-        shadowOf(app).clearNextStartedActivities() // the home screen's notification permission request
         coupons.binding.tabLayout.getTabAt(4)!!.view.performClick()
         val list = { (coupons.tabFragments[4] as SavedCouponListFragment).binding.recyclerView }
-        TestApp.awaitUntil { frame(); rowWith(list(), name) != null }
-        rowWith(list(), name)!!.performClick()
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), name) != null }
+        TestApp.rowWith(list(), name)!!.performClick()
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkSavedCouponDetailActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -61,7 +43,7 @@ class TjkSavedCouponDetailTest {
     fun aSavedCouponIsPlayedThenDeleted() {
         AuthSteps.signIn(backend)
         val screen = openSavedCoupon("Akşam kuponu")
-        TestApp.awaitUntil { frame(); TestApp.visibleTexts(screen).any { "Demir Bilek" in it } }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen).any { "Demir Bilek" in it } }
         screen.binding.titleText.performClick()
         assertEquals(TjkTicketConfirmActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
         screen.binding.icon.performClick()

@@ -2,7 +2,6 @@ package com.valvomex.android.ui.scenes.coupons.tjk.sharedcoupon
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.testing.AppTestRunner
@@ -15,9 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** A shared coupon, opened by its link (paylasilan-kupon/tjk/<id>) through the app's start. */
 @RunWith(AppTestRunner::class)
@@ -25,8 +22,6 @@ import java.time.Duration
 class TjkSharedCouponTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun follow(id: String): TjkSharedCouponActivity {
         TestApp.open<SplashActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.wager.example/paylasilan-kupon/tjk/$id"))
@@ -40,7 +35,7 @@ class TjkSharedCouponTest {
     @Test
     fun aSharedCouponShowsItsLegsAndIsPlayedAtTheTicketConfirm() {
         val screen = follow("wq3n8d")
-        TestApp.awaitUntil { frame(); TestApp.visibleTexts(screen).any { "Poyraz" in it } }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen).any { "Poyraz" in it } }
         screen.binding.contentFrame.performClick()
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, next.component?.className)
