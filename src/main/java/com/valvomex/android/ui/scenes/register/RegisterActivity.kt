@@ -367,7 +367,7 @@ class RegisterActivity : RegisterActivityBase<RegisterViewModel>(RegisterViewMod
                         bundle.putString("tckn", binding.inputEditTextRepeatPassword.text.toString())
                         bundle.putString(
                             "birthday",
-                            binding.edittextSurname.text.toString()
+                            binding.edittextName.text.toString()
                         )
                         startActivityWithAnimation(
                             ForgotPasswordActivity::class.java,
