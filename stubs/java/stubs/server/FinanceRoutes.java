@@ -167,6 +167,24 @@ final class FinanceRoutes {
         });
     }
 
+    /** A wager the member placed, in the account history the way a withdrawal is: TJK_PLAY is the type its filters know. */
+    static void recordWager(StubServer s, JsonObject user, double cost, String title, String description) {
+        long now = System.currentTimeMillis();
+        JsonObject movement = new JsonObject();
+        movement.addProperty("id", nextId(s.array("accountHistory"), 7001));
+        movement.add("userId", user.getAsJsonObject("profile").get("id"));
+        movement.add("memberNo", user.getAsJsonObject("profile").get("id"));
+        movement.addProperty("currency", "TRY");
+        movement.addProperty("amount", cost);
+        movement.add("balance", user.getAsJsonObject("balance").get("amount"));
+        movement.addProperty("type", "TJK_PLAY");
+        movement.addProperty("description", description);
+        movement.addProperty("createdDate", now);
+        movement.addProperty("lastModifiedDate", now);
+        movement.addProperty("title", title);
+        s.array("accountHistory").add(movement);
+    }
+
     private static long userId(StubServer.Request r) {
         return r.user().getAsJsonObject("profile").get("id").getAsLong();
     }

@@ -127,6 +127,7 @@ final class FobRoutes {
             coupon.add("l", legs);
             coupon.addProperty("userId", CouponRoutes.userId(user));
             s.array("coupons").add(coupon);
+            FinanceRoutes.recordWager(s, user, cost, "Sabit İhtimalli Bahis", "TSN-" + id);
 
             odds.addProperty("la", Math.max(0, (int) Math.floor(liability - earning)));
             odds.addProperty("odd", Math.max(1.01, Math.round(odd * 0.95 * 100) / 100.0));

@@ -148,6 +148,7 @@ final class RaceRoutes {
         coupon.addProperty("cs", cost);
         coupon.addProperty("mul", ticket.multiplier);
         s.array("coupons").add(coupon);
+        FinanceRoutes.recordWager(s, user, cost, "TJK Kupon", StubServer.text(coupon, "tsn"));
 
         JsonObject response = new JsonObject();
         response.add("mci", coupon.get("id"));
