@@ -92,6 +92,15 @@ object TestApp {
     fun rowWith(list: ViewGroup, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
 
+    /** Taps [view] the way a user can: it is shown and has a size (a frame lays new rows out first). */
+    fun tap(view: View) {
+        frame()
+        val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
+        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not shown with a size (${view.width}x${view.height})")
+        view.performClick()
+        idle()
+    }
+
     /** Draws the screen into target/screenshots/NAME.png and returns the file. */
     fun screenshot(activity: Activity, name: String, width: Int = 480, height: Int = 800): File {
         val root = activity.window.decorView

@@ -11,11 +11,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Active and past campaigns from the backend; a campaign's button opens its page. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CampaignsTest {
     private val backend = TestApp.backend()
@@ -30,7 +32,7 @@ class CampaignsTest {
         assertFalse("Altılı Ganyan Kampanyası" in TestApp.visibleTexts(activity))
 
         val list = activity.binding.recyclerView
-        list.getChildAt(0)!!.findViewById<Button>(R.id.button_campaigns_detail)!!.performClick()
+        TestApp.tap(list.getChildAt(0)!!.findViewById<Button>(R.id.button_campaigns_detail)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(WebViewActivity::class.java.name, next.component?.className)
         assertEquals("https://www.app.example/kampanyalar-webview/ilk-uyelik-bonusu", next.getStringExtra("url"))
@@ -41,7 +43,7 @@ class CampaignsTest {
     fun thePastTabListsTheEndedCampaigns() {
         val activity = open()
         TestApp.awaitUntil { "İlk Üyelik Bonusu" in TestApp.visibleTexts(activity) }
-        activity.binding.textSubtitle.performClick()
+        TestApp.tap(activity.binding.textSubtitle)
         TestApp.awaitUntil { "Altılı Ganyan Kampanyası" in TestApp.visibleTexts(activity) }
         val texts = TestApp.visibleTexts(activity)
         assertFalse("İlk Üyelik Bonusu" in texts)

@@ -15,11 +15,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** The profile menu: the balance overview from the backend, its items, the unwithdrawable-balance sheet, logout. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileMainActivityTest {
     private val backend = TestApp.backend()
@@ -32,10 +34,12 @@ class ProfileMainActivityTest {
         assertTrue(texts.toString(), texts.contains("Üye No: 1001"))
         assertTrue(texts.toString(), texts.contains("Deniz Kaya"))
         assertTrue(texts.toString(), texts.any { it.contains("260") })
+        // the bonus, kept in thousandths, shows in lira
+        assertEquals("10 ₺", profile.findViewById<android.widget.TextView>(R.id.txtValvoMexPoint)!!.text.toString())
 
-        profile.findViewById<android.view.View>(R.id.llUnDrawable)!!.performClick()
-        TestApp.idle()
+        TestApp.tap(profile.findViewById<android.view.View>(R.id.llUnDrawable)!!)
         assertNotNull(profile.supportFragmentManager.findFragmentByTag(UnwithdrawableBalanceDialog::class.java.simpleName))
+        assertTrue(SignedIn.dialogShows(profile.getString(R.string.msg_unwithdrawable_balance)))
 
         SignedIn.tapMenu(profile, profile.getString(R.string.settings))
         assertEquals(SettingsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)

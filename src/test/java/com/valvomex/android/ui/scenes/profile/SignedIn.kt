@@ -46,7 +46,7 @@ object SignedIn {
 
     /** Taps an action of the menu's balance overview (deposit, withdraw) and opens the screen it starts. */
     fun <T : Activity> openFromBalance(profile: ProfileMainActivity, id: Int): T {
-        profile.findViewById<View>(id)!!.performClick()
+        TestApp.tap(profile.findViewById<View>(id)!!)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
@@ -87,7 +87,6 @@ object SignedIn {
         val view = find(root) ?: throw AssertionError("no \"$text\" in ${root.context.javaClass.simpleName}")
         var v: View? = view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
-        TestApp.idle()
+        TestApp.tap(v ?: view)
     }
 }

@@ -13,8 +13,10 @@ import com.valvomex.android.ui.scenes.login.forgotpassword.ForgotPasswordActivit
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Registration, opened from the home screen's sign-up link. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterTest {
     private val backend = TestApp.backend()
@@ -29,7 +32,7 @@ class RegisterTest {
     private fun openRegister(): RegisterActivity {
         val app = RuntimeEnvironment.getApplication()
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
-        home.binding.emptyInfoText.performClick()
+        TestApp.tap(home.binding.emptyInfoText)
         val next = TestApp.nextStartedActivity()
         assertEquals(RegisterActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -42,12 +45,12 @@ class RegisterTest {
         textInputLayoutSurname.editText!!.setText("ayse@example.com")
         textInputLayoutTelephoneNumber.editText!!.setText("05329876543")
         textInputLayoutNewPassword.editText!!.setText("gizli1234")
-        contentLayout.performClick()
+        TestApp.tap(contentLayout)
         AuthSteps.applyPickedDate()
         AuthSteps.tick(checkboxSendInformation)
         AuthSteps.tick(checkboxKVKK)
         AuthSteps.tick(checkboxAcceptTerms)
-        buttonRegister.performClick()
+        TestApp.tap(buttonRegister)
     }
 
     @Test
@@ -71,10 +74,16 @@ class RegisterTest {
         val register = openRegister()
         register.fillIn("10000000146")
         TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ConfirmDialog && it.isShowing } }
-        AuthSteps.shown<ConfirmDialog>().findViewById<View>(R.id.button_dialog_tckn_in_use_forgot_pass)!!.performClick()
+        assertTrue(AuthSteps.dialogTexts().contains(register.getString(R.string.msg_tckn_in_use)))
+        val forgot = AuthSteps.shown<ConfirmDialog>().findViewById<android.widget.TextView>(R.id.button_dialog_tckn_in_use_forgot_pass)!!
+        assertEquals(register.getString(R.string.lbl_forgot_password), forgot.text.toString())
+        TestApp.tap(forgot)
         val next = TestApp.nextStartedActivity()
         assertEquals(ForgotPasswordActivity::class.java.name, next.component?.className)
         assertEquals("10000000146", next.getStringExtra("tckn"))
+        // the birth date as the form shows it (dd/MM/yyyy), which the forgot-password screen parses
+        val born = java.time.LocalDate.parse(AuthSteps.pickerDate())
+        assertEquals(born.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), next.getStringExtra("birthday"))
         assertNotNull(backend.findUser("10000000146"))
     }
 

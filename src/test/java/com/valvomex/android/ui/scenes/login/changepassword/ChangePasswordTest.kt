@@ -10,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Change password, offered by the optional-change prompt after a member with that preference logs in. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangePasswordTest {
     private val backend = TestApp.backend()
@@ -35,7 +37,7 @@ class ChangePasswordTest {
     private fun logIn(login: ReCaptchaActivity, password: String) {
         login.binding.answerInput.setText("demo")
         login.binding.captchaInput.setText(password)
-        login.binding.confirmButton.performClick()
+        TestApp.tap(login.binding.confirmButton)
         TestApp.awaitUntil { login.isFinishing }
     }
 
@@ -43,7 +45,7 @@ class ChangePasswordTest {
         currentPasswordInput.setText(current)
         newPasswordInput.setText(password)
         confirmPasswordInput.setText(password)
-        submitButton.performClick()
+        TestApp.tap(submitButton)
     }
 
     @Test

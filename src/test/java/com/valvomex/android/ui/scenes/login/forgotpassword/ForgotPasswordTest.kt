@@ -12,11 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Forgotten password, opened from the login screen's link. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForgotPasswordTest {
     private val backend = TestApp.backend()
@@ -24,14 +26,14 @@ class ForgotPasswordTest {
     private fun openForgotPassword(identity: String): ForgotPasswordActivity {
         val app = RuntimeEnvironment.getApplication()
         val login = TestApp.open<ReCaptchaActivity>(Intent(app, ReCaptchaActivity::class.java))
-        login.binding.titleText.performClick()
+        TestApp.tap(login.binding.titleText)
         val next = TestApp.nextStartedActivity()
         assertEquals(ForgotPasswordActivity::class.java.name, next.component?.className)
         return TestApp.open<ForgotPasswordActivity>(next).apply {
             binding.secondInput.setText(identity)
-            binding.relativeLayout.performClick()
+            TestApp.tap(binding.relativeLayout)
             AuthSteps.applyPickedDate()
-            binding.button.performClick()
+            TestApp.tap(binding.button)
         }
     }
 
@@ -42,7 +44,7 @@ class ForgotPasswordTest {
         val screen = openForgotPassword("10000000146")
         TestApp.awaitUntil { screen.binding.codeDialog.visibility == View.VISIBLE }
         assertEquals("555*****67", screen.binding.codeDialog.findViewById<TextView>(R.id.text_view_code_phone)!!.text.toString())
-        screen.binding.codeDialog.findViewById<View>(R.id.button_reset_pass_code_send)!!.performClick()
+        TestApp.tap(screen.binding.codeDialog.findViewById<View>(R.id.button_reset_pass_code_send)!!)
         AuthSteps.awaitDialogWith("Şifre sıfırlama bağlantısı telefonunuza gönderildi.")
         val code = backend.findUser("demo").get("resetCode").asString
         val sms = backend.state().getAsJsonArray("sms").last().asJsonObject

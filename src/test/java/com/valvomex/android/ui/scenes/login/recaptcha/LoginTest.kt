@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +20,7 @@ import android.view.View
 
 /** The login screen, opened from the home screen's login link. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
     private val backend = TestApp.backend()
@@ -26,7 +28,7 @@ class LoginTest {
     private fun openLogin(): ReCaptchaActivity {
         val app = RuntimeEnvironment.getApplication()
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
-        home.binding.badgeText.performClick()
+        TestApp.tap(home.binding.badgeText)
         val next = TestApp.nextStartedActivity()
         assertEquals(ReCaptchaActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -36,7 +38,7 @@ class LoginTest {
         binding.answerInput.setText(user)
         binding.captchaInput.setText(password)
         binding.termsCheckBox.setChecked(remember)
-        binding.confirmButton.performClick()
+        TestApp.tap(binding.confirmButton)
     }
 
     @Test

@@ -12,11 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** The reset link sent by SMS (sifremi-sifirla/<code>) opens the app at the new-password screen. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResetPasswordTest {
     private val backend = TestApp.backend()
@@ -36,7 +38,7 @@ class ResetPasswordTest {
         oldPasswordEdit.setText(identity)
         newPasswordEdit.setText(password)
         confirmPasswordEdit.setText(again)
-        submitButton.performClick()
+        TestApp.tap(submitButton)
     }
 
     @Test

@@ -11,9 +11,11 @@ import com.valvomex.android.ui.scenes.profile.addaccount.AddAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** My bank accounts (profile → withdraw → my accounts): the member's accounts from the backend, one deleted after confirming, on to add. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MyAccountsActivityTest {
     private val backend = TestApp.backend()
 
@@ -22,19 +24,19 @@ class MyAccountsActivityTest {
     @Test
     fun aConfirmedDeleteRemovesTheAccountAndTheButtonOpensAdd() {
         val withdraw = SignedIn.openFromBalance<WithdrawActivity>(SignedIn.profile(backend), R.id.txtWithdrawMoney)
-        withdraw.binding.secondButton.performClick()
+        TestApp.tap(withdraw.binding.secondButton)
         val activity = TestApp.open<MyAccountsActivity>(TestApp.nextStartedActivity())
         val list = activity.binding.recyclerView
         TestApp.awaitUntil { list.adapter?.itemCount == 2 }
         assert(TestApp.visibleTexts(activity).any { "Deniz Kaya - Vadesiz" in it })
 
-        list.getChildAt(0).findViewById<android.view.View>(R.id.buttonMyAccountRowDelete)!!.performClick()
+        TestApp.tap(list.getChildAt(0).findViewById<android.view.View>(R.id.buttonMyAccountRowDelete)!!)
         Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestApp.awaitUntil { memberAccounts() == 1 && list.adapter?.itemCount == 1 }
         assertEquals(3002, backend.array("bankAccounts").first { it.asJsonObject.get("userId").asInt == 1001 }
             .asJsonObject.get("id").asInt)
 
-        activity.binding.backButton.performClick()
+        TestApp.tap(activity.binding.backButton)
         assertEquals(AddAccountActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 }

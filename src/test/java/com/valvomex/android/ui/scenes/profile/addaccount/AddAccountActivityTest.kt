@@ -10,29 +10,31 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** Add bank account (profile → withdraw → my accounts → add): IBAN and name saved at the backend, then on to withdraw; a short IBAN is refused. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AddAccountActivityTest {
     private val backend = TestApp.backend()
 
     @Test
     fun aValidIbanIsSavedAndAShortOneIsRefused() {
         val withdraw = SignedIn.openFromBalance<WithdrawActivity>(SignedIn.profile(backend), R.id.txtWithdrawMoney)
-        withdraw.binding.secondButton.performClick()
+        TestApp.tap(withdraw.binding.secondButton)
         TestApp.open<com.valvomex.android.ui.scenes.profile.accounts.MyAccountsActivity>(TestApp.nextStartedActivity())
-            .binding.backButton.performClick()
+            .binding.backButton.let { TestApp.tap(it) }
         val activity = TestApp.open<AddAccountActivity>(TestApp.nextStartedActivity())
         activity.binding.secondInput.setText("Deniz Kaya - Yeni")
 
         activity.binding.firstInput.setText("1234 5678")
-        activity.binding.valvomexButton.performClick()
+        TestApp.tap(activity.binding.valvomexButton)
         val refused = Dialogs.await()
         assertEquals("Geçersiz IBAN.", Dialogs.message(refused))
         refused.dismiss()
 
         activity.binding.firstInput.setText("33 0006 1005 1978 6457 8413 26")
-        activity.binding.valvomexButton.performClick()
+        TestApp.tap(activity.binding.valvomexButton)
         assertEquals(WithdrawActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
         assertTrue(backend.array("bankAccounts").any {
             it.asJsonObject.get("iban").asString == "TR330006100519786457841326" &&

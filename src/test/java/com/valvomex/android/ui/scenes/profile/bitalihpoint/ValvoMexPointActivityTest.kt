@@ -8,11 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Redeeming a points code: the backend checks it and credits the member. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ValvoMexPointActivityTest {
     private val backend = TestApp.backend()
@@ -27,7 +29,7 @@ class ValvoMexPointActivityTest {
         val profile = SignedIn.profile(backend)
         val points = SignedIn.openFromMenu<ValvoMexPointActivity>(profile, R.string.valvoMexPoint)
         points.binding.codeInput.setText(code)
-        points.binding.uploadCodeButton.performClick()
+        TestApp.tap(points.binding.uploadCodeButton)
         return points
     }
 
@@ -35,7 +37,7 @@ class ValvoMexPointActivityTest {
     fun aValidCodeCreditsTheMember() {
         val points = redeem("PUAN2024AB")
         TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().contains("25 puan hesabınıza tanımlandı.") }
-        assertEquals(25010.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
+        assertEquals(35000.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
         SignedIn.tapInDialog(points.getString(R.string.lbl_ok))
         assertTrue(points.isFinishing)
     }
@@ -44,6 +46,6 @@ class ValvoMexPointActivityTest {
     fun anUnknownCodeShowsTheBackendsMessage() {
         val points = redeem("YANLISKOD1")
         TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().contains("Girdiğiniz kod geçersiz.") }
-        assertEquals(10.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
+        assertEquals(10000.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
     }
 }

@@ -11,12 +11,14 @@ import com.valvomex.android.ui.scenes.profile.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The contact portal's WebView tabs load with the member's id and token; signed out, login comes first. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactActivityTest {
     private val backend = TestApp.backend()
@@ -32,7 +34,7 @@ class ContactActivityTest {
         assertEquals("1001", page.getQueryParameter("userId"))
         assertEquals(token, page.getQueryParameter("token"))
 
-        contact.binding.textSecond.performClick()
+        TestApp.tap(contact.binding.textSecond)
         page = Uri.parse(shadowOf(contact.binding.webView).lastLoadedUrl)
         assertEquals("/mesajlar-webview", page.path)
         assertEquals(token, page.getQueryParameter("token"))

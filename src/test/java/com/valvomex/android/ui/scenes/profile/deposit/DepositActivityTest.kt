@@ -13,10 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** Deposit (profile → balance → deposit): the contracted banks from the backend, a bank's channel table on tap, the IBAN copied. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class DepositActivityTest {
     private val backend = TestApp.backend()
 
@@ -27,13 +29,13 @@ class DepositActivityTest {
         val list: RecyclerView = activity.binding.recyclerView
         TestApp.awaitUntil { list.findViewById<android.view.View>(R.id.imageViewBankRowFirst) != null }
 
-        list.findViewById<android.view.View>(R.id.imageViewBankRowFirst)!!.performClick()
+        TestApp.tap(list.findViewById<android.view.View>(R.id.imageViewBankRowFirst)!!)
         TestApp.awaitUntil {
             (list.adapter as AccountAdapter).getRows().filterIsInstance<BankPropertyViewModel>().singleOrNull()
                 ?.internetProperty?.description == "İnternet şubesinden havale/EFT ücretsizdir."
         }
 
-        activity.binding.footerText.performClick()
+        TestApp.tap(activity.binding.footerText)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals(backend.state().getAsJsonObject("config").getAsJsonObject("eftInfos").get("iban").asString,
             clip!!.getItemAt(0).text.toString())

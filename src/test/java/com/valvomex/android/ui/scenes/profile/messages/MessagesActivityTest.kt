@@ -10,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** The member's messages: inbox and sent lists, a message's thread and its vote, mark all read. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MessagesActivityTest {
     private val backend = TestApp.backend()
@@ -32,8 +34,8 @@ class MessagesActivityTest {
     @Test
     fun aMessageOpensItsThreadAndTakesAVote() {
         val messages = open()
-        (messages.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.content.MessagesAdapter.MessageViewHolder)
-            .itemBinding.relativeLayoutMain.performClick()
+        TestApp.tap((messages.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.content.MessagesAdapter.MessageViewHolder)
+            .itemBinding.relativeLayoutMain)
         TestApp.awaitUntil { TestApp.visibleTexts(messages).contains("Talebiniz onaylandı, bir iş günü içinde hesabınıza geçecektir.") }
         assertTrue(message(7001).get("ir").asBoolean)
 
@@ -46,11 +48,11 @@ class MessagesActivityTest {
     @Test
     fun markAllReadAndTheSentTab() {
         val messages = open()
-        messages.binding.titleText.performClick()
+        TestApp.tap(messages.binding.titleText)
         TestApp.awaitUntil { messages.binding.titleText.visibility == View.GONE }
         assertTrue(message(7001).get("ir").asBoolean)
 
-        messages.binding.emptyText.performClick()
+        TestApp.tap(messages.binding.emptyText)
         TestApp.awaitUntil { TestApp.visibleTexts(messages).contains("Para çekme talebim") }
         assertEquals(false, TestApp.visibleTexts(messages).contains("Kampanya katılımınız onaylandı"))
     }

@@ -12,11 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings → notification and communication preferences: the switches read and save at the backend. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferencesTest {
     private val backend = TestApp.backend()
@@ -26,7 +28,7 @@ class PreferencesTest {
     private fun open(button: Int): android.app.Activity {
         val profile = SignedIn.profile(backend)
         val settings = SignedIn.openFromMenu<SettingsActivity>(profile, R.string.settings)
-        settings.findViewById<View>(button)!!.performClick()
+        TestApp.tap(settings.findViewById<View>(button)!!)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 

@@ -12,9 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** Withdraw (profile → balance → withdraw): choose one of the member's accounts, an amount within the limit, confirm. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class WithdrawActivityTest {
     private val backend = TestApp.backend()
 
@@ -23,6 +25,8 @@ class WithdrawActivityTest {
         TestApp.awaitUntil {
             activity.viewModel.withdrawState.withdrawLimit != null && activity.viewModel.withdrawState.balance != null
         }
+        // the balance with the bonus (kept in thousandths) in lira
+        assertTrue(TestApp.visibleTexts(activity).contains("260 TL"))
         return activity
     }
 
@@ -31,16 +35,15 @@ class WithdrawActivityTest {
     @Test
     fun theChosenAccountGetsTheConfirmedAmountFromTheBalance() {
         val activity = open()
-        activity.binding.relativeLayout.performClick()
-        TestApp.idle()
+        TestApp.tap(activity.binding.relativeLayout)
         val sheet = activity.supportFragmentManager.findFragmentByTag("BankSelectorSheet") as DialogFragment
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view_withdraw)!!
         TestApp.awaitUntil { rows.childCount == 2 }
-        rows.getChildAt(1).performClick()
+        TestApp.tap(rows.getChildAt(1))
         TestApp.awaitUntil { activity.viewModel.withdrawState.bankAccount?.id == 3002 }
 
         activity.binding.editText.setText("50")
-        activity.binding.thirdButton.performClick()
+        TestApp.tap(activity.binding.thirdButton)
         val confirm = Dialogs.await()
         assertTrue(confirm.message(), confirm.message().contains("TR450020500000000087654321"))
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -55,7 +58,7 @@ class WithdrawActivityTest {
     fun anAmountAboveTheBalanceIsRefusedWithTheServersMessage() {
         val activity = open()
         activity.binding.editText.setText("5000")
-        activity.binding.thirdButton.performClick()
+        TestApp.tap(activity.binding.thirdButton)
         val refused = Dialogs.await()
         assertTrue(refused.message(), refused.message().contains("Çekilebilir bakiyeniz 240,00 TL"))
         assertEquals(250.0, backend.findUser("demo").getAsJsonObject("balance").get("amount").asDouble, 0.001)

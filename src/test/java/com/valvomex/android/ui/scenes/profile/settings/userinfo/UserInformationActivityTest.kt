@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -22,6 +23,7 @@ import java.time.Duration
 
 /** Settings → user information: saving the details, and verifying a new phone number by SMS code. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserInformationActivityTest {
     private val backend = TestApp.backend()
@@ -31,7 +33,7 @@ class UserInformationActivityTest {
     private fun open(): UserInformationActivity {
         val profile = SignedIn.profile(backend)
         val settings = SignedIn.openFromMenu<SettingsActivity>(profile, R.string.settings)
-        settings.findViewById<android.view.View>(R.id.button_view_user)!!.performClick()
+        TestApp.tap(settings.findViewById<android.view.View>(R.id.button_view_user)!!)
         val info = TestApp.open<UserInformationActivity>(TestApp.nextStartedActivity())
         TestApp.awaitUntil { info.binding.nameInput.text.toString() == "deniz@example.com" }
         assertEquals("0 (555) 123 45 67", info.binding.phoneInput.text.toString())
