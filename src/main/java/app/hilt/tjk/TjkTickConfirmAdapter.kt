@@ -71,8 +71,8 @@ class TjkTickConfirmAdapter(
 
         if (holder is TabViewHolder) {
             val binding = holder.binding
-            // The stored number is shown plus one, so a no of 0 displays as "1".
-            val itemRaceNo = (item.no.orDefault() + 1).toString()
+            // The header's column number counts legs from 0, so it is shown plus one.
+            val itemRaceNo = (item.columnNo + 1).toString()
             binding.runNumberText.text = if (item.isHorseTab) {
                 holder.binding.root.context.getString(R.string.lbl_tjk_x_horse, itemRaceNo)
             } else {

@@ -101,7 +101,8 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
 
     /**
      * The playable legs start at the coupon's leg index and span the bet type's races; the race's
-     * runs for those legs go on the slip with the coupon's horses selected.
+     * runs for those legs go on the slip with the coupon's horses selected. The confirmation gets
+     * the coupon's own bet count and cost, worked out from its legs.
      */
     private fun playSelectedCoupon(race: TjkRaceById) {
         val coupon = selectedCoupon ?: return
@@ -123,7 +124,6 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
         viewModel.selectQuateTo(bet)
         viewModel.refreshRaces(runs)
         viewModel.loadRunsByBetType(legRuns, coupon.misli)
-        val calculation = viewModel.getCalculation(coupon.misli)
 
         val firstRun = runs.firstOrNull()
         val bundle = Bundle()
@@ -135,8 +135,8 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
                 firstRun?.time.orDefault(),
                 bet.betTypeName.orDefault(),
                 bet.isComma.orDefault(),
-                calculation.betCount.toString(),
-                calculation.ticketCost,
+                coupon.betCount.toString(),
+                coupons.find { it.id == coupon.id }?.couponAmount.orDefault(),
                 bet.gameType.orDefault(),
                 bet.betTypeId.orDefault(),
                 firstRun?.no.orDefault(),
