@@ -92,6 +92,17 @@ object TestApp {
     fun rowWith(list: ViewGroup, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
 
+    /** Taps [view] the way a user can: it is shown, has a size and lies inside its window. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        if (!view.isShown || view.width == 0 || view.height == 0 ||
+            at[0] >= window.width || at[1] >= window.height || at[0] + view.width <= 0 || at[1] + view.height <= 0) {
+            throw AssertionError("$view cannot be tapped: shown=${view.isShown}, ${view.width}x${view.height} at ${at[0]},${at[1]} in ${window.width}x${window.height}")
+        }
+        view.performClick()
+    }
+
     /** Draws the screen into target/screenshots/NAME.png and returns the file. */
     fun screenshot(activity: Activity, name: String, width: Int = 480, height: Int = 800): File {
         val root = activity.window.decorView

@@ -24,7 +24,7 @@ import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
 
 /** My coupons, reached from the home screen's bottom navigation. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w411dp-h891dp")
 class MyCouponsTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
@@ -52,16 +52,16 @@ class MyCouponsTest {
     fun aWonCouponOpensItsDetailAndIsPlayedAgain() {
         AuthSteps.signIn(backend)
         val screen = openFromHome()
-        screen.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        TestApp.tap(screen.binding.tabLayout.getTabAt(2)!!.view)
         val list = { (screen.tabFragments[2] as TjkCouponListFragment).binding.recyclerView }
         TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), "Akçakent") != null }
-        TestApp.rowWith(list(), "Akçakent")!!.performClick()
+        TestApp.tap(TestApp.rowWith(list(), "Akçakent")!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkCouponDetailActivity::class.java.name, next.component?.className)
         val detail = TestApp.open<TjkCouponDetailActivity>(next)
         val fragment = { detail.supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first() }
         TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.isShown }
-        fragment().binding.contentFrame.performClick()
+        TestApp.tap(fragment().binding.contentFrame)
         val ticket = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, ticket.component?.className)
         assertEquals(7002L, ticket.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.raceId)

@@ -14,12 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import racing.RunDetailsSheet
 
 /** The race program: the day's hippodromes from the stub server, a tab per run, horse rows. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class ProgramActivityTest {
     private val backend = TestApp.backend()
 
@@ -29,9 +31,9 @@ class ProgramActivityTest {
         return null
     }
 
-    /** The texts shown once the screen is laid out (lists create their rows in a layout pass). */
+    /** The texts shown once a frame has passed (lists create their rows in a layout pass). */
     private fun texts(activity: android.app.Activity): List<String> {
-        TestApp.screenshot(activity, "layout")
+        TestApp.frame()
         return TestApp.visibleTexts(activity)
     }
 
@@ -42,12 +44,11 @@ class ProgramActivityTest {
         TestApp.awaitUntil { binding.viewPager.adapter?.itemCount == 3 && "1 Rüzgar Tay" in texts(program) }
         binding.recyclerView.scrollToPosition(1)
         TestApp.awaitUntil { "Akçakent Hipodromu" in texts(program) }
-        viewWithText(program.window.decorView, "Akçakent Hipodromu")!!.performClick()
+        TestApp.tap(viewWithText(program.window.decorView, "Akçakent Hipodromu")!!)
         TestApp.awaitUntil { binding.viewPager.adapter?.itemCount == 2 && "1 Kara Şimşek" in texts(program) }
-        TestApp.report(program, "program")
         var row: View = viewWithText(program.window.decorView, "1 Kara Şimşek")!!
         while (row.findViewById<View>(R.id.linear_layout_end) == null) row = row.parent as View
-        row.findViewById<View>(R.id.linear_layout_end)!!.performClick()
+        TestApp.tap(row.findViewById<View>(R.id.linear_layout_end)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(HorseDetailActivity::class.java.name, next.component?.className)
         val detail = TestApp.open<HorseDetailActivity>(next)
@@ -60,7 +61,7 @@ class ProgramActivityTest {
         AuthSteps.signIn(backend)
         val program = TestApp.open<ProgramActivity>(Intent(RuntimeEnvironment.getApplication(), ProgramActivity::class.java))
         TestApp.awaitUntil { "1 Rüzgar Tay" in texts(program) && "260 ₺" in texts(program) }
-        program.supportFragmentManager.fragments.filterIsInstance<ProgramFragment>().first { it.isResumed }.binding.iconImage.performClick()
+        program.supportFragmentManager.fragments.filterIsInstance<ProgramFragment>().first { it.isResumed }.binding.iconImage.let { TestApp.tap(it) }
         TestApp.idle()
         val sheet = program.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RunDetailsSheet>().single()
         val shown = mutableListOf<String>()

@@ -22,11 +22,8 @@ object BookSteps {
         return book
     }
 
-    /** Lays a window out, tall enough for the book's controls and its horse list (lists create their rows in a layout pass). */
-    fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 1600)
-    }
+    /** Lets a window lay itself out at the screen's size (lists create their rows in a layout pass). */
+    fun layout(root: View) = TestApp.frame()
 
     fun texts(root: View): List<String> {
         layout(root)
@@ -44,7 +41,7 @@ object BookSteps {
         try { TestApp.awaitUntil(5_000) { layout(root); find(root, text) != null } } catch (e: AssertionError) { throw AssertionError("'$text' not shown in ${texts(root)}") }
         var v: View = find(root, text)!!
         while (if (child != 0) v.findViewById<View>(child) == null else !v.hasOnClickListeners()) v = v.parent as View
-        (if (child != 0) v.findViewById<View>(child)!! else v).performClick()
+        TestApp.tap(if (child != 0) v.findViewById<View>(child)!! else v)
         TestApp.idle()
     }
 

@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import racing.BetSheet
 import racing.RaceSheet
@@ -22,6 +23,7 @@ import racing.StringSheet
 /** The betting book's sheets: the help sheet of the first visit, the run details, and the hippodrome, bet type and sort pickers. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class TjkBookActivityTest {
     private val backend = TestApp.backend()
 
@@ -31,7 +33,7 @@ class TjkBookActivityTest {
         val help = sheet<HelpSheet>(book)
         tap(root(help), "Kapat")
         assertFalse(help.isAdded)
-        book.getBookBinding().raceInfoView.binding.infoIcon.performClick()
+        TestApp.tap(book.getBookBinding().raceInfoView.binding.infoIcon)
         TestApp.idle()
         val details = texts(root(sheet<RunDetailsSheet>(book)))
         assertTrue(details.toString(), details.containsAll(listOf("Yeşilova Hipodromu", "18°C Açık", "1. Koşu - 13:30", "3 Yaşlı Araplar, 58 kg")))
@@ -41,17 +43,17 @@ class TjkBookActivityTest {
     fun thePickersChangeTheHippodromeTheBetTypeAndTheSortOrder() {
         val book = BookSteps.openBook()
         val binding = book.getBookBinding()
-        binding.labelFive.performClick()
+        TestApp.tap(binding.labelFive)
         TestApp.idle()
         tap(root(sheet<RaceSheet>(book)), "Akçakent Hipodromu")
         TestApp.awaitUntil { binding.labelFive.text == "Akçakent Hipodromu" && binding.labelTwo.text == "Çifte Bahis" }
         TestApp.awaitUntil { "1 Kara Şimşek" in texts(book.window.decorView) }
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
-        binding.labelTwo.performClick()
+        TestApp.tap(binding.labelTwo)
         TestApp.idle()
         tap(root(sheet<BetSheet>(book)), "Ganyan")
         TestApp.awaitUntil { binding.labelTwo.text == "Ganyan" && binding.viewPager.adapter!!.itemCount == 1 }
-        binding.arrowImage.performClick()
+        TestApp.tap(binding.arrowImage)
         TestApp.idle()
         tap(root(sheet<StringSheet>(book)), book.getString(R.string.lbl_by_ganyan))
         assertEquals(book.getString(R.string.lbl_sort_by_ganyan), binding.labelEight.text.toString())

@@ -11,11 +11,13 @@ import com.valvomex.android.ui.scenes.tjk.book.statistics.TjkStatisticsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The betting book's legs: the system toggle's cost range, and the run's AGF, probabilities, comments and statistics. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class TjkBookLegTest {
     private val backend = TestApp.backend()
 
@@ -25,11 +27,11 @@ class TjkBookLegTest {
         for (leg in 1..2) {
             binding.viewPager.setCurrentItem(leg, false)
             TestApp.idle()
-            binding.secondImageView.performClick()
+            TestApp.tap(binding.secondImageView)
         }
         binding.viewPager.setCurrentItem(0, false)
         TestApp.idle()
-        binding.thirdImageView.performClick() // the first leg's system: its horses from one to all
+        TestApp.tap(binding.thirdImageView) // the first leg's system: its horses from one to all
         assertEquals("20 - 100", binding.subtitleText.text.toString())
         assertEquals("10 ₺ - 50 ₺", binding.titleText.text.toString())
     }
@@ -38,7 +40,7 @@ class TjkBookLegTest {
     fun theRunsAgfProbabilitiesCommentsAndStatisticsOpenForTheShownRun() {
         val binding = BookSteps.openBook().getBookBinding()
         fun opened(view: View, screen: Class<*>): Intent {
-            view.performClick()
+            TestApp.tap(view)
             return TestApp.nextStartedActivity().also { assertEquals(screen.name, it.component?.className) }
         }
         assertEquals(7001, opened(binding.labelOne, RunAgfsActivity::class.java).getIntExtra("INTENT_KEY_RACE_ID", 0))

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** Tipster coupons, the bottom navigation's coupons tab: listed from the server, one is played on to the ticket confirmation. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w411dp-h891dp")
 class PredefinedCouponActivityTest {
     private val backend = TestApp.backend()
 
@@ -36,13 +36,15 @@ class PredefinedCouponActivityTest {
         home.findViewById<View>(R.id.bottom_nav_coupons)!!.performClick()
         val activity = TestApp.open<PredefinedCouponActivity>(TestApp.nextStartedActivity())
         awaitTexts(activity, "Yeşilova", "Akçayır", "İkili Tercih")
-        TestApp.report(activity, "predefined-coupons")
+        TestApp.screenshot(activity, "predefined-coupons", 411, 891)
         var card = find(activity.window.decorView) { it is TextView && it.text == "İkili Tercih" }!!
         while (card.parent !is RecyclerView) card = card.parent as View
-        find(card) { it.id == R.id.button_play }!!.performClick()
+        TestApp.tap(find(card) { it.id == R.id.button_play }!!)
         val confirm = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, confirm.component?.className)
         val data = confirm.getParcelableExtra<TjkTicketConfirmModel>("confirmData")!!
         assertEquals(listOf(7001L, "PC-301"), listOf(data.raceId, data.preparedCouponId))
+        // the card's 2 bets and 10 TL
+        assertEquals(listOf("2", 10.0), listOf(data.betCount, data.cost))
     }
 }

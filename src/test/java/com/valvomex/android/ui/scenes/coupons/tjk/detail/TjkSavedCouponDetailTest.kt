@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** A saved coupon, opened from the Saved tab of My coupons: played, then deleted. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w411dp-h891dp")
 class TjkSavedCouponDetailTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
@@ -30,10 +30,10 @@ class TjkSavedCouponDetailTest {
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
         home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout.performClick()
         val coupons = TestApp.open<MyCouponsActivity>(TestApp.nextStartedActivity())
-        coupons.binding.tabLayout.getTabAt(4)!!.view.performClick()
+        TestApp.tap(coupons.binding.tabLayout.getTabAt(4)!!.view)
         val list = { (coupons.tabFragments[4] as SavedCouponListFragment).binding.recyclerView }
         TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), name) != null }
-        TestApp.rowWith(list(), name)!!.performClick()
+        TestApp.tap(TestApp.rowWith(list(), name)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkSavedCouponDetailActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -44,11 +44,11 @@ class TjkSavedCouponDetailTest {
         AuthSteps.signIn(backend)
         val screen = openSavedCoupon("Akşam kuponu")
         TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen).any { "Demir Bilek" in it } }
-        screen.binding.titleText.performClick()
+        TestApp.tap(screen.binding.titleText)
         assertEquals(TjkTicketConfirmActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
-        screen.binding.icon.performClick()
+        TestApp.tap(screen.binding.icon)
         TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is TitledDialog && it.isShowing } }
-        AuthSteps.shown<TitledDialog>().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.tap(AuthSteps.shown<TitledDialog>().getButton(AlertDialog.BUTTON_POSITIVE))
         TestApp.awaitUntil { screen.isFinishing }
         assertEquals(listOf("S2002"), backend.array("savedCoupons").map { it.asJsonObject["id"].asString })
     }

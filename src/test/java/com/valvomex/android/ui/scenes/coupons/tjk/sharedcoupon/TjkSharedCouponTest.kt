@@ -18,14 +18,17 @@ import org.robolectric.annotation.Config
 
 /** A shared coupon, opened by its link (paylasilan-kupon/tjk/<id>) through the app's start. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w411dp-h891dp")
 class TjkSharedCouponTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Delivers the link the coupon detail's share builds the way the system does: to the activity whose filter takes it. */
     private fun follow(id: String): TjkSharedCouponActivity {
-        TestApp.open<SplashActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.wager.example/paylasilan-kupon/tjk/$id"))
-            .setClassName(app, SplashActivity::class.java.name))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.coupons.example/paylasilan-kupon/tjk/$id")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(SplashActivity::class.java.name, target.name)
+        TestApp.open<SplashActivity>(link.setClassName(app, target.name))
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkSharedCouponActivity::class.java.name, next.component?.className)
         assertEquals(TjkLandingActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
@@ -36,7 +39,7 @@ class TjkSharedCouponTest {
     fun aSharedCouponShowsItsLegsAndIsPlayedAtTheTicketConfirm() {
         val screen = follow("wq3n8d")
         TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen).any { "Poyraz" in it } }
-        screen.binding.contentFrame.performClick()
+        TestApp.tap(screen.binding.contentFrame)
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, next.component?.className)
         assertEquals("Akçakent Hipodromu", next.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.hippodromeName)
@@ -45,7 +48,7 @@ class TjkSharedCouponTest {
     @Test
     fun anUnknownCouponLeadsBackToTheHomeScreen() {
         follow("yok000")
-        Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.tap(Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(TjkLandingActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 }

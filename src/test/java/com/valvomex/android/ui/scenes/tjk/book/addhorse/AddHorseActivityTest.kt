@@ -15,6 +15,7 @@ import com.valvomex.android.ui.scenes.tjk.book.statistics.TjkStatisticsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import racing.BetSheet
 import racing.StringSheet
@@ -22,25 +23,26 @@ import racing.StringSheet
 /** A comma bet's horses are added from the run's list: picked, re-sorted, their detail and the run statistics. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AddHorseActivityTest {
     private val backend = TestApp.backend()
 
     @Test
     fun theRunsHorsesArePickedSortedAndOpenTheirDetailAndTheRunStatistics() {
         val book = BookSteps.openBook()
-        book.getBookBinding().labelTwo.performClick()
+        TestApp.tap(book.getBookBinding().labelTwo)
         TestApp.idle()
         tap(root(sheet<BetSheet>(book)), "Sıralı İkili (Virgüllü)")
         TestApp.awaitUntil { book.supportFragmentManager.fragments.any { it is TjkBookFragment && it.view?.findViewById<View>(R.id.button_add_horse)?.isShown == true } }
         book.supportFragmentManager.fragments.filterIsInstance<TjkBookFragment>().first { it.isResumed }
-            .requireView().findViewById<View>(R.id.button_add_horse)!!.performClick()
+            .requireView().findViewById<View>(R.id.button_add_horse)!!.let { TestApp.tap(it) }
         val screen = TestApp.open<AddHorseActivity>(TestApp.nextStartedActivity())
         val binding = screen.binding
         assertEquals("Yeşilova Hipodromu", binding.textView12.text.toString())
         tap(screen.window.decorView, "1 Rüzgar Tay", R.id.relative_layout_start)
         tap(screen.window.decorView, "2 Kuzey Yıldızı", R.id.relative_layout_start)
         assertEquals("2 At Seçildi", binding.textView13.text.toString())
-        binding.imageViewHelp.performClick()
+        TestApp.tap(binding.imageViewHelp)
         TestApp.idle()
         tap(root(sheet<StringSheet>(screen)), "Ganyana Göre")
         val names = setOf("1 Rüzgar Tay", "2 Kuzey Yıldızı", "3 Gece Mavisi", "4 Sarı Kaplan", "5 Deniz Feneri")
@@ -49,7 +51,7 @@ class AddHorseActivityTest {
         val detail = TestApp.nextStartedActivity()
         assertEquals(HorseDetailActivity::class.java.name, detail.component?.className)
         assertEquals(700114L, detail.getLongExtra("horseId", 0))
-        binding.textViewHeaderDialogTitle.performClick()
+        TestApp.tap(binding.textViewHeaderDialogTitle)
         val statistics = TestApp.nextStartedActivity()
         assertEquals(TjkStatisticsActivity::class.java.name, statistics.component?.className)
         assertEquals("70011", statistics.getStringExtra("runId"))

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import racing.BetSheet
@@ -21,6 +22,7 @@ import racing.BetSheet
 /** The ticket's multiplier within the config's price limit, and a combined (complete) ordered ticket played at the stub. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class TjkTicketLimitsTest {
     private val backend = TestApp.backend()
 
@@ -30,7 +32,7 @@ class TjkTicketLimitsTest {
         val book = BookSteps.openBook()
         val binding = book.getBookBinding()
         if (bet != null) {
-            binding.labelTwo.performClick()
+            TestApp.tap(binding.labelTwo)
             TestApp.idle()
             tap(root(sheet<BetSheet>(book)), bet)
             TestApp.awaitUntil { binding.labelTwo.text == bet && binding.secondImageView.isShown }
@@ -38,10 +40,10 @@ class TjkTicketLimitsTest {
         for (leg in 0 until binding.viewPager.adapter!!.itemCount) {
             binding.viewPager.setCurrentItem(leg, false)
             TestApp.idle()
-            binding.secondImageView.performClick()
+            TestApp.tap(binding.secondImageView)
             TestApp.idle()
         }
-        binding.linearLayout.performClick()
+        TestApp.tap(binding.linearLayout)
         val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
         TestApp.awaitUntil { confirm.binding.eighthText.text.isNotEmpty() }
         return confirm
@@ -50,7 +52,7 @@ class TjkTicketLimitsTest {
     @Test
     fun theMultiplierPickerEndsAtTheConfigsMaximumPrice() {
         val binding = confirm().binding // 3'lü Ganyan: 100 combinations of 0.5, 50 TL a multiplier
-        binding.secondLayout.performClick()
+        TestApp.tap(binding.secondLayout)
         TestApp.idle()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         val values = texts(picker)
@@ -65,10 +67,10 @@ class TjkTicketLimitsTest {
     fun combiningAnOrderedTicketDoublesItAndPlaysTheCompleteBetType() {
         val binding = confirm("Sıralı İkili Bahis").binding
         assertEquals("20", binding.secondText.text.toString())
-        binding.secondImageView.performClick()
+        TestApp.tap(binding.secondImageView)
         assertEquals("40", binding.secondText.text.toString())
         assertEquals(NumberFormatter.formatDecimal(40.0) + " TL", binding.thirdText.text.toString())
-        binding.cancelButton.performClick()
+        TestApp.tap(binding.cancelButton)
         TestApp.awaitUntil { binding.betResult.root.visibility == View.VISIBLE }
         val coupon = backend.array("coupons").last().asJsonObject
         assertEquals("SIRALI_IKILI_KOMPLE", coupon.get("gt").asString)

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import race.RaceDetailFragment
@@ -22,6 +23,7 @@ import race.RaceDetailFragment
 /** A horse of the book: its info from the stub, its past races page, and a past race's video and photo finish. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class HorseDetailActivityTest {
     private val backend = TestApp.backend()
 
