@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import author.AuthorBottomSheet
 import com.valvomex.android.R
 import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.testing.AppTestRunner
@@ -37,6 +38,13 @@ class PredefinedCouponActivityTest {
         val activity = TestApp.open<PredefinedCouponActivity>(TestApp.nextStartedActivity())
         awaitTexts(activity, "Yeşilova", "Akçayır", "İkili Tercih")
         TestApp.screenshot(activity, "predefined-coupons", 411, 891)
+        // the author filter opens its picker
+        TestApp.tap(find(activity.window.decorView) { it.id == R.id.text_view_author_name && it.isShown }!!)
+        TestApp.idle()
+        val authors = activity.supportFragmentManager.fragments.filterIsInstance<AuthorBottomSheet>().single()
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(authors.requireDialog().window!!.decorView).any { "Selin Ada" in it } }
+        authors.dismiss()
+        TestApp.idle()
         var card = find(activity.window.decorView) { it is TextView && it.text == "İkili Tercih" }!!
         while (card.parent !is RecyclerView) card = card.parent as View
         TestApp.tap(find(card) { it.id == R.id.button_play }!!)
