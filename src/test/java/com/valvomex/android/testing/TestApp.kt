@@ -92,11 +92,17 @@ object TestApp {
     fun rowWith(list: ViewGroup, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
 
-    /** Taps [view] the way a user can: it is shown and has a size (a frame lays new rows out first). */
+    /** Taps [view] the way a user can: it is shown, has a size and lies inside its window once a scrolling parent has brought it in. */
     fun tap(view: View) {
         frame()
-        val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
-        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not shown with a size (${view.width}x${view.height})")
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        frame()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        if (!view.isShown || view.width == 0 || view.height == 0 ||
+            at[0] >= window.width || at[1] >= window.height || at[0] + view.width <= 0 || at[1] + view.height <= 0) {
+            throw AssertionError("$view cannot be tapped: shown=${view.isShown}, ${view.width}x${view.height} at ${at[0]},${at[1]} in ${window.width}x${window.height}")
+        }
         view.performClick()
         idle()
     }
