@@ -76,7 +76,11 @@ final class FobRoutes {
             double stake = body.get("stake").getAsDouble();
             double odd = odds.get("odd").getAsDouble();
             int liability = odds.get("la").getAsInt();
-            if (stake < bet.get("stn").getAsDouble() || stake > Math.min(bet.get("stx").getAsDouble(), liability)) {
+            // The app's rule: at least the config's minimum, at most the horse's remaining liability (the config's
+            // maximum when it has none).
+            JsonObject limits = s.state().getAsJsonObject("config").getAsJsonObject("coupon");
+            double max = liability > 0 ? liability : limits.get("maxPrice").getAsDouble();
+            if (stake < limits.get("minPrice").getAsDouble() || stake > max) {
                 throw new StubServer.StubException(400, "FOB_STAKE_OUT_OF_RANGE", "Bahis tutarı izin verilen aralıkta değil.");
             }
             double cost = body.get("ticketCost").getAsDouble();

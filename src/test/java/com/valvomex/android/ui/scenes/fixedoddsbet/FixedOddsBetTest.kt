@@ -13,8 +13,11 @@ import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
+import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import racing.runinfo.RunInfoBottomSheet
@@ -22,18 +25,34 @@ import selection.SelectionDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The fixed-odds bulletin, reached from the home screen, and its ticket confirm screen. */
+/** The fixed-odds bulletin, reached from the home screen after the app's start (the config offers fixed odds), and its ticket confirm screen. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FixedOddsBetTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun openFromHome(): FixedOddsBetActivity {
+    /** Taps [view] as a user does: it is shown and has a size. */
+    private fun tap(view: View) {
+        TestApp.frame()
+        assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown (${view.width}x${view.height})",
+            view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    private fun openFromHome(signedIn: Boolean = false): FixedOddsBetActivity {
+        if (signedIn) {
+            SignedInStart.run(backend)
+        } else {
+            TestApp.open<SplashActivity>(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity::class.java.name))
+            TestApp.nextStartedActivity()
+        }
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
-        home.binding.headerView.performClick()
+        tap(home.binding.headerView)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -70,28 +89,29 @@ class FixedOddsBetTest {
         val screen = openFromHome()
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
         later(700)
-        screen.binding.iconImageView.performClick()
+        tap(screen.binding.iconImageView)
         pick(screen, "FobRaceSortType", 1)
         TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen.binding.firstList.getChildAt(0)).any { "Çınar Dalı" in it } }
-        screen.binding.firstFooterText.performClick()
+        tap(screen.binding.firstFooterText)
         pick(screen, "RunNumberSelectionDialog", 2)
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Fırtına Kız") != null }
-        screen.binding.fourthValueText.performClick()
+        tap(screen.binding.fourthValueText)
         pick(screen, "HipodromSelectionDialog", 1)
         TestApp.awaitUntil { TestApp.frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga", "Nar Çiçeği").any { horseRow(screen, it) != null } }
-        screen.binding.raceInfoView.binding.infoIcon.performClick()
+        tap(screen.binding.raceInfoView.binding.infoIcon)
         TestApp.idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("RunInfoBottomSheet") as RunInfoBottomSheet
         assertEquals("Akçakent Hipodromu", sheet.binding.humidityText.text.toString())
     }
 
-    /** Puts the horse on the slip and opens the ticket confirm screen. */
-    private fun ticketFor(screen: FixedOddsBetActivity, horse: String): FixedOddsBetTicketConfirmActivity {
+    /** Puts the horse on the slip (its odds shown as odds) and opens the ticket confirm screen. */
+    private fun ticketFor(screen: FixedOddsBetActivity, horse: String, odds: String = "3,20"): FixedOddsBetTicketConfirmActivity {
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, horse) != null }
-        horseRow(screen, horse)!!.requireViewById<View>(R.id.relative_layout_start).performClick()
+        tap(horseRow(screen, horse)!!.requireViewById(R.id.relative_layout_start))
         TestApp.awaitUntil { TestApp.frame(); screen.binding.titleText.isEnabled }
+        assertEquals(odds, screen.binding.secondValueText.text.toString())
         later(700)
-        screen.binding.titleText.performClick()
+        tap(screen.binding.titleText)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetTicketConfirmActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -109,12 +129,29 @@ class FixedOddsBetTest {
 
     @Test
     fun aStakeAboveTheBalanceShowsTheInsufficientBalanceDialog() {
-        SignedInStart.run(backend)
-        val ticket = ticketFor(openFromHome(), "Ay Işığı")
+        val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
         ticket.binding.amountEdit.setText("1000")
-        ticket.binding.termsCheckBox.performClick()
-        ticket.binding.confirmButton.performClick()
+        tap(ticket.binding.termsCheckBox)
+        tap(ticket.binding.confirmButton)
         TestApp.awaitUntil { AuthSteps.dialogTexts().any { "260" in it } }
+        assertTrue(AuthSteps.dialogTexts().containsAll(listOf("Yetersiz Bakiye", app.getString(R.string.lbl_insufficient_balance_description))))
+        assertEquals(260.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
+    }
+
+    /** The stake picker offers stakes up to the horse's liability (5000 for Ay Işığı); the stub takes such a stake too. */
+    @Test
+    fun aStakePickedUpToTheHorsesLiabilityIsPlayed() {
+        backend.findUser("demo").getAsJsonObject("balance").addProperty("totalAmount", 5260.0)
+        val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
+        tap(ticket.binding.actionsLayout)
+        val picker = Dialogs.await()
+        val options = picker.listView.adapter
+        val index = (0 until options.count).first { options.getItem(it).toString() == "5000" }
+        picker.listView.performItemClick(null, index, index.toLong())
+        TestApp.awaitUntil { ticket.binding.amountEdit.text.toString() == "5000" }
+        tap(ticket.binding.termsCheckBox)
+        tap(ticket.binding.confirmButton)
+        TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
         assertEquals(260.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
     }
 
@@ -122,24 +159,24 @@ class FixedOddsBetTest {
     fun aSignedOutPlayerLogsInComesBackAndPlays() {
         val ticket = ticketFor(openFromHome(), "Ay Işığı")
         ticket.binding.amountEdit.setText("20")
-        ticket.binding.termsCheckBox.performClick()
-        ticket.binding.confirmButton.performClick()
+        tap(ticket.binding.termsCheckBox)
+        tap(ticket.binding.confirmButton)
         val next = TestApp.nextStartedActivity()
         assertEquals(ReCaptchaActivity::class.java.name, next.component?.className)
         val login = TestApp.open<ReCaptchaActivity>(next)
         login.binding.answerInput.setText("10000000146")
         login.binding.captchaInput.setText("demo1234")
-        login.binding.confirmButton.performClick()
+        tap(login.binding.confirmButton)
         TestApp.awaitUntil { login.isFinishing }
         later(700)
         try {
-            ticket.binding.confirmButton.performClick()
+            tap(ticket.binding.confirmButton)
             TestApp.awaitUntil { TestApp.frame(); backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble == 240.0 }
             TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
         } finally {
             TestApp.report(ticket, "fixed-odds-ticket")
         }
-        ticket.binding.footerInclude.buttonLookTickets.performClick()
+        tap(ticket.binding.footerInclude.buttonLookTickets)
         assertEquals(MyCouponsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 }

@@ -18,7 +18,7 @@ import app.format.parseIntOrDefault
 import app.format.removeTrPrefix
 import app.format.setOnDebouncedClick
 import app.format.show
-import app.format.formatPrice
+import app.format.formatDouble
 import app.format.startActivity
 import app.bettype.SortOrder
 import selection.SelectionDialog
@@ -192,7 +192,7 @@ class FixedOddsBetActivity : FixedOddsBetInjectableActivity(FixedOddsBetViewMode
         // Enabled only when the amount is non-zero. A missing raceDetail or amount falls back
         // through orDefault and counts the same as zero.
         titleText.isEnabled = viewModel.raceDetail?.amount.orDefault() != 0.0
-        secondValueText.text = viewModel.raceDetail?.amount.orDefault().toString().formatPrice()
+        secondValueText.text = viewModel.raceDetail?.amount.orDefault().formatDouble()
         selectedHorseAdapter.updateTickets(
             listOf(
                 FobCouponTicketUIModel(
