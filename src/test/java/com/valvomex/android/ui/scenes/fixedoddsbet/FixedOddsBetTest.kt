@@ -14,6 +14,8 @@ import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.FixedOddsBetActivity
 import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTicketConfirmActivity
 import com.valvomex.android.ui.scenes.splash.SplashActivity
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps
+import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
@@ -72,6 +74,18 @@ class FixedOddsBetTest {
         } finally {
             TestApp.report(screen, "fixed-odds-bulletin")
         }
+    }
+
+    @Test
+    fun theBooksTransitionOpensTheBulletinAndTheBulletinsTheBook() {
+        val book = BookSteps.openBook()
+        tap(book.getBookBinding().betTransitionView.binding.txtMakeTransition)
+        val next = TestApp.nextStartedActivity()
+        assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)
+        val screen = TestApp.open<FixedOddsBetActivity>(next)
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
+        tap(screen.binding.betTransitionView.binding.txtMakeTransition)
+        assertEquals(TjkBookActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
     private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
