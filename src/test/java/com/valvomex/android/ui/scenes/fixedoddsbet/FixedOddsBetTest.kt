@@ -38,14 +38,6 @@ class FixedOddsBetTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Taps [view] as a user does: it is shown and has a size. */
-    private fun tap(view: View) {
-        TestApp.frame()
-        assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown (${view.width}x${view.height})",
-            view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
-    }
-
     private fun openFromHome(signedIn: Boolean = false): FixedOddsBetActivity {
         if (signedIn) {
             SignedInStart.run(backend)
@@ -54,7 +46,7 @@ class FixedOddsBetTest {
             TestApp.nextStartedActivity()
         }
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
-        tap(home.binding.headerView)
+        TestApp.tap(home.binding.headerView)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -79,12 +71,12 @@ class FixedOddsBetTest {
     @Test
     fun theBooksTransitionOpensTheBulletinAndTheBulletinsTheBook() {
         val book = BookSteps.openBook()
-        tap(book.getBookBinding().betTransitionView.binding.txtMakeTransition)
+        TestApp.tap(book.getBookBinding().betTransitionView.binding.txtMakeTransition)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)
         val screen = TestApp.open<FixedOddsBetActivity>(next)
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
-        tap(screen.binding.betTransitionView.binding.txtMakeTransition)
+        TestApp.tap(screen.binding.betTransitionView.binding.txtMakeTransition)
         assertEquals(TjkBookActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
@@ -103,16 +95,16 @@ class FixedOddsBetTest {
         val screen = openFromHome()
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
         later(700)
-        tap(screen.binding.iconImageView)
+        TestApp.tap(screen.binding.iconImageView)
         pick(screen, "FobRaceSortType", 1)
         TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen.binding.firstList.getChildAt(0)).any { "Çınar Dalı" in it } }
-        tap(screen.binding.firstFooterText)
+        TestApp.tap(screen.binding.firstFooterText)
         pick(screen, "RunNumberSelectionDialog", 2)
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Fırtına Kız") != null }
-        tap(screen.binding.fourthValueText)
+        TestApp.tap(screen.binding.fourthValueText)
         pick(screen, "HipodromSelectionDialog", 1)
         TestApp.awaitUntil { TestApp.frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga", "Nar Çiçeği").any { horseRow(screen, it) != null } }
-        tap(screen.binding.raceInfoView.binding.infoIcon)
+        TestApp.tap(screen.binding.raceInfoView.binding.infoIcon)
         TestApp.idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("RunInfoBottomSheet") as RunInfoBottomSheet
         assertEquals("Akçakent Hipodromu", sheet.binding.humidityText.text.toString())
@@ -121,11 +113,11 @@ class FixedOddsBetTest {
     /** Puts the horse on the slip (its odds shown as odds) and opens the ticket confirm screen. */
     private fun ticketFor(screen: FixedOddsBetActivity, horse: String, odds: String = "3,20"): FixedOddsBetTicketConfirmActivity {
         TestApp.awaitUntil { TestApp.frame(); horseRow(screen, horse) != null }
-        tap(horseRow(screen, horse)!!.requireViewById(R.id.relative_layout_start))
+        TestApp.tap(horseRow(screen, horse)!!.requireViewById(R.id.relative_layout_start))
         TestApp.awaitUntil { TestApp.frame(); screen.binding.titleText.isEnabled }
         assertEquals(odds, screen.binding.secondValueText.text.toString())
         later(700)
-        tap(screen.binding.titleText)
+        TestApp.tap(screen.binding.titleText)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetTicketConfirmActivity::class.java.name, next.component?.className)
         return TestApp.open(next)
@@ -145,8 +137,8 @@ class FixedOddsBetTest {
     fun aStakeAboveTheBalanceShowsTheInsufficientBalanceDialog() {
         val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
         ticket.binding.amountEdit.setText("1000")
-        tap(ticket.binding.termsCheckBox)
-        tap(ticket.binding.confirmButton)
+        TestApp.tap(ticket.binding.termsCheckBox)
+        TestApp.tap(ticket.binding.confirmButton)
         TestApp.awaitUntil { AuthSteps.dialogTexts().any { "260" in it } }
         assertTrue(AuthSteps.dialogTexts().containsAll(listOf("Yetersiz Bakiye", app.getString(R.string.lbl_insufficient_balance_description))))
         assertEquals(260.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
@@ -157,14 +149,14 @@ class FixedOddsBetTest {
     fun aStakePickedUpToTheHorsesLiabilityIsPlayed() {
         backend.findUser("demo").getAsJsonObject("balance").addProperty("totalAmount", 5260.0)
         val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
-        tap(ticket.binding.actionsLayout)
+        TestApp.tap(ticket.binding.actionsLayout)
         val picker = Dialogs.await()
         val options = picker.listView.adapter
         val index = (0 until options.count).first { options.getItem(it).toString() == "5000" }
         picker.listView.performItemClick(null, index, index.toLong())
         TestApp.awaitUntil { ticket.binding.amountEdit.text.toString() == "5000" }
-        tap(ticket.binding.termsCheckBox)
-        tap(ticket.binding.confirmButton)
+        TestApp.tap(ticket.binding.termsCheckBox)
+        TestApp.tap(ticket.binding.confirmButton)
         TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
         assertEquals(260.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
     }
@@ -173,24 +165,24 @@ class FixedOddsBetTest {
     fun aSignedOutPlayerLogsInComesBackAndPlays() {
         val ticket = ticketFor(openFromHome(), "Ay Işığı")
         ticket.binding.amountEdit.setText("20")
-        tap(ticket.binding.termsCheckBox)
-        tap(ticket.binding.confirmButton)
+        TestApp.tap(ticket.binding.termsCheckBox)
+        TestApp.tap(ticket.binding.confirmButton)
         val next = TestApp.nextStartedActivity()
         assertEquals(ReCaptchaActivity::class.java.name, next.component?.className)
         val login = TestApp.open<ReCaptchaActivity>(next)
         login.binding.answerInput.setText("10000000146")
         login.binding.captchaInput.setText("demo1234")
-        tap(login.binding.confirmButton)
+        TestApp.tap(login.binding.confirmButton)
         TestApp.awaitUntil { login.isFinishing }
         later(700)
         try {
-            tap(ticket.binding.confirmButton)
+            TestApp.tap(ticket.binding.confirmButton)
             TestApp.awaitUntil { TestApp.frame(); backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble == 240.0 }
             TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
         } finally {
             TestApp.report(ticket, "fixed-odds-ticket")
         }
-        tap(ticket.binding.footerInclude.buttonLookTickets)
+        TestApp.tap(ticket.binding.footerInclude.buttonLookTickets)
         assertEquals(MyCouponsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 }
