@@ -28,14 +28,12 @@ final class LandingRoutes {
 
     static void register(StubServer s) {
         // The banners of one placement (TJK_MOBILE_HOMEPAGE, TJK_MOBILE_BANNER, MOBILE_POPUP), in the
-        // app's short keys; the popup banner is for signed-in members only.
+        // app's short keys; the app asks for each without a token (the home screen shows the popup to
+        // members only).
         s.route("GET", API + "/banner/list", r -> {
             String type = r.query("type");
             if (type == null || type.isEmpty()) {
                 throw new StubServer.StubException(400, "BAD_REQUEST", "Banner tipi gerekli.");
-            }
-            if ("MOBILE_POPUP".equals(type)) {
-                r.user();
             }
             JsonArray banners = new JsonArray();
             for (JsonElement e : s.array("banners")) {

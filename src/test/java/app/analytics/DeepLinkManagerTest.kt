@@ -22,19 +22,24 @@ import com.valvomex.android.ui.scenes.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** A link that opens the app (web or wagerapp:// form): the splash, the home screen, then the link's screen. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class DeepLinkManagerTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Opens the link the way the system does and returns the screen it leads to (after the home screen). */
+    /** Opens the link the way the system does (through the manifest's intent filters) and returns the screen it leads to (after the home screen). */
     private fun follow(link: String): Intent {
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities()
-        TestApp.open<SplashActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            .setClassName(app, SplashActivity::class.java.name))
+        // The system hands the link to the activity whose intent filter takes it.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val holder = app.packageManager.resolveActivity(view, 0)?.activityInfo ?: throw AssertionError("no filter takes $link")
+        assertEquals(SplashActivity::class.java.name, holder.name)
+        TestApp.open<SplashActivity>(view.setClassName(app, holder.name))
         // The home screen and the link's screen are started together; the newest comes first.
         val target = TestApp.nextStartedActivity()
         assertEquals(TjkLandingActivity::class.java.name, TestApp.nextStartedActivity().component?.className)

@@ -2,7 +2,11 @@ package com.valvomex.android.testing
 
 import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dialog.DatePickerBottomDialog
@@ -10,11 +14,14 @@ import com.google.gson.Gson
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
 import com.valvomex.android.model.response.AuthToken
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import stubs.server.StubServer
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.junit.Assert.assertTrue
 
 /** Steps the sign-in, registration and password tests share: dialogs, the birth date picker, a signed-in member. */
 object AuthSteps {
@@ -47,15 +54,40 @@ object AuthSteps {
         return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.time)
     }
 
-    /** Applies the date the open birth date picker shows. */
+    /** That date with January for its month: what [pickJanuary] leaves the picker on. */
+    fun pickerDateInJanuary(): String {
+        val c = Calendar.getInstance().apply { add(Calendar.YEAR, -18); set(Calendar.MONTH, Calendar.JANUARY) }
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.time)
+    }
+
+    /** Drags the open picker's month wheel down past January (its first row) with a finger, slowly (no fling), and lets it snap. */
+    fun pickJanuary() {
+        val wheel = shown<DatePickerBottomDialog>().findViewById<RecyclerView>(R.id.recycler_view_month)!!
+        TestApp.awaitUntil { TestApp.frame(); wheel.childCount > 0 }
+        val rows = Calendar.getInstance().get(Calendar.MONTH) + 2
+        val x = wheel.width / 2f
+        var y = wheel.height / 2f
+        var t = SystemClock.uptimeMillis()
+        fun touch(action: Int) { wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN)
+        repeat(rows * 4) { t += 100; y += wheel.getChildAt(0).height / 4f; touch(MotionEvent.ACTION_MOVE) }
+        t += 300
+        touch(MotionEvent.ACTION_MOVE)
+        touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    /** Applies the date the open birth date picker shows, with its Apply button on screen. */
     fun applyPickedDate() {
-        shown<DatePickerBottomDialog>().binding.confirmButton.performClick()
+        val apply = shown<DatePickerBottomDialog>().binding.confirmButton
+        TestApp.awaitUntil { TestApp.frame(); apply.isShown && apply.height > 0 }
+        apply.performClick()
         TestApp.idle()
     }
 
-    /** Ticks an MCheckBox the way a user does: a tap on its icon. */
+    /** Ticks an MCheckBox the way a user does: a tap on its icon, which shows. */
     fun tick(checkBox: View) {
-        checkBox.findViewById<View>(R.id.image_view_checkbox_icon)!!.performClick()
+        checkBox.findViewById<View>(R.id.image_view_checkbox_icon)!!.also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.performClick()
     }
 
     /** Signs the member in as the app stores it after a login. */

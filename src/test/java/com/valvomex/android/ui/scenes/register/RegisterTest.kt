@@ -16,12 +16,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Registration, opened from the home screen's sign-up link. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterTest {
     private val backend = TestApp.backend()
@@ -43,6 +45,7 @@ class RegisterTest {
         textInputLayoutTelephoneNumber.editText!!.setText("05329876543")
         textInputLayoutNewPassword.editText!!.setText("gizli1234")
         contentLayout.performClick()
+        AuthSteps.pickJanuary()
         AuthSteps.applyPickedDate()
         AuthSteps.tick(checkboxSendInformation)
         AuthSteps.tick(checkboxKVKK)
@@ -58,7 +61,7 @@ class RegisterTest {
         assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
         assertEquals("Ayşe Demir", MyApplication.member?.userInfo?.fullName)
         val created = backend.findUser("23456789012")
-        assertEquals(AuthSteps.pickerDate(), created.getAsJsonObject("profile").get("birthDate").asString)
+        assertEquals(AuthSteps.pickerDateInJanuary(), created.getAsJsonObject("profile").get("birthDate").asString)
         assertEquals("5329876543", created.getAsJsonObject("profile").get("mobileNumber").asString)
         val accepted = created.getAsJsonObject("acceptedContracts")
         val contracts = backend.state().getAsJsonObject("contracts")

@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowStatFs
 
 /** The update screen that the config demands: the download with progress, the installer, cancelling. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class UpdateAppActivityTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
@@ -71,7 +73,7 @@ class UpdateAppActivityTest {
         val (splash, next) = startUntilTheUpdateScreen()
         assertEquals(2, next.getIntExtra("update_type", 0))
         val optional = TestApp.open<UpdateAppActivity>(next)
-        optional.views.detailText.performClick()
+        optional.views.detailText.also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.performClick()
         assertTrue(optional.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(optional).resultCode)
 

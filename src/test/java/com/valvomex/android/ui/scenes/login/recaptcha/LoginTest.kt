@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +20,7 @@ import android.view.View
 
 /** The login screen, opened from the home screen's login link. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
     private val backend = TestApp.backend()
@@ -35,7 +37,7 @@ class LoginTest {
     private fun ReCaptchaActivity.logIn(user: String, password: String, remember: Boolean) {
         binding.answerInput.setText(user)
         binding.captchaInput.setText(password)
-        binding.termsCheckBox.setChecked(remember)
+        if (remember) AuthSteps.tick(binding.termsCheckBox)
         binding.confirmButton.performClick()
     }
 

@@ -33,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import app.dialog.ScreenViewModel
 import stubs.server.StubServer
 import java.time.LocalDate
 
@@ -50,6 +52,7 @@ internal fun StubServer.signIn(username: String) {
 
 /** The home screen: race cards, banners, popups, header, game strips, bottom navigation, push target. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TjkLandingActivityTest {
     private val backend = TestApp.backend()
     private val app = RuntimeEnvironment.getApplication()
@@ -86,9 +89,11 @@ class TjkLandingActivityTest {
         assertEquals(View.GONE, home.views.rightContainer.visibility)
         assertTrue(TestApp.visibleTexts(home).contains("Deniz K."))
         assertFalse(TestApp.visibleTexts(home).contains("Giriş Yap"))
-        TestApp.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The popup banner is asked for without a token and shown to the member; its close button records it as seen.
+        TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ScreenViewModel && it.isShowing } }
         TestApp.awaitUntil { home.supportFragmentManager.fragments.any { it is StatisticsRepository } }
-        ShadowDialog.getLatestDialog().dismiss()
+        ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().last { it.isShowing }.findViewById<View>(R.id.button_close)!!.performClick()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         TestApp.report(home, "home-signed-in")
 
         ShadowDialog.reset()
@@ -113,12 +118,11 @@ class TjkLandingActivityTest {
         val home = open()
         TestApp.awaitUntil { (home.views.firstRecyclerView.adapter?.itemCount ?: 0) > 0 }
         val list = home.views.firstRecyclerView
-        val card = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also {
-            list.adapter!!.bindViewHolder(it, 0)
-        }.itemView
+        TestApp.awaitUntil { list.childCount > 0 }
+        val card = list.getChildAt(0)
         fun tap(id: Int, screen: Class<*>): Intent {
             shadowOf(app).clearNextStartedActivities()
-            card.findViewById<View>(id)!!.performClick()
+            card.findViewById<View>(id)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
             return TestApp.nextStartedActivity().also { assertEquals(screen.name, it.component?.className) }
         }
         assertEquals(7001L, tap(R.id.button_place_bet, TjkBookActivity::class.java).getLongExtra("raceId", 0))
@@ -132,10 +136,16 @@ class TjkLandingActivityTest {
     @Test
     fun theBottomNavigationsTabsOpenTheirScreens() {
         val home = open()
-        mapOf(R.id.bottom_nav_home to TjkLandingActivity::class.java, R.id.bottom_nav_coupons to PredefinedCouponActivity::class.java,
+        fun tab(id: Int) = home.views.bottomNavigation.findViewById<View>(id)!!.also { assertTrue(it.isShown && it.height > 0) }
+        // The home tab is the selected one here: tapping it starts nothing.
+        assertTrue(tab(R.id.bottom_nav_home).isSelected)
+        shadowOf(app).clearNextStartedActivities()
+        tab(R.id.bottom_nav_home).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        mapOf(R.id.bottom_nav_coupons to PredefinedCouponActivity::class.java,
             R.id.bottom_nav_tjk_book to TjkBookActivity::class.java, R.id.bottom_nav_results to RaceResultActivity::class.java,
-            R.id.bottom_nav_tickets to MyCouponsActivity::class.java).forEach { (tab, screen) ->
-            home.views.bottomNavigation.findViewById<View>(tab)!!.performClick()
+            R.id.bottom_nav_tickets to MyCouponsActivity::class.java).forEach { (id, screen) ->
+            tab(id).performClick()
             assertEquals(screen.name, shadowOf(app).nextStartedActivity.component?.className)
         }
     }
@@ -148,7 +158,8 @@ class TjkLandingActivityTest {
         assertEquals(RegisterActivity::class.java.name, register.intent.component?.className)
         shadowOf(home).receiveResult(register.intent, FragmentActivity.RESULT_OK, null)
         TestApp.idle()
-        assertTrue(home.supportFragmentManager.fragments.any { it is WelcomeBottomSheet })
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<WelcomeBottomSheet>().single()
+        assertTrue(TestApp.visibleTexts(sheet.requireView()).any { it.startsWith("Hoş geldiniz") })
     }
 
     @Test
