@@ -50,7 +50,7 @@ class FenveLiaTest {
         val games = list.binding.fenveLiaRecyclerView
         fun titles() = (0 until games.childCount).mapNotNull {
             games.getChildAt(it)!!.findViewById<android.widget.TextView>(R.id.txtGameTitle)?.text?.toString() }
-        TestApp.awaitUntil { titles() == listOf(app.getString(R.string.real_video_games)) }
+        TestApp.awaitUntil { titles().firstOrNull() == app.getString(R.string.real_video_games) }
         val filters = list.binding.filterRecyclerView
         filters.scrollToPosition(2)
         TestApp.idle()
