@@ -60,11 +60,13 @@ object AuthSteps {
         return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.time)
     }
 
-    /** Drags the open picker's month wheel down past January (its first row) with a finger, slowly (no fling), and lets it snap. */
-    fun pickJanuary() {
-        val wheel = shown<DatePickerBottomDialog>().findViewById<RecyclerView>(R.id.recycler_view_month)!!
+    /** Drags the open picker's month wheel down past January (its first row) and lets it snap. */
+    fun pickJanuary() = dragWheel(shown<DatePickerBottomDialog>().findViewById(R.id.recycler_view_month)!!,
+        Calendar.getInstance().get(Calendar.MONTH) + 2)
+
+    /** Drags a date picker wheel down by [rows] rows with a finger, slowly (no fling), and lets it snap. */
+    fun dragWheel(wheel: RecyclerView, rows: Int) {
         TestApp.awaitUntil { TestApp.frame(); wheel.childCount > 0 }
-        val rows = Calendar.getInstance().get(Calendar.MONTH) + 2
         val x = wheel.width / 2f
         var y = wheel.height / 2f
         var t = SystemClock.uptimeMillis()

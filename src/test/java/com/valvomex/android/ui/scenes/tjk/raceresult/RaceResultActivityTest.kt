@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.DatePickerDialog2
 import app.dialog.PopupDocumentOpener
 import app.dialog.ResultsDocumentViewer
 import com.valvomex.android.R
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Race results, the bottom navigation's results tab: the day's first race with its finishing order, payouts, video and photo finish. */
 @RunWith(AppTestRunner::class)
@@ -30,7 +34,7 @@ class RaceResultActivityTest {
 
     private fun openFromTheTab(): RaceResultActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
-        home.findViewById<View>(R.id.bottom_nav_results)!!.performClick()
+        home.findViewById<View>(R.id.bottom_nav_results)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
@@ -58,7 +62,21 @@ class RaceResultActivityTest {
     fun theNextDayHasNoRacesAndSaysSo() {
         val results = openFromTheTab()
         awaitTexts(results, "Yeşilova Hipodromu")
-        results.binding.raceDateView.getChildAt(2).performClick()
+        results.binding.raceDateView.getChildAt(2).also { assertTrue(it.isShown && it.width > 0) }.performClick()
         awaitTexts(results, "Koşu sonucu bulunamadı.")
+    }
+
+    @Test
+    fun theDayPickedOnTheYearWheelIsTheDayShown() {
+        val results = openFromTheTab()
+        awaitTexts(results, "Yeşilova Hipodromu")
+        results.binding.raceDateView.getChildAt(1).performClick()
+        TestApp.idle()
+        val picker = results.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog2>().single().requireView()
+        // One row down on the year wheel: the same day a year earlier.
+        AuthSteps.dragWheel(picker.findViewById(R.id.recycler_view_year)!!, 1)
+        picker.findViewById<View>(R.id.button_apply)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time
+        awaitTexts(results, SimpleDateFormat("d MMMM yyyy, EEEE", Locale.forLanguageTag("tr-TR")).format(yearAgo), "Koşu sonucu bulunamadı.")
     }
 }
