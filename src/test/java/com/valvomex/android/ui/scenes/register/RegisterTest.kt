@@ -16,8 +16,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +46,7 @@ class RegisterTest {
         textInputLayoutTelephoneNumber.editText!!.setText("05329876543")
         textInputLayoutNewPassword.editText!!.setText("gizli1234")
         TestApp.tap(contentLayout)
+        AuthSteps.pickJanuary()
         AuthSteps.applyPickedDate()
         AuthSteps.tick(checkboxSendInformation)
         AuthSteps.tick(checkboxKVKK)
@@ -61,7 +62,7 @@ class RegisterTest {
         assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
         assertEquals("Ayşe Demir", MyApplication.member?.userInfo?.fullName)
         val created = backend.findUser("23456789012")
-        assertEquals(AuthSteps.pickerDate(), created.getAsJsonObject("profile").get("birthDate").asString)
+        assertEquals(AuthSteps.pickerDateInJanuary(), created.getAsJsonObject("profile").get("birthDate").asString)
         assertEquals("5329876543", created.getAsJsonObject("profile").get("mobileNumber").asString)
         val accepted = created.getAsJsonObject("acceptedContracts")
         val contracts = backend.state().getAsJsonObject("contracts")

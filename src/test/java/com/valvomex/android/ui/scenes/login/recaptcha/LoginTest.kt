@@ -37,7 +37,7 @@ class LoginTest {
     private fun ReCaptchaActivity.logIn(user: String, password: String, remember: Boolean) {
         binding.answerInput.setText(user)
         binding.captchaInput.setText(password)
-        binding.termsCheckBox.setChecked(remember)
+        if (remember) AuthSteps.tick(binding.termsCheckBox)
         TestApp.tap(binding.confirmButton)
     }
 
