@@ -34,7 +34,7 @@ object SignedIn {
         val home = start(backend)
         // The account button ignores taps within 400 ms of the clock's start.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        home.findViewById<View>(R.id.llMyAccount)!!.performClick()
+        TestApp.tap(home.findViewById<View>(R.id.llMyAccount)!!)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
