@@ -83,7 +83,7 @@ class RegisterTest {
         assertEquals(ForgotPasswordActivity::class.java.name, next.component?.className)
         assertEquals("10000000146", next.getStringExtra("tckn"))
         // the birth date as the form shows it (dd/MM/yyyy), which the forgot-password screen parses
-        val born = java.time.LocalDate.parse(AuthSteps.pickerDate())
+        val born = java.time.LocalDate.parse(AuthSteps.pickerDateInJanuary())
         assertEquals(born.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), next.getStringExtra("birthday"))
         assertNotNull(backend.findUser("10000000146"))
     }
