@@ -100,9 +100,9 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
     }
 
     /**
-     * The playable legs start at the coupon's leg index and span the bet type's races; the race's
-     * runs for those legs go on the slip with the coupon's horses selected. The confirmation gets
-     * the coupon's own bet count and cost, worked out from its legs.
+     * The playable legs start at the coupon's leg index and span the bet type's columns (an İkili's
+     * two columns are two legs on one run); each leg's run goes on the slip as its own copy with
+     * that leg's horses selected.
      */
     private fun playSelectedCoupon(race: TjkRaceById) {
         val coupon = selectedCoupon ?: return
@@ -110,7 +110,7 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
         val betType = viewModel.selectedBetType
         val legRuns = coupons.find { it.id == coupon.id }?.legRuns.orEmpty()
             .drop(coupon.stepToRunNoIndex)
-            .take(betType?.raceCount ?: Int.MAX_VALUE)
+            .take(betType?.columnCount ?: Int.MAX_VALUE)
         val firstLegNo = legRuns.firstOrNull()?.no
         val bet = viewModel.tjkManager.legGameTypes[coupon.raceId]
             ?.firstOrNull { it.betTypeId == betType?.type && it.runNo.orEmpty().contains(firstLegNo.orDefault()) }
@@ -118,12 +118,13 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
             AppUtils.showToast(getString(R.string.not_playable_coupon))
             return
         }
-        val runs = legRuns.mapNotNull { leg -> race.run?.find { it.no == leg.no } }
+        val runs = legRuns.mapNotNull { leg -> race.run?.find { it.no == leg.no }?.copy() }
 
         viewModel.tjkManager.race = race
         viewModel.selectQuateTo(bet)
         viewModel.refreshRaces(runs)
         viewModel.loadRunsByBetType(legRuns, coupon.misli)
+        val calculation = viewModel.getCalculation(coupon.misli)
 
         val firstRun = runs.firstOrNull()
         val bundle = Bundle()
@@ -135,8 +136,8 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
                 firstRun?.time.orDefault(),
                 bet.betTypeName.orDefault(),
                 bet.isComma.orDefault(),
-                coupon.betCount.toString(),
-                coupons.find { it.id == coupon.id }?.couponAmount.orDefault(),
+                calculation.betCount.toString(),
+                calculation.ticketCost,
                 bet.gameType.orDefault(),
                 bet.betTypeId.orDefault(),
                 firstRun?.no.orDefault(),

@@ -9,6 +9,7 @@ import author.AuthorBottomSheet
 import com.valvomex.android.R
 import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.testing.AppTestRunner
+import com.valvomex.android.testing.SignedInStart
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
@@ -33,6 +34,7 @@ class PredefinedCouponActivityTest {
 
     @Test
     fun aPlayedCouponGoesOnToTheTicketConfirmation() {
+        SignedInStart.run(backend)
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
         home.findViewById<View>(R.id.bottom_nav_coupons)!!.performClick()
         val activity = TestApp.open<PredefinedCouponActivity>(TestApp.nextStartedActivity())
@@ -52,7 +54,15 @@ class PredefinedCouponActivityTest {
         assertEquals(TjkTicketConfirmActivity::class.java.name, confirm.component?.className)
         val data = confirm.getParcelableExtra<TjkTicketConfirmModel>("confirmData")!!
         assertEquals(listOf(7001L, "PC-301"), listOf(data.raceId, data.preparedCouponId))
-        // the card's 2 bets and 10 TL
-        assertEquals(listOf("2", 10.0), listOf(data.betCount, data.cost))
+        // the confirm screen shows the card's 2 bets and 10 TL, and playing it takes the 10 TL from the balance
+        val amount = { view: View -> (view as TextView).text.filter { it.isDigit() || it == ',' }.toString() }
+        val shownOnCard = listOf(amount(find(card) { it.id == R.id.text_view_bet_count }!!), amount(find(card) { it.id == R.id.text_view_coupon_amount }!!))
+        assertEquals(listOf("2", "10"), shownOnCard)
+        val ticket = TestApp.open<TjkTicketConfirmActivity>(confirm)
+        TestApp.awaitUntil { ticket.binding.cancelButton.isSelected && ticket.binding.eighthText.text.isNotEmpty() }
+        assertEquals(shownOnCard, listOf(amount(ticket.binding.secondText), amount(ticket.binding.thirdText)))
+        TestApp.tap(ticket.binding.cancelButton)
+        TestApp.awaitUntil { ticket.binding.betResult.root.visibility == View.VISIBLE }
+        assertEquals(250.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
     }
 }
