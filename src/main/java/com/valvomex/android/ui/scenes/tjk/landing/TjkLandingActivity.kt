@@ -339,7 +339,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
         // probability and result screens get raceId as a Long.
         val bundle = bundleOf(
             "raceId" to raceId.toString(),
-            "hippodrome" to hippodromeName,
+            "hippodromeName" to hippodromeName,
             "runId" to runId.toString(),
             "statsType" to "4"
         )

@@ -126,7 +126,7 @@ class TjkLandingActivityTest {
         assertEquals(7001L, tap(R.id.button_probabilities, ProbabilitiesActivity::class.java).getLongExtra("raceId", 0))
         val stats = tap(R.id.button_galops, TjkStatisticsActivity::class.java)
         assertEquals("7001", stats.getStringExtra("raceId"))
-        assertEquals("Yeşilova Hipodromu", stats.getStringExtra("hippodrome"))
+        assertEquals("Yeşilova Hipodromu", stats.getStringExtra("hippodromeName"))
     }
 
     @Test
