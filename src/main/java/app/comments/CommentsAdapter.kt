@@ -40,10 +40,9 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentViewHolder>(
             // The comment text goes through toDisplayText before being shown.
             binding.commentText.text = comment.comment.toDisplayText()
 
-            // The label is built from hippodromeId, not runNumber, followed by the Turkish word
-            // for race.
+            // The label is the run number followed by the Turkish word for race.
             binding.runNumberText.text =
-                "${comment.hippodromeId}.Ko\u015fu"
+                "${comment.runNo}.Ko\u015fu"
         }
     }
 }
