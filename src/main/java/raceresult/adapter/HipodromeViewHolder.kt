@@ -15,7 +15,7 @@ class HipodromeViewHolder(
 
     /**
      * Tapping the name passes the hipodrom id to the listener; the selected item gets a
-     * highlighted background and the others a none colour.
+     * highlighted background and the others a none colour, and its text follows the selected state.
      */
     fun bind(hipodrom: Hipodrom) {
         binding.resultText.let { tvHipodrom ->
@@ -26,6 +26,7 @@ class HipodromeViewHolder(
             val bgColor =
                 hipodrom.isSelected.select(R.color.bleached_cedar, R.color.none)
             tvHipodrom.setBackgroundColorRes(bgColor)
+            tvHipodrom.isSelected = hipodrom.isSelected
         }
     }
 }
