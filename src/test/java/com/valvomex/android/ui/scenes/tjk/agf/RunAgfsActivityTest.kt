@@ -1,25 +1,29 @@
 package com.valvomex.android.ui.scenes.tjk.agf
 
-import android.content.Intent
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
+import com.valvomex.android.ui.scenes.tjk.book.BookSteps
+import com.valvomex.android.ui.scenes.tjk.tapShown
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** AGF tables of a race, opened from the betting book with its race id and hippodrome: six-leg tabs first (each horse's share of the leg's tickets), then the seven-leg ones. */
+/** AGF tables of today's race, opened from the betting book: the first pick-six's legs first (each horse's share of the leg's tickets), then the second's. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RunAgfsActivityTest {
     private val backend = TestApp.backend()
 
     @Test
-    fun theSixAndSevenLegTablesShowEachHorsesShareOfTheTickets() {
-        val activity = TestApp.open<RunAgfsActivity>(Intent(RuntimeEnvironment.getApplication(), RunAgfsActivity::class.java)
-            .putExtra("INTENT_KEY_RACE_ID", 1).putExtra("INTENT_KEY_HIPPODROME", "Akçayır Hipodromu"))
-        awaitTexts(activity, "3. Çakıl Taşı (3)", "%16.97")
+    fun theFirstAndSecondPickSixTablesShowEachHorsesShareOfTheTickets() {
+        val book = BookSteps.openBook()
+        book.getBookBinding().labelOne.performClick()
+        val activity = TestApp.open<RunAgfsActivity>(TestApp.nextStartedActivity())
+        awaitTexts(activity, "Yeşilova Hipodromu", "13:30", "1. Rüzgar Tay (1)", "%31.2")
         TestApp.report(activity, "run-agfs")
-        activity.binding().textViewCountry.performClick()
-        awaitTexts(activity, "11:00")
+        tapShown(activity.binding().textViewCountry)
+        TestApp.awaitUntil { TestApp.frame(); "13:30" !in TestApp.visibleTexts(activity) }
+        awaitTexts(activity, "14:00", "1. Çınar Dalı (3)", "%42.3")
     }
 }

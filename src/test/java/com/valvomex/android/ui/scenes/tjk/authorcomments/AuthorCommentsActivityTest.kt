@@ -12,13 +12,16 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import com.valvomex.android.ui.scenes.tjk.tapShown
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** All tipster comments by author and city tabs, opened from the home screen; guests are sent to the login first. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AuthorCommentsActivityTest {
     private val backend = TestApp.backend()
 
@@ -32,14 +35,14 @@ class AuthorCommentsActivityTest {
     fun aPickedAuthorsCommentsAreShownByCity() {
         AuthSteps.signIn(backend)
         val activity = open()
-        awaitTexts(activity, "Selin Ada (3)", "Kumda iddialı, sürprize açık bir koşu.")
-        activity.binding.authorsText.performClick()
-        TestApp.idle()
+        // Selin Ada's first city is Akçayır, where her comments are on runs 3 and 4 (the hippodrome's id is 11).
+        awaitTexts(activity, "Selin Ada (5)", "Kumda iddialı, sürprize açık bir koşu.", "3.Koşu", "4.Koşu")
+        tapShown(activity.binding.authorsText)
         val authors = activity.supportFragmentManager.fragments.filterIsInstance<AuthorBottomSheet>().single()
         val list = authors.requireDialog().findViewById<RecyclerView>(R.id.rvAuthor)!!
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txtAuthor)!!.text.startsWith("Nehir Sal") }.performClick()
-        awaitTexts(activity, "Çimde ilk koşusu, temkinli olmak lazım.")
+        tapShown((0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtAuthor)!!.text.startsWith("Nehir Sal") })
+        awaitTexts(activity, "Çimde ilk koşusu, temkinli olmak lazım.", "5.Koşu")
         TestApp.report(activity, "author-comments")
     }
 

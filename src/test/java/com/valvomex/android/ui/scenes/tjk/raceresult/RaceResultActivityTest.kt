@@ -3,6 +3,7 @@ package com.valvomex.android.ui.scenes.tjk.raceresult
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.PopupDocumentOpener
@@ -13,6 +14,7 @@ import com.valvomex.android.testing.AuthSteps
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.rowTexts
+import com.valvomex.android.ui.scenes.tjk.tapShown
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,16 +41,18 @@ class RaceResultActivityTest {
         val results = openFromTheTab()
         awaitTexts(results, "Akçakent Hipodromu", "3 Yaşlı Araplar")
         TestApp.report(results, "race-result")
-        val horses = results.supportFragmentManager.fragments.filterIsInstance<RaceResultFragment>()
-            .firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { list -> list.adapter != null } }
+        val selected = TestApp.rowWith(results.findViewById(R.id.rvHipodrom)!!, "Yeşilova Hipodromu") as TextView
+        assertEquals(results.getColor(R.color.white), selected.currentTextColor)
+        val page = results.supportFragmentManager.fragments.filterIsInstance<RaceResultFragment>().first { it.isResumed }.requireView()
+        val horses = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(rowTexts(horses, 0).any { "Rüzgar Tay" in it } && rowTexts(horses, 1).any { "Sarı Kaplan" in it })
 
-        results.findViewById<View>(R.id.frame_bonuses)!!.performClick()
+        tapShown(page.findViewById(R.id.frame_bonuses)!!)
         AuthSteps.awaitDialogWith("1/4/2")
-        results.findViewById<View>(R.id.frame_layout_video)!!.performClick()
+        tapShown(page.findViewById(R.id.frame_layout_video)!!)
         val video = AuthSteps.shown<PopupDocumentOpener>().findViewById<VideoView>(R.id.video_view)!!
         assertEquals("https://video.site.example/yaris/7001-1.mp4", shadowOf(video).videoURIString)
-        results.findViewById<View>(R.id.frame_layout_photo_finish)!!.performClick()
+        tapShown(page.findViewById(R.id.frame_layout_photo_finish)!!)
         val photo = AuthSteps.shown<ResultsDocumentViewer>().findViewById<ImageView>(R.id.image_view_photo_finish)!!
         assertTrue(photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
             .contains("https://img.site.example/foto-finis/7001-1.jpg"))

@@ -3,6 +3,7 @@ package com.valvomex.android.ui.scenes.tjk.tv
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
+import app.coupon.ui.TvUiModel
 import app.coupon.ui.TvUiModel.NextRaceUiModel
 import app.databinding.TjkLandingBinding2
 import com.valvomex.android.R
@@ -10,14 +11,18 @@ import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.SignedIn
+import com.valvomex.android.ui.scenes.tjk.tapShown
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Live TV (home → TV): the chosen stream in the player, full screen, the member's coupons and the next races beside it. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TjkTvActivityTest {
     private val backend = TestApp.backend()
 
@@ -37,13 +42,19 @@ class TjkTvActivityTest {
         val shown = activity.viewModel.listFlow.value.toString()
         assertTrue(shown, "Kuponlarım" in shown && "C1001" in shown && "hippodromeName=Ankara, raceTime=14:45" in shown)
         assertEquals(activity.viewModel.listFlow.value.size, activity.binding.rvTjkTv.adapter?.itemCount)
+
+        activity.binding.rvTjkTv.scrollToPosition(activity.viewModel.listFlow.value.indexOfFirst { it is TvUiModel.HippodromeCityListUiModel })
+        TestApp.awaitUntil { TestApp.frame(); activity.findViewById<ViewGroup>(R.id.llCityContainer) != null }
+        tapShown(TestApp.rowWith(activity.findViewById(R.id.llCityContainer)!!, "İzmir")!!)
+        val nextRaces = { activity.viewModel.listFlow.value.filterIsInstance<NextRaceUiModel>() }
+        TestApp.awaitUntil { nextRaces().filter { it.id != 0 }.map { it.hippodromeName } == listOf("İzmir") }
     }
 
     @Test
     fun aChosenStreamPlaysAndGoesFullScreen() {
         val tv = fromHome()
         assertEquals(stream("tjkTV"), tv.playing())
-        tv.binding.llTayTv.performClick()
+        tapShown(tv.binding.llTayTv)
         assertEquals(stream("tayTv"), tv.playing())
         assertTrue(tv.binding.llTayTv.isSelected)
 

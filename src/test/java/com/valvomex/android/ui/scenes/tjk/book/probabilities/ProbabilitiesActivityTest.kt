@@ -1,22 +1,33 @@
 package com.valvomex.android.ui.scenes.tjk.book.probabilities
 
 import android.content.Intent
+import android.view.View
+import app.databinding.TjkLandingBinding2
+import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.tjk.awaitTexts
+import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Probable odds of a race's runs per bet variant, opened from the home screen's race card. */
+/** Probable odds of today's race per run and bet variant, opened from the home screen's race card. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProbabilitiesActivityTest {
     private val backend = TestApp.backend()
 
     @Test
     fun theProbableOddsOfTheRaceAreShown() {
-        val activity = TestApp.open<ProbabilitiesActivity>(Intent(RuntimeEnvironment.getApplication(), ProbabilitiesActivity::class.java)
-            .putExtra("raceId", 1L).putExtra("hippodrome", "Akçayır Hipodromu"))
-        TestApp.awaitUntil { TestApp.visibleTexts(activity).containsAll(listOf("1. Koşu", "Kesinleşti")) }
+        val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
+        val cards = (home.binding as TjkLandingBinding2).firstRecyclerView
+        TestApp.awaitUntil { TestApp.frame(); cards.childCount > 0 }
+        TestApp.rowWith(cards, "Yeşilova")!!.findViewById<View>(R.id.button_probabilities)!!.performClick()
+        val activity = TestApp.open<ProbabilitiesActivity>(TestApp.nextStartedActivity())
+        // Run 1's result is in (final odds); the Ganyan odds of horse 1 are the pool's payout share over its tickets.
+        awaitTexts(activity, "Yeşilova Hipodromu", "1. Koşu", "3. Koşu", "Kesinleşti", "2,42")
         TestApp.report(activity, "probabilities")
     }
 }
