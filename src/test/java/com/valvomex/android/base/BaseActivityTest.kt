@@ -64,7 +64,7 @@ class BaseActivityTest {
         MyApplication.member!!.preferences!!.optionalPasswordChange = true
         openHome()
         val dialog = ShadowDialog.getShownDialogs().first { it.has(app.getString(R.string.title_please_change_password)) }
-        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+        TestApp.tap(dialog.findViewById<View>(android.R.id.button1)!!)
         TestApp.idle()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ChangePasswordActivity::class.java.name, next.component?.className)

@@ -59,7 +59,7 @@ class ObsalioPushTest {
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<TitledDialog>().single()
         assertEquals("Fırsatı kaçırmayın", Dialogs.message(dialog))
         assertEquals(null, shadowOf(app).nextStartedActivity)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(RaceResultActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 }

@@ -32,7 +32,7 @@ class BrivaToTest {
         MyApplication.authToken = AuthToken(accessToken = token)
         val list = open()
         TestApp.awaitUntil { "260" in list.findViewById<TextView>(R.id.txtUserBalance)!!.text }
-        list.binding.scratchList.getChildAt(0)!!.findViewById<View>(R.id.txtTryGame)!!.performClick()
+        TestApp.tap(list.binding.scratchList.getChildAt(0)!!.findViewById<View>(R.id.txtTryGame)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(BrivaToDetailActivity::class.java.name, next.component?.className)
 

@@ -31,7 +31,7 @@ class MyCouponsTest {
 
     private fun openFromHome(): MyCouponsActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
-        home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout.performClick()
+        TestApp.tap(home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout)
         val next = TestApp.nextStartedActivity()
         assertEquals(MyCouponsActivity::class.java.name, next.component?.className)
         return TestApp.open(next)

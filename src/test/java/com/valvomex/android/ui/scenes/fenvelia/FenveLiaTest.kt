@@ -31,7 +31,7 @@ class FenveLiaTest {
         val list = TestApp.open<FenveLiaActivity>(Intent(app, FenveLiaActivity::class.java))
         TestApp.awaitUntil { app.getString(R.string.real_video_games) in TestApp.visibleTexts(list) }
         val row = list.binding.fenveLiaRecyclerView.getChildAt(0)!!.findViewById<ViewGroup>(R.id.imageContainer)!!.getChildAt(0)!!
-        row.findViewById<View>(R.id.image1)!!.performClick()
+        TestApp.tap(row.findViewById<View>(R.id.image1)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(FenveLiaDetailActivity::class.java.name, next.component?.className)
 
@@ -54,7 +54,7 @@ class FenveLiaTest {
         val filters = list.binding.filterRecyclerView
         filters.scrollToPosition(2)
         TestApp.idle()
-        filters.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        TestApp.tap(filters.findViewHolderForAdapterPosition(2)!!.itemView)
         TestApp.awaitUntil { titles() == listOf(app.getString(R.string.football_games)) }
     }
 
@@ -65,15 +65,15 @@ class FenveLiaTest {
         TestApp.awaitUntil { games.adapter!!.itemCount > 1 }
         games.scrollToPosition(games.adapter!!.itemCount - 1)
         TestApp.idle()
-        list.findViewById<View>(R.id.txtHowToPlay)!!.performClick()
+        TestApp.tap(list.findViewById<View>(R.id.txtHowToPlay)!!)
         TestApp.idle()
-        list.supportFragmentManager.fragments.filterIsInstance<HowToPlayDialog>().single().binding.howToPlay.performClick()
+        TestApp.tap(list.supportFragmentManager.fragments.filterIsInstance<HowToPlayDialog>().single().binding.howToPlay)
         TestApp.idle()
         val tutorial = list.supportFragmentManager.fragments.filterIsInstance<TutorialDialogFragment>().single()
         val pages = tutorial.binding.recyclerView
-        repeat(2) { tutorial.binding.txtNext.performClick(); TestApp.idle() }
+        repeat(2) { TestApp.tap(tutorial.binding.txtNext) }
         assertEquals(list.getString(R.string.play_now), tutorial.binding.txtNext.text.toString())
-        pages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.txtContent)!!.performClick()
+        TestApp.tap(pages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.txtContent)!!)
         val help = TestApp.nextStartedActivity()
         assertEquals(HelpWebViewActivity::class.java.name, help.component?.className)
         assertEquals("https://www.help-portal.example/yardim-webview/para-cekme", help.getStringExtra("url"))

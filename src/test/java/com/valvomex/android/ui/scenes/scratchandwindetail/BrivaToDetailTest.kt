@@ -34,7 +34,7 @@ class BrivaToDetailTest {
     private fun playFirstGame(): BrivaToDetailActivity {
         AuthSteps.signIn(backend)
         val list = TestApp.open<BrivaToActivity>(Intent(RuntimeEnvironment.getApplication(), BrivaToActivity::class.java))
-        list.binding.scratchList.getChildAt(0)!!.findViewById<View>(R.id.txtPlayGame)!!.performClick()
+        TestApp.tap(list.binding.scratchList.getChildAt(0)!!.findViewById<View>(R.id.txtPlayGame)!!)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
@@ -42,11 +42,11 @@ class BrivaToDetailTest {
     fun thePickerSwitchesTheGameInPlace() {
         val detail = playFirstGame()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        detail.findViewById<View>(R.id.llTitle)!!.performClick()
+        TestApp.tap(detail.findViewById<View>(R.id.llTitle)!!)
         TestApp.idle()
         val picker = detail.supportFragmentManager.findFragmentByTag("BrivaToDialog") as BrivaToDialog
         TestApp.awaitUntil { picker.binding.scratchGamesList.childCount > 1 }
-        picker.binding.scratchGamesList.getChildAt(1)!!.findViewById<View>(R.id.llGame1)!!.performClick()
+        TestApp.tap(picker.binding.scratchGamesList.getChildAt(1)!!.findViewById<View>(R.id.llGame1)!!)
         assertEquals("https://www.games.example/kazi-kazan-webview/sihirli_kazanclar?gameType=MAGIC_WINNINGS&src=dbox" +
             "&token=${MyApplication.authToken!!.accessToken}&fromApp=true&c=Android",
             shadowOf(detail.binding.webView).lastLoadedUrl)
@@ -59,7 +59,7 @@ class BrivaToDetailTest {
         val dialog = Dialogs.await()
         assertEquals(detail.getString(R.string.are_you_sure_want_to_exit_game), Dialogs.message(dialog))
         assertFalse(detail.isFinishing)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         TestApp.idle()
         assertTrue(detail.isFinishing)
     }

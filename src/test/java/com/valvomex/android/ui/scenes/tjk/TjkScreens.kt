@@ -20,12 +20,3 @@ fun rowTexts(list: RecyclerView, position: Int): List<String> {
     val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     return TestApp.texts(row)
 }
-
-/** Taps [view] the way a user can: it must be shown, with a size. */
-fun tapShown(view: android.view.View) {
-    TestApp.frame()
-    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-    if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$name is not shown with a size: ${view.width}x${view.height}")
-    view.performClick()
-    TestApp.idle()
-}

@@ -73,7 +73,7 @@ class UpdateAppActivityTest {
         val (splash, next) = startUntilTheUpdateScreen()
         assertEquals(2, next.getIntExtra("update_type", 0))
         val optional = TestApp.open<UpdateAppActivity>(next)
-        optional.views.detailText.also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.performClick()
+        TestApp.tap(optional.views.detailText)
         assertTrue(optional.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(optional).resultCode)
 
@@ -88,7 +88,7 @@ class UpdateAppActivityTest {
     fun theUpdateButtonOpensTheAddressTheConfigNames() {
         backend.setConfig(config(forced = 1, current = 2))
         val update = TestApp.open<UpdateAppActivity>(startUntilTheUpdateScreen().second)
-        update.views.updateButton.performClick()
+        TestApp.tap(update.views.updateButton)
         val page = TestApp.nextStartedActivity()
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("http://127.0.0.1:${backend.port()}/downloads/app_android-2.0.0.apk", page.dataString)

@@ -33,15 +33,15 @@ class FenveLiaDetailTest {
         AuthSteps.signIn(backend)
         val list = TestApp.open<FenveLiaActivity>(Intent(RuntimeEnvironment.getApplication(), FenveLiaActivity::class.java))
         TestApp.awaitUntil { list.binding.fenveLiaRecyclerView.childCount > 0 }
-        list.findViewById<View>(R.id.image1)!!.performClick()
+        TestApp.tap(list.findViewById<View>(R.id.image1)!!)
         val detail = TestApp.open<FenveLiaDetailActivity>(TestApp.nextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        detail.findViewById<View>(R.id.llTitle)!!.performClick()
+        TestApp.tap(detail.findViewById<View>(R.id.llTitle)!!)
         TestApp.idle()
         val picker = detail.supportFragmentManager.findFragmentByTag("SolriDexDialog") as DialogFragment
         val rows = picker.requireDialog().findViewById<RecyclerView>(R.id.rvGame)!!
         TestApp.awaitUntil { rows.childCount > 1 }
-        rows.getChildAt(1)!!.performClick()
+        TestApp.tap(rows.getChildAt(1)!!)
         assertEquals("https://www.betting-site.example/sanal-bahis-webview/serbest-vurus-pro-lig-italya" +
             "?sportType=GOAL_FOOTBALL_ITALIAN_LEAGUE_ROUND&src=kiron&token=${MyApplication.authToken!!.accessToken}" +
             "&fromApp=true&c=Android", shadowOf(detail.binding.webView).lastLoadedUrl)
@@ -51,7 +51,7 @@ class FenveLiaDetailTest {
     fun aGuestIsAskedToLogInAndLeavesWhenNot() {
         val list = TestApp.open<FenveLiaActivity>(Intent(RuntimeEnvironment.getApplication(), FenveLiaActivity::class.java))
         TestApp.awaitUntil { list.binding.fenveLiaRecyclerView.childCount > 0 }
-        list.findViewById<View>(R.id.image1)!!.performClick()
+        TestApp.tap(list.findViewById<View>(R.id.image1)!!)
         val detail = TestApp.open<FenveLiaDetailActivity>(TestApp.nextStartedActivity())
         val login = TestApp.nextStartedActivity()
         assertEquals(ReCaptchaActivity::class.java.name, login.component?.className)

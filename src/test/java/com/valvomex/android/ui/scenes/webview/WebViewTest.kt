@@ -49,7 +49,7 @@ class WebViewTest {
         AuthSteps.signIn(backend)
         val campaigns = TestApp.open<CampaignsActivity>(Intent(RuntimeEnvironment.getApplication(), CampaignsActivity::class.java))
         TestApp.awaitUntil { campaigns.binding.recyclerView.childCount > 0 }
-        campaigns.binding.recyclerView.getChildAt(0)!!.findViewById<Button>(R.id.button_campaigns_detail)!!.performClick()
+        TestApp.tap(campaigns.binding.recyclerView.getChildAt(0)!!.findViewById<Button>(R.id.button_campaigns_detail)!!)
         val page = TestApp.open<WebViewActivity>(TestApp.nextStartedActivity())
         val web = shadowOf(page.binding.webView)
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(page.binding.webView, "https://www.app.example/at-yarisi/tjk-sonuc"))

@@ -31,7 +31,7 @@ class MyAccountsActivityTest {
         assert(TestApp.visibleTexts(activity).any { "Deniz Kaya - Vadesiz" in it })
 
         TestApp.tap(list.getChildAt(0).findViewById<android.view.View>(R.id.buttonMyAccountRowDelete)!!)
-        Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.tap(Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE))
         TestApp.awaitUntil { memberAccounts() == 1 && list.adapter?.itemCount == 1 }
         assertEquals(3002, backend.array("bankAccounts").first { it.asJsonObject.get("userId").asInt == 1001 }
             .asJsonObject.get("id").asInt)

@@ -39,7 +39,7 @@ class MessagesActivityTest {
         TestApp.awaitUntil { TestApp.visibleTexts(messages).contains("Talebiniz onaylandı, bir iş günü içinde hesabınıza geçecektir.") }
         assertTrue(message(7001).get("ir").asBoolean)
 
-        SignedIn.findView(messages.window.decorView) { it.id == R.id.image_view_smile }!!.performClick()
+        TestApp.tap(SignedIn.findView(messages.window.decorView) { it.id == R.id.image_view_smile }!!)
         TestApp.awaitUntil { TestApp.visibleTexts(messages).contains(messages.getString(R.string.lbl_feedback_received)) }
         assertTrue(message(7001).has("vote"))
         TestApp.report(messages, "messages")

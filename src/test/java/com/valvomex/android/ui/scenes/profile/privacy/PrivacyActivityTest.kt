@@ -22,8 +22,8 @@ class PrivacyActivityTest {
     fun hiddenNameAndBalanceAreMaskedOnTheHomeScreen() {
         val profile = SignedIn.profile(backend)
         val privacy = SignedIn.openFromMenu<PrivacyActivity>(profile, R.string.lbl_privacy)
-        privacy.binding.thirdSwitch.performClick()
-        privacy.binding.secondSwitch.performClick()
+        TestApp.tap(privacy.binding.thirdSwitch)
+        TestApp.tap(privacy.binding.secondSwitch)
         TestApp.idle()
 
         val again = TestApp.open<PrivacyActivity>(privacy.intent)

@@ -41,7 +41,7 @@ class PreferencesTest {
         val prefs = open(R.id.button_view_notification) as NotificationPrefActivity
         // won coupon, night, general
         TestApp.awaitUntil { switches(prefs).map { it.checked } == listOf(true, false, true) }
-        switches(prefs)[1].performClick()
+        TestApp.tap(switches(prefs)[1])
         TestApp.awaitUntil { user().getAsJsonObject("notificationPreferences").get("nightNotification").asBoolean }
         assertTrue(user().getAsJsonObject("notificationPreferences").get("general").asBoolean)
     }
@@ -51,7 +51,7 @@ class PreferencesTest {
         val prefs = open(R.id.button_view_comm_prefs) as CommunicationPrefsActivity
         TestApp.awaitUntil { prefs.binding.fourthSwitch.checked && prefs.binding.secondSwitch.checked }
         assertEquals(false, prefs.binding.firstSwitch.checked)
-        prefs.binding.firstSwitch.performClick()
+        TestApp.tap(prefs.binding.firstSwitch)
         TestApp.awaitUntil { user().getAsJsonObject("preferences").get("callCenterAllowed").asBoolean }
         TestApp.awaitUntil { SignedIn.dialogShows(prefs.getString(R.string.msg_success_change_setting)) }
         assertTrue(user().getAsJsonObject("preferences").get("smsAllowed").asBoolean)

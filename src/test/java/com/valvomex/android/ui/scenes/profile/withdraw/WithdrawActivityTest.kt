@@ -46,7 +46,7 @@ class WithdrawActivityTest {
         TestApp.tap(activity.binding.thirdButton)
         val confirm = Dialogs.await()
         assertTrue(confirm.message(), confirm.message().contains("TR450020500000000087654321"))
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestApp.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
 
         val success = Dialogs.await(confirm)
         assertTrue(success.message(), success.message().contains("50,00"))

@@ -53,7 +53,7 @@ class ContractTest {
         val contract = TestApp.open<ContractActivity>(next)
         assertTrue(contract.binding.contractBodyText.text.toString().startsWith("Üyelik sözleşmesi"))
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_dialog_contract)!!)
-        dialog.findViewById<View>(R.id.button_dialog_contract)!!.performClick()
+        TestApp.tap(dialog.findViewById<View>(R.id.button_dialog_contract)!!)
         TestApp.awaitUntil { !dialog.isShowing }
         val accepted = backend.findUser("demo").getAsJsonObject("acceptedContracts")
         assertEquals("3", accepted.get("userContractVersion").asString)
@@ -71,7 +71,7 @@ class ContractTest {
         TestApp.awaitUntil { contracts.contractStatusLiveData.value?.data != null && contracts.contractSignLiveData.value?.data != null }
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_consent_text)!!)
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_e_commercial_message)!!)
-        dialog.findViewById<View>(R.id.button_ok)!!.performClick()
+        TestApp.tap(dialog.findViewById<View>(R.id.button_ok)!!)
         TestApp.awaitUntil { saved && backend.findUser("demo").getAsJsonObject("acceptedContracts")?.has("commercialMessageContractVersion") == true }
         val accepted = backend.findUser("demo").getAsJsonObject("acceptedContracts")
         assertEquals("4", accepted.get("consentContractVersion").asString)

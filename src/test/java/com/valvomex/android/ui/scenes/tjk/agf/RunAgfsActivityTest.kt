@@ -4,7 +4,6 @@ import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps
-import com.valvomex.android.ui.scenes.tjk.tapShown
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -18,11 +17,11 @@ class RunAgfsActivityTest {
     @Test
     fun theFirstAndSecondPickSixTablesShowEachHorsesShareOfTheTickets() {
         val book = BookSteps.openBook()
-        book.getBookBinding().labelOne.performClick()
+        TestApp.tap(book.getBookBinding().labelOne)
         val activity = TestApp.open<RunAgfsActivity>(TestApp.nextStartedActivity())
         awaitTexts(activity, "Yeşilova Hipodromu", "13:30", "1. Rüzgar Tay (1)", "%31.2")
         TestApp.report(activity, "run-agfs")
-        tapShown(activity.binding().textViewCountry)
+        TestApp.tap(activity.binding().textViewCountry)
         TestApp.awaitUntil { TestApp.frame(); "13:30" !in TestApp.visibleTexts(activity) }
         awaitTexts(activity, "14:00", "1. Çınar Dalı (3)", "%42.3")
     }

@@ -12,7 +12,6 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
-import com.valvomex.android.ui.scenes.tjk.tapShown
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,7 @@ class AuthorCommentsActivityTest {
 
     private fun open(): AuthorCommentsActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
-        (home.binding as TjkLandingBinding2).tabContainer.performClick()
+        TestApp.tap((home.binding as TjkLandingBinding2).tabContainer)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
@@ -37,10 +36,10 @@ class AuthorCommentsActivityTest {
         val activity = open()
         // Selin Ada's first city is Akçayır, where her comments are on runs 3 and 4 (the hippodrome's id is 11).
         awaitTexts(activity, "Selin Ada (5)", "Kumda iddialı, sürprize açık bir koşu.", "3.Koşu", "4.Koşu")
-        tapShown(activity.binding.authorsText)
+        TestApp.tap(activity.binding.authorsText)
         val authors = activity.supportFragmentManager.fragments.filterIsInstance<AuthorBottomSheet>().single()
         val list = authors.requireDialog().findViewById<RecyclerView>(R.id.rvAuthor)!!
-        tapShown((0 until list.childCount).map { list.getChildAt(it) }
+        TestApp.tap((0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.txtAuthor)!!.text.startsWith("Nehir Sal") })
         awaitTexts(activity, "Çimde ilk koşusu, temkinli olmak lazım.", "5.Koşu")
         TestApp.report(activity, "author-comments")

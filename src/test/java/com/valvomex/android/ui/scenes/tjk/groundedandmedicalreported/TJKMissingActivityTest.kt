@@ -6,7 +6,6 @@ import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
-import com.valvomex.android.ui.scenes.tjk.tapShown
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +21,10 @@ class TJKMissingActivityTest {
     @Test
     fun theTwoListsComeFromTheServer() {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
-        (home.binding as TjkLandingBinding2).subtitleText.performClick()
+        TestApp.tap((home.binding as TjkLandingBinding2).subtitleText)
         val activity = TestApp.open<TJKMissingActivity>(TestApp.nextStartedActivity())
         awaitTexts(activity, "Ilgın Bora")
-        tapShown(activity.binding.subtitleText)
+        TestApp.tap(activity.binding.subtitleText)
         awaitTexts(activity, "Kaan Ertürk")
         TestApp.report(activity, "grounded-jockeys")
         assertFalse(TestApp.visibleTexts(activity).contains("Yavuz Keskin"))

@@ -92,7 +92,7 @@ class TjkLandingActivityTest {
         // The popup banner is asked for without a token and shown to the member; its close button records it as seen.
         TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ScreenViewModel && it.isShowing } }
         TestApp.awaitUntil { home.supportFragmentManager.fragments.any { it is StatisticsRepository } }
-        ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().last { it.isShowing }.findViewById<View>(R.id.button_close)!!.performClick()
+        TestApp.tap(ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().last { it.isShowing }.findViewById<View>(R.id.button_close)!!)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         TestApp.report(home, "home-signed-in")
 
@@ -122,7 +122,7 @@ class TjkLandingActivityTest {
         val card = list.getChildAt(0)
         fun tap(id: Int, screen: Class<*>): Intent {
             shadowOf(app).clearNextStartedActivities()
-            card.findViewById<View>(id)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
+            TestApp.tap(card.findViewById<View>(id)!!)
             return TestApp.nextStartedActivity().also { assertEquals(screen.name, it.component?.className) }
         }
         assertEquals(7001L, tap(R.id.button_place_bet, TjkBookActivity::class.java).getLongExtra("raceId", 0))
@@ -140,12 +140,12 @@ class TjkLandingActivityTest {
         // The home tab is the selected one here: tapping it starts nothing.
         assertTrue(tab(R.id.bottom_nav_home).isSelected)
         shadowOf(app).clearNextStartedActivities()
-        tab(R.id.bottom_nav_home).performClick()
+        TestApp.tap(tab(R.id.bottom_nav_home))
         assertNull(shadowOf(app).nextStartedActivity)
         mapOf(R.id.bottom_nav_coupons to PredefinedCouponActivity::class.java,
             R.id.bottom_nav_tjk_book to TjkBookActivity::class.java, R.id.bottom_nav_results to RaceResultActivity::class.java,
             R.id.bottom_nav_tickets to MyCouponsActivity::class.java).forEach { (id, screen) ->
-            tab(id).performClick()
+            TestApp.tap(tab(id))
             assertEquals(screen.name, shadowOf(app).nextStartedActivity.component?.className)
         }
     }
@@ -153,7 +153,7 @@ class TjkLandingActivityTest {
     @Test
     fun aWelcomeSheetFollowsARegistration() {
         val home = open()
-        home.views.emptyInfoText.performClick()
+        TestApp.tap(home.views.emptyInfoText)
         val register = shadowOf(home).nextStartedActivityForResult
         assertEquals(RegisterActivity::class.java.name, register.intent.component?.className)
         shadowOf(home).receiveResult(register.intent, FragmentActivity.RESULT_OK, null)

@@ -36,7 +36,7 @@ class PredefinedCouponActivityTest {
     fun aPlayedCouponGoesOnToTheTicketConfirmation() {
         SignedInStart.run(backend)
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
-        home.findViewById<View>(R.id.bottom_nav_coupons)!!.performClick()
+        TestApp.tap(home.findViewById<View>(R.id.bottom_nav_coupons)!!)
         val activity = TestApp.open<PredefinedCouponActivity>(TestApp.nextStartedActivity())
         awaitTexts(activity, "Yeşilova", "Akçayır", "İkili Tercih")
         TestApp.screenshot(activity, "predefined-coupons", 411, 891)

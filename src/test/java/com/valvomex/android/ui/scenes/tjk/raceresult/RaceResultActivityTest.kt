@@ -15,7 +15,6 @@ import com.valvomex.android.testing.AuthSteps
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.rowTexts
-import com.valvomex.android.ui.scenes.tjk.tapShown
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ class RaceResultActivityTest {
 
     private fun openFromTheTab(): RaceResultActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
-        home.findViewById<View>(R.id.bottom_nav_results)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        TestApp.tap(home.findViewById<View>(R.id.bottom_nav_results)!!)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
@@ -51,12 +50,12 @@ class RaceResultActivityTest {
         val horses = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(rowTexts(horses, 0).any { "Rüzgar Tay" in it } && rowTexts(horses, 1).any { "Sarı Kaplan" in it })
 
-        tapShown(page.findViewById(R.id.frame_bonuses)!!)
+        TestApp.tap(page.findViewById(R.id.frame_bonuses)!!)
         AuthSteps.awaitDialogWith("1/4/2")
-        tapShown(page.findViewById(R.id.frame_layout_video)!!)
+        TestApp.tap(page.findViewById(R.id.frame_layout_video)!!)
         val video = AuthSteps.shown<PopupDocumentOpener>().findViewById<VideoView>(R.id.video_view)!!
         assertEquals("https://video.site.example/yaris/7001-1.mp4", shadowOf(video).videoURIString)
-        tapShown(page.findViewById(R.id.frame_layout_photo_finish)!!)
+        TestApp.tap(page.findViewById(R.id.frame_layout_photo_finish)!!)
         val photo = AuthSteps.shown<ResultsDocumentViewer>().findViewById<ImageView>(R.id.image_view_photo_finish)!!
         assertTrue(photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
             .contains("https://img.site.example/foto-finis/7001-1.jpg"))
@@ -66,7 +65,7 @@ class RaceResultActivityTest {
     fun theNextDayHasNoRacesAndSaysSo() {
         val results = openFromTheTab()
         awaitTexts(results, "Yeşilova Hipodromu")
-        results.binding.raceDateView.getChildAt(2).also { assertTrue(it.isShown && it.width > 0) }.performClick()
+        TestApp.tap(results.binding.raceDateView.getChildAt(2))
         awaitTexts(results, "Koşu sonucu bulunamadı.")
     }
 
@@ -74,12 +73,12 @@ class RaceResultActivityTest {
     fun theDayPickedOnTheYearWheelIsTheDayShown() {
         val results = openFromTheTab()
         awaitTexts(results, "Yeşilova Hipodromu")
-        results.binding.raceDateView.getChildAt(1).performClick()
+        TestApp.tap(results.binding.raceDateView.getChildAt(1))
         TestApp.idle()
         val picker = results.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog2>().single().requireView()
         // One row down on the year wheel: the same day a year earlier.
         AuthSteps.dragWheel(picker.findViewById(R.id.recycler_view_year)!!, 1)
-        picker.findViewById<View>(R.id.button_apply)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        TestApp.tap(picker.findViewById<View>(R.id.button_apply)!!)
         val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time
         awaitTexts(results, SimpleDateFormat("d MMMM yyyy, EEEE", Locale.forLanguageTag("tr-TR")).format(yearAgo), "Koşu sonucu bulunamadı.")
     }

@@ -11,7 +11,6 @@ import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.SignedIn
-import com.valvomex.android.ui.scenes.tjk.tapShown
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +26,7 @@ class TjkTvActivityTest {
     private val backend = TestApp.backend()
 
     private fun fromHome(): TjkTvActivity {
-        (SignedIn.start(backend).binding as TjkLandingBinding2).actionText.performClick()
+        TestApp.tap((SignedIn.start(backend).binding as TjkLandingBinding2).actionText)
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
@@ -45,7 +44,7 @@ class TjkTvActivityTest {
 
         activity.binding.rvTjkTv.scrollToPosition(activity.viewModel.listFlow.value.indexOfFirst { it is TvUiModel.HippodromeCityListUiModel })
         TestApp.awaitUntil { TestApp.frame(); activity.findViewById<ViewGroup>(R.id.llCityContainer) != null }
-        tapShown(TestApp.rowWith(activity.findViewById(R.id.llCityContainer)!!, "İzmir")!!)
+        TestApp.tap(TestApp.rowWith(activity.findViewById(R.id.llCityContainer)!!, "İzmir")!!)
         val nextRaces = { activity.viewModel.listFlow.value.filterIsInstance<NextRaceUiModel>() }
         TestApp.awaitUntil { nextRaces().filter { it.id != 0 }.map { it.hippodromeName } == listOf("İzmir") }
     }
@@ -54,11 +53,11 @@ class TjkTvActivityTest {
     fun aChosenStreamPlaysAndGoesFullScreen() {
         val tv = fromHome()
         assertEquals(stream("tjkTV"), tv.playing())
-        tapShown(tv.binding.llTayTv)
+        TestApp.tap(tv.binding.llTayTv)
         assertEquals(stream("tayTv"), tv.playing())
         assertTrue(tv.binding.llTayTv.isSelected)
 
-        tv.binding.customExoPlayer.findViewById<View>(R.id.exoFullscreen)!!.performClick()
+        TestApp.tap(tv.binding.customExoPlayer.findViewById<View>(R.id.exoFullscreen)!!)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, tv.requestedOrientation)
         assertEquals(View.GONE, tv.binding.rvTjkTv.visibility)
         @Suppress("DEPRECATION") tv.onBackPressed()
@@ -71,7 +70,7 @@ class TjkTvActivityTest {
         TestApp.open<com.valvomex.android.ui.scenes.splash.SplashActivity>(Intent(Intent.ACTION_MAIN)
             .setClassName(RuntimeEnvironment.getApplication(), com.valvomex.android.ui.scenes.splash.SplashActivity::class.java.name))
         val home = TestApp.open<com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity>(TestApp.nextStartedActivity())
-        (home.binding as TjkLandingBinding2).actionText.performClick()
+        TestApp.tap((home.binding as TjkLandingBinding2).actionText)
         TestApp.open<TjkTvActivity>(TestApp.nextStartedActivity())
         assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }

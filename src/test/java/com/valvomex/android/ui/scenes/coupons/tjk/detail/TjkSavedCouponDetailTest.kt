@@ -28,7 +28,7 @@ class TjkSavedCouponDetailTest {
 
     private fun openSavedCoupon(name: String): TjkSavedCouponDetailActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(app, TjkLandingActivity::class.java))
-        home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout.performClick()
+        TestApp.tap(home.requireViewById<BottomNavigation>(R.id.bottom_navigation).binding.ticketsLayout)
         val coupons = TestApp.open<MyCouponsActivity>(TestApp.nextStartedActivity())
         TestApp.tap(coupons.binding.tabLayout.getTabAt(4)!!.view)
         val list = { (coupons.tabFragments[4] as SavedCouponListFragment).binding.recyclerView }

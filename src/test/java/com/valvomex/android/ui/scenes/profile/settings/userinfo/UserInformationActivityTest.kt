@@ -49,7 +49,7 @@ class UserInformationActivityTest {
     fun savedDetailsReachTheBackend() {
         val info = open()
         info.binding.nameInput.setText("deniz.kaya@example.com")
-        info.binding.cancelButton.performClick()
+        TestApp.tap(info.binding.cancelButton)
         TestApp.awaitUntil { SignedIn.dialogShows("Bilgileriniz güncellendi.") }
         assertEquals("deniz.kaya@example.com", profile().get("email").asString)
         SignedIn.tapInDialog(info.getString(R.string.lbl_ok))
@@ -62,10 +62,10 @@ class UserInformationActivityTest {
         info.binding.phoneInput.setText("")
         info.binding.phoneInput.setText("5559876543")
         assertEquals("0 (555) 987 65 43", info.binding.phoneInput.text.toString())
-        info.binding.submitButton.performClick()
+        TestApp.tap(info.binding.submitButton)
         TestApp.idle()
 
-        dialog<PhoneNumberActionsDialogBinding>(info, "PhoneNumberActionsDialogFragment").negativeButton.performClick()
+        TestApp.tap(dialog<PhoneNumberActionsDialogBinding>(info, "PhoneNumberActionsDialogFragment").negativeButton)
         TestApp.idle()
         var pin = dialog<PhoneNumberValidationDialogBinding>(info, "PhoneNumberValidationDialogFragment")
         assertTrue(pin.resendText.text.toString(), pin.resendText.text.startsWith("Kalan süre: 1:5"))
@@ -73,7 +73,7 @@ class UserInformationActivityTest {
         // The two minutes run out; the code is sent again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertEquals(info.getString(R.string.btn_send_again), pin.firstButton.text.toString())
-        pin.firstButton.performClick()
+        TestApp.tap(pin.firstButton)
         TestApp.awaitUntil { pin.firstButton.text.toString() == info.getString(R.string.lbl_approve) }
         val sms = backend.state().getAsJsonArray("sms").last().asJsonObject
         assertEquals("5559876543", sms.get("to").asString)
@@ -81,13 +81,13 @@ class UserInformationActivityTest {
 
         // A wrong code: the backend refuses it and the button clears the entry.
         pin.pinEntry.setText(if (code == "0000") "1111" else "0000")
-        pin.firstButton.performClick()
+        TestApp.tap(pin.firstButton)
         TestApp.awaitUntil { pin.firstButton.text.toString() == info.getString(R.string.btn_clear) }
         assertEquals(false, profile().get("mobileNumber").asString == "5559876543")
-        pin.firstButton.performClick()
+        TestApp.tap(pin.firstButton)
 
         pin.pinEntry.setText(code)
-        pin.firstButton.performClick()
+        TestApp.tap(pin.firstButton)
         TestApp.awaitUntil { profile().get("mobileNumberVerified").asBoolean && profile().get("mobileNumber").asString == "5559876543" }
         TestApp.awaitUntil { SignedIn.dialogShows(info.getString(R.string.lbl_your_phone_numbers_are_verified)) }
     }
@@ -97,22 +97,22 @@ class UserInformationActivityTest {
         val info = open()
         info.binding.phoneInput.setText("")
         info.binding.phoneInput.setText("5559876543")
-        info.binding.submitButton.performClick()
+        TestApp.tap(info.binding.submitButton)
         TestApp.idle()
-        dialog<PhoneNumberActionsDialogBinding>(info, "PhoneNumberActionsDialogFragment").negativeButton.performClick()
+        TestApp.tap(dialog<PhoneNumberActionsDialogBinding>(info, "PhoneNumberActionsDialogFragment").negativeButton)
         TestApp.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        dialog<PhoneNumberValidationDialogBinding>(info, "PhoneNumberValidationDialogFragment").secondButton.performClick()
+        TestApp.tap(dialog<PhoneNumberValidationDialogBinding>(info, "PhoneNumberValidationDialogFragment").secondButton)
         TestApp.idle()
 
         val update = dialog<DialogPhoneNumberUpdateBinding>(info, "PhoneNumberUpdateDialogFragment")
         assertEquals("0 (555) 987 65 43", update.errorText.text.toString())
         update.phoneInput.setText("5551112233")
-        update.cancelButton.performClick()
+        TestApp.tap(update.cancelButton)
         TestApp.idle()
         val pin = dialog<PhoneNumberValidationDialogBinding>(info, "PhoneNumberValidationDialogFragment")
         assertEquals(info.getString(R.string.btn_send_again), pin.firstButton.text.toString())
-        pin.firstButton.performClick()
+        TestApp.tap(pin.firstButton)
         TestApp.awaitUntil { backend.state().getAsJsonArray("sms").lastOrNull()?.asJsonObject?.get("to")?.asString == "5551112233" }
     }
 }

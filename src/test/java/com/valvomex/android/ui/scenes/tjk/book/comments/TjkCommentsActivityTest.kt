@@ -19,7 +19,7 @@ class TjkCommentsActivityTest {
     @Test
     fun thePublishedCommentsOfTheRunAreShown() {
         val book = BookSteps.openBook()
-        book.getBookBinding().labelThree.performClick()
+        TestApp.tap(book.getBookBinding().labelThree)
         val activity = TestApp.open<TjkCommentsActivity>(TestApp.nextStartedActivity())
         val list = activity.binding.recyclerView
         TestApp.awaitUntil { list.adapter != null }

@@ -24,7 +24,7 @@ class ProbabilitiesActivityTest {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
         val cards = (home.binding as TjkLandingBinding2).firstRecyclerView
         TestApp.awaitUntil { TestApp.frame(); cards.childCount > 0 }
-        TestApp.rowWith(cards, "Yeşilova")!!.findViewById<View>(R.id.button_probabilities)!!.performClick()
+        TestApp.tap(TestApp.rowWith(cards, "Yeşilova")!!.findViewById<View>(R.id.button_probabilities)!!)
         val activity = TestApp.open<ProbabilitiesActivity>(TestApp.nextStartedActivity())
         // Run 1's result is in (final odds); the Ganyan odds of horse 1 are the pool's payout share over its tickets.
         awaitTexts(activity, "Yeşilova Hipodromu", "1. Koşu", "3. Koşu", "Kesinleşti", "2,42")

@@ -26,7 +26,7 @@ class TjkStatisticsActivityTest {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
         val cards = (home.binding as TjkLandingBinding2).firstRecyclerView
         TestApp.awaitUntil { TestApp.frame(); cards.childCount > 0 }
-        TestApp.rowWith(cards, "Yeşilova")!!.findViewById<View>(R.id.button_galops)!!.performClick()
+        TestApp.tap(TestApp.rowWith(cards, "Yeşilova")!!.findViewById<View>(R.id.button_galops)!!)
         val activity = TestApp.open<TjkStatisticsActivity>(TestApp.nextStartedActivity())
         assertEquals("Yeşilova Hipodromu", activity.binding.hippodromeNameText.text.toString())
         val webView = activity.findViewById<WebView>(R.id.web_view_tjk_statistics)
