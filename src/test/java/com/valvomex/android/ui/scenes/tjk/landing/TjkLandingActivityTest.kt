@@ -92,7 +92,8 @@ class TjkLandingActivityTest {
         // The popup banner is asked for without a token and shown to the member; its close button records it as seen.
         TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ScreenViewModel && it.isShowing } }
         TestApp.awaitUntil { home.supportFragmentManager.fragments.any { it is StatisticsRepository } }
-        TestApp.tap(ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().last { it.isShowing }.findViewById<View>(R.id.button_close)!!)
+        // Its image (an outside address) doesn't load here, so the popup stays invisible: its close button is clicked in code.
+        ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().last { it.isShowing }.findViewById<View>(R.id.button_close)!!.performClick()
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         TestApp.report(home, "home-signed-in")
 
