@@ -60,7 +60,7 @@ class MyCouponsTest {
         assertEquals(TjkCouponDetailActivity::class.java.name, next.component?.className)
         val detail = TestApp.open<TjkCouponDetailActivity>(next)
         val fragment = { detail.supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first() }
-        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.isShown }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.let { it.isShown && it.isSelected } }
         TestApp.tap(fragment().binding.contentFrame)
         val ticket = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, ticket.component?.className)
