@@ -134,22 +134,11 @@ final class FinanceRoutes {
             balance.addProperty("biYarisAmount", decimal(balance, "biYarisAmount").subtract(amount).max(BigDecimal.ZERO).doubleValue());
             balance.addProperty("totalAmount", decimal(balance, "totalAmount").subtract(amount).doubleValue());
 
-            long now = System.currentTimeMillis();
             JsonObject bank = bankOf(s, StubServer.text(account, "iban"));
-            JsonObject movement = new JsonObject();
-            movement.addProperty("id", nextId(s.array("accountHistory"), 7001));
-            movement.addProperty("userId", userId);
-            movement.add("memberNo", user.getAsJsonObject("profile").get("id"));
-            movement.addProperty("currency", "TRY");
-            movement.addProperty("amount", amount.doubleValue());
-            movement.addProperty("balance", left.doubleValue());
-            movement.addProperty("type", instant ? "INSTANT_WITHDRAW" : "WITHDRAW");
+            JsonObject movement = recordMovement(s, user, amount.doubleValue(), left.doubleValue(),
+                    instant ? "INSTANT_WITHDRAW" : "WITHDRAW", instant ? "Anında Para Çekme" : "Para Çekme", StubServer.text(account, "iban"));
             movement.addProperty("bankName", bank == null ? null : StubServer.text(bank, "name"));
-            movement.addProperty("description", StubServer.text(account, "iban"));
-            movement.addProperty("createdDate", now);
-            movement.addProperty("lastModifiedDate", now);
-            movement.addProperty("title", instant ? "Anında Para Çekme" : "Para Çekme");
-            s.array("accountHistory").add(movement);
+            long now = movement.get("createdDate").getAsLong();
 
             JsonObject withdrawal = new JsonObject();
             withdrawal.addProperty("id", nextId(s.array("withdrawals"), 9001));
@@ -167,22 +156,29 @@ final class FinanceRoutes {
         });
     }
 
-    /** A wager the member placed, in the account history the way a withdrawal is: TJK_PLAY is the type its filters know. */
+    /** A wager the member placed, in the account history as a withdrawal is: TJK_PLAY is the type its filters know. */
     static void recordWager(StubServer s, JsonObject user, double cost, String title, String description) {
+        recordMovement(s, user, cost, user.getAsJsonObject("balance").get("amount").getAsDouble(), "TJK_PLAY", title, description);
+    }
+
+    /** One line of the member's account history, dated now. */
+    private static JsonObject recordMovement(StubServer s, JsonObject user, double amount, double balance, String type,
+                                             String title, String description) {
         long now = System.currentTimeMillis();
         JsonObject movement = new JsonObject();
         movement.addProperty("id", nextId(s.array("accountHistory"), 7001));
         movement.add("userId", user.getAsJsonObject("profile").get("id"));
         movement.add("memberNo", user.getAsJsonObject("profile").get("id"));
         movement.addProperty("currency", "TRY");
-        movement.addProperty("amount", cost);
-        movement.add("balance", user.getAsJsonObject("balance").get("amount"));
-        movement.addProperty("type", "TJK_PLAY");
+        movement.addProperty("amount", amount);
+        movement.addProperty("balance", balance);
+        movement.addProperty("type", type);
         movement.addProperty("description", description);
         movement.addProperty("createdDate", now);
         movement.addProperty("lastModifiedDate", now);
         movement.addProperty("title", title);
         s.array("accountHistory").add(movement);
+        return movement;
     }
 
     private static long userId(StubServer.Request r) {

@@ -21,7 +21,6 @@ import stubs.server.StubServer
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.junit.Assert.assertTrue
 
 /** Steps the sign-in, registration and password tests share: dialogs, the birth date picker, a signed-in member. */
 object AuthSteps {
@@ -83,13 +82,12 @@ object AuthSteps {
     fun applyPickedDate() {
         val apply = shown<DatePickerBottomDialog>().binding.confirmButton
         TestApp.awaitUntil { TestApp.frame(); apply.isShown && apply.height > 0 }
-        apply.performClick()
-        TestApp.idle()
+        TestApp.tap(apply)
     }
 
     /** Ticks an MCheckBox the way a user does: a tap on its icon, which shows. */
     fun tick(checkBox: View) {
-        checkBox.findViewById<View>(R.id.image_view_checkbox_icon)!!.also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.performClick()
+        TestApp.tap(checkBox.findViewById<View>(R.id.image_view_checkbox_icon)!!)
     }
 
     /** Signs the member in as the app stores it after a login. */
