@@ -103,6 +103,12 @@ object TestApp {
             at[0] >= window.width || at[1] >= window.height || at[0] + view.width <= 0 || at[1] + view.height <= 0) {
             throw AssertionError("$view cannot be tapped: shown=${view.isShown}, ${view.width}x${view.height} at ${at[0]},${at[1]} in ${window.width}x${window.height}")
         }
+        // A dialog of the same screen shown over the control (after the dialog that holds it, if any) takes the touch.
+        fun owner(c: android.content.Context?): Activity? = c as? Activity ?: (c as? android.content.ContextWrapper)?.let { owner(it.baseContext) }
+        val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === owner(view.context) }
+        shown.drop(shown.indexOfFirst { it.window?.decorView === window } + 1).firstOrNull()?.let {
+            throw AssertionError("$view cannot be tapped: ${it.javaClass.simpleName} is showing over it")
+        }
         view.performClick()
         idle()
     }
