@@ -42,7 +42,26 @@ object TestApp {
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; idle() }
+        return Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; idle(); closeStartDialogs(it) }
+    }
+
+    /**
+     * The home screen shows the important announcement until it is seen, and a member the popup banner once its
+     * picture has loaded: a user closes them, the top one first, before using the screen.
+     */
+    private fun closeStartDialogs(home: Activity) {
+        if (home !is com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity) return
+        val prefs = (home.application as com.valvomex.android.MyApplication).preference
+        val announcement = server.state().getAsJsonObject("importantAnnouncement")?.get("id")?.asInt
+        val expected = listOfNotNull(
+            app.ui.announcement.StatisticsRepository::class.java.takeIf { announcement != null &&
+                (prefs.getInt("IMPORTANT_ANNOUNCEMENT", 0) != announcement || home.supportFragmentManager.fragments.any { it is app.ui.announcement.StatisticsRepository }) },
+            app.dialog.ScreenViewModel::class.java.takeIf { com.valvomex.android.MyApplication.isLoggedIn() && prefs.getInt("LAST_VIEWED_POPUP_ID", 0) == 0 })
+        fun showing() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView.isShown }
+        fun isSheet(d: android.app.Dialog) = home.supportFragmentManager.fragments.any { it is app.ui.announcement.StatisticsRepository && it.dialog === d }
+        if (expected.isEmpty()) return
+        awaitUntil { showing().count { it is app.dialog.ScreenViewModel && (it.window!!.decorView.findViewById<View>(com.valvomex.android.R.id.image_view)?.isShown == true) || isSheet(it) } == expected.size }
+        showing().reversed().forEach { tap(it.findViewById<View>(if (isSheet(it)) com.valvomex.android.R.id.buttonClose else com.valvomex.android.R.id.button_close)!!) }
     }
 
     /** Waits until the app starts another screen (network answers arrive on other threads); the system's permission prompt is not one. */

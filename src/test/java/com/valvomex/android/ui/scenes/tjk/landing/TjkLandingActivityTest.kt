@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import app.dialog.ScreenViewModel
 import stubs.server.StubServer
 import java.time.LocalDate
 
@@ -89,12 +88,9 @@ class TjkLandingActivityTest {
         assertEquals(View.GONE, home.views.rightContainer.visibility)
         assertTrue(TestApp.visibleTexts(home).contains("Deniz K."))
         assertFalse(TestApp.visibleTexts(home).contains("Giriş Yap"))
-        // The popup banner is asked for without a token and shown to the member; its close button records it as seen.
-        TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ScreenViewModel && it.isShowing } }
-        TestApp.awaitUntil { home.supportFragmentManager.fragments.any { it is StatisticsRepository } }
-        // Its image (an outside address) doesn't load here, so the popup stays invisible: its close button is clicked in code.
-        ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().last { it.isShowing }.findViewById<View>(R.id.button_close)!!.performClick()
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        // The popup banner (asked for without a token) and the announcement were shown and closed by their close buttons (TestApp.open), which record them as seen.
+        assertEquals(31, (app as MyApplication).preference.getInt("LAST_VIEWED_POPUP_ID", 0))
+        assertEquals(7, (app as MyApplication).preference.getInt("IMPORTANT_ANNOUNCEMENT", 0))
         TestApp.report(home, "home-signed-in")
 
         ShadowDialog.reset()
