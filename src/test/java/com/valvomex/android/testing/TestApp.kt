@@ -60,8 +60,9 @@ object TestApp {
         fun showing() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView.isShown }
         fun isSheet(d: android.app.Dialog) = home.supportFragmentManager.fragments.any { it is app.ui.announcement.StatisticsRepository && it.dialog === d }
         if (expected.isEmpty()) return
-        awaitUntil { showing().count { it is app.dialog.ScreenViewModel && (it.window!!.decorView.findViewById<View>(com.valvomex.android.R.id.image_view)?.isShown == true) || isSheet(it) } == expected.size }
-        showing().reversed().forEach { tap(it.findViewById<View>(if (isSheet(it)) com.valvomex.android.R.id.buttonClose else com.valvomex.android.R.id.button_close)!!) }
+        fun closable() = showing().filter { it is app.dialog.ScreenViewModel && it.findViewById<View>(com.valvomex.android.R.id.image_view)?.isShown == true || isSheet(it) }
+        awaitUntil { closable().size == expected.size }
+        closable().reversed().forEach { tap(it.findViewById<View>(if (isSheet(it)) com.valvomex.android.R.id.buttonClose else com.valvomex.android.R.id.button_close)!!) }
     }
 
     /** Waits until the app starts another screen (network answers arrive on other threads); the system's permission prompt is not one. */

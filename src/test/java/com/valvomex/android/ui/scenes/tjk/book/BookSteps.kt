@@ -19,8 +19,17 @@ object BookSteps {
         TestApp.nextStartedActivity()
         val book = TestApp.open<TjkBookActivity>(Intent(app, TjkBookActivity::class.java))
         TestApp.awaitUntil { book.getBookBinding().viewPager.adapter?.itemCount ?: 0 > 0 && book.getBookBinding().secondImageView.isShown }
+        // The help sheet shows over the book on its first opening, the bet type's info sheet over it: a user closes them.
+        TestApp.awaitUntil { book.supportFragmentManager.fragments.any { it is dialogs.HelpSheet && it.view?.isShown == true } }
+        closeInfoSheets(book)
         return book
     }
+
+    /** Closes the help and bet type info sheets shown over the book, the top one first. */
+    fun closeInfoSheets(book: FragmentActivity) = book.supportFragmentManager.fragments.filter { it is dialogs.HelpSheet || it is dialogs.PickerDialog }
+        .filter { it.view?.isShown == true }.reversed().forEach {
+            TestApp.tap(it.requireView().findViewById(if (it is dialogs.HelpSheet) com.valvomex.android.R.id.custom_button_close else com.valvomex.android.R.id.button_close)!!)
+        }
 
     /** Lets a window lay itself out at the screen's size (lists create their rows in a layout pass). */
     fun layout(root: View) = TestApp.frame()
