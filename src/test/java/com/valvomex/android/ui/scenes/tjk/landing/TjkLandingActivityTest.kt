@@ -2,6 +2,9 @@ package com.valvomex.android.ui.scenes.tjk.landing
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ScreenViewModel
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.valvomex.android.MyApplication
@@ -28,9 +31,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -77,6 +82,11 @@ class TjkLandingActivityTest {
         assertTrue(scratch > 0 && virtual > 0)
         assertEquals("($scratch)", home.views.label6Text.text.toString())
         assertEquals("($virtual)", home.views.label10Text.text.toString())
+        // Each strip lies under its own heading, which names its games.
+        assertSame(home.views.thirdRecyclerView.adapter, home.findViewById<RecyclerView>(R.id.rvBrivaTo)!!.adapter)
+        assertSame(home.views.secondRecyclerView.adapter, home.findViewById<RecyclerView>(R.id.rvFenveLia)!!.adapter)
+        assertEquals(listOf(R.string.lbl_scratch_games, R.string.lbl_virtual_games).map { app.getString(it) },
+            listOf(R.id.textView12, R.id.textView17).map { home.findViewById<TextView>(it)!!.text.toString() })
         TestApp.report(home, "home-signed-out")
     }
 
@@ -99,6 +109,26 @@ class TjkLandingActivityTest {
         TestApp.idle()
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(again.supportFragmentManager.fragments.any { it is StatisticsRepository })
+    }
+
+    @Test
+    fun thePopupBannersPictureShowsWholeAndOpensItsLink() {
+        backend.signIn("demo")
+        (app as MyApplication).preference.putInt("IMPORTANT_ANNOUNCEMENT", backend.state().getAsJsonObject("importantAnnouncement").get("id").asInt)
+        // Built here, not by TestApp.open, which closes the popup.
+        val home = Robolectric.buildActivity(TjkLandingActivity::class.java, Intent(app, TjkLandingActivity::class.java)).setup().get()
+        fun picture() = ShadowDialog.getShownDialogs().filterIsInstance<ScreenViewModel>().firstOrNull { it.isShowing }?.findViewById<View>(R.id.image_view)
+        TestApp.awaitUntil { picture()?.isShown == true }
+        TestApp.frame()
+        val picture = picture()!!
+        // The picture shows whole, across most of the window, and opens the banner's link.
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        assertTrue(picture.width > picture.rootView.width / 2 && at[1] + picture.height <= picture.rootView.height)
+        TestApp.tap(picture)
+        val next = TestApp.nextStartedActivity()
+        assertEquals(CampaignsActivity::class.java.name, next.component?.className)
+        assertEquals("kosu-gunu-firsati", next.getStringExtra("slug"))
+        home.finish()
     }
 
     @Test
