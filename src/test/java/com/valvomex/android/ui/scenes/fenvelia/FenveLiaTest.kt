@@ -16,12 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tutorial.TutorialDialogFragment
 
 /** Virtual betting: the games from the local catalogue; a game opens its betting page; the info dialog's tutorial leads to help. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class FenveLiaTest {
     private val backend = TestApp.backend()
 
@@ -52,9 +54,9 @@ class FenveLiaTest {
             games.getChildAt(it)!!.findViewById<android.widget.TextView>(R.id.txtGameTitle)?.text?.toString() }
         TestApp.awaitUntil { titles().firstOrNull() == app.getString(R.string.real_video_games) }
         val filters = list.binding.filterRecyclerView
-        filters.scrollToPosition(2)
-        TestApp.idle()
-        TestApp.tap(filters.findViewHolderForAdapterPosition(2)!!.itemView)
+        // The chips stand side by side in a row as tall as one of them.
+        assertEquals(filters.getChildAt(0)!!.height, filters.height)
+        TestApp.tap(filters.getChildAt(2)!!)
         TestApp.awaitUntil { titles() == listOf(app.getString(R.string.football_games)) }
     }
 

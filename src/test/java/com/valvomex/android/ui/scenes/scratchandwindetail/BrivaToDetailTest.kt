@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import brivato.BrivaToDialog
 import com.valvomex.android.MyApplication
@@ -22,12 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The scratch game a member plays from the grid: the game picker in the title, the exit confirmation. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class BrivaToDetailTest {
     private val backend = TestApp.backend()
 
@@ -46,7 +50,10 @@ class BrivaToDetailTest {
         TestApp.idle()
         val picker = detail.supportFragmentManager.findFragmentByTag("BrivaToDialog") as BrivaToDialog
         TestApp.awaitUntil { picker.binding.scratchGamesList.childCount > 1 }
-        TestApp.tap(picker.binding.scratchGamesList.getChildAt(1)!!.findViewById<View>(R.id.llGame1)!!)
+        val row = picker.binding.scratchGamesList.getChildAt(1)!!.findViewById<ViewGroup>(R.id.llGame1)!!
+        // The row holds the game's name, on one line.
+        assertEquals(1, row.findViewById<TextView>(R.id.txtGameName)!!.lineCount)
+        TestApp.tap(row)
         assertEquals("https://www.games.example/kazi-kazan-webview/sihirli_kazanclar?gameType=MAGIC_WINNINGS&src=dbox" +
             "&token=${MyApplication.authToken!!.accessToken}&fromApp=true&c=Android",
             shadowOf(detail.binding.webView).lastLoadedUrl)
