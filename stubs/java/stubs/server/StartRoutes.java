@@ -52,7 +52,8 @@ final class StartRoutes {
         s.route("PUT", API + "/notification/preferences", r -> {
             JsonObject prefs = r.user().getAsJsonObject("notificationPreferences");
             copy(r.json(), prefs, "general", "nightNotification", "wonCoupon");
-            return new StubServer.Reply(prefs, "Bildirim tercihleriniz kaydedildi.");
+            // the save answers with no data: the screen saves again on a result that carries some
+            return new StubServer.Reply(null, "Bildirim tercihleriniz kaydedildi.");
         });
         s.route("POST", API + "/notification/register", r -> {
             JsonObject body = r.json();

@@ -41,9 +41,13 @@ class PreferencesTest {
         val prefs = open(R.id.button_view_notification) as NotificationPrefActivity
         // won coupon, night, general
         TestApp.awaitUntil { switches(prefs).map { it.checked } == listOf(true, false, true) }
+        fun saved() = user().getAsJsonObject("notificationPreferences")
         TestApp.tap(switches(prefs)[1])
-        TestApp.awaitUntil { user().getAsJsonObject("notificationPreferences").get("nightNotification").asBoolean }
-        assertTrue(user().getAsJsonObject("notificationPreferences").get("general").asBoolean)
+        // one save per tap: the loader closes, and the next switch can be tapped
+        TestApp.awaitUntil { saved().get("nightNotification").asBoolean && SignedIn.dialogs().isEmpty() }
+        TestApp.tap(switches(prefs)[2])
+        TestApp.awaitUntil { !saved().get("general").asBoolean && SignedIn.dialogs().isEmpty() }
+        assertTrue(saved().get("nightNotification").asBoolean && saved().get("wonCoupon").asBoolean)
     }
 
     @Test
