@@ -38,8 +38,10 @@ class ProfileMainActivityTest {
         assertEquals("10 ₺", profile.findViewById<android.widget.TextView>(R.id.txtValvoMexPoint)!!.text.toString())
 
         TestApp.tap(profile.findViewById<android.view.View>(R.id.llUnDrawable)!!)
-        assertNotNull(profile.supportFragmentManager.findFragmentByTag(UnwithdrawableBalanceDialog::class.java.simpleName))
+        val sheet = profile.supportFragmentManager.findFragmentByTag(UnwithdrawableBalanceDialog::class.java.simpleName)
+        assertNotNull(sheet)
         assertTrue(SignedIn.dialogShows(profile.getString(R.string.msg_unwithdrawable_balance)))
+        TestApp.tap((sheet as UnwithdrawableBalanceDialog).dialog!!.findViewById<android.view.View>(R.id.btnClose)!!)
 
         SignedIn.tapMenu(profile, profile.getString(R.string.settings))
         assertEquals(SettingsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
