@@ -91,6 +91,7 @@ class ProfileMainActivity : ProfileMainBaseActivity<ProfileViewModel>(ProfileVie
                     // storing it anywhere.
                     MyApplication.member?.setBalance(it.data as Balance?)
                     viewModel.clearMember()
+                    myProfileAdapter.setItems(viewModel.buildProfileItems())
                 }
                 Resource.Status.LOADING -> showProgressDialog()
                 else -> {}

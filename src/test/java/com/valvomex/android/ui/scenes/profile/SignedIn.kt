@@ -38,6 +38,10 @@ object SignedIn {
         return TestApp.open(TestApp.nextStartedActivity())
     }
 
+    /** Back on the profile menu from a screen it opened: the menu pauses and resumes. */
+    fun back(profile: ProfileMainActivity) = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        .run { callActivityOnPause(profile); callActivityOnResume(profile); TestApp.idle() }
+
     /** Taps the profile menu item with this label and opens the screen it starts. */
     fun <T : Activity> openFromMenu(profile: ProfileMainActivity, label: Int): T {
         tapMenu(profile, profile.getString(label))

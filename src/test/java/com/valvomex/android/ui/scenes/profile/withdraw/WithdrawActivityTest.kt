@@ -20,8 +20,11 @@ import org.robolectric.annotation.Config
 class WithdrawActivityTest {
     private val backend = TestApp.backend()
 
+    private lateinit var profile: com.valvomex.android.ui.scenes.profile.ProfileMainActivity
+
     private fun open(): WithdrawActivity {
-        val activity = SignedIn.openFromBalance<WithdrawActivity>(SignedIn.profile(backend), R.id.txtWithdrawMoney)
+        profile = SignedIn.profile(backend)
+        val activity = SignedIn.openFromBalance<WithdrawActivity>(profile, R.id.txtWithdrawMoney)
         TestApp.awaitUntil {
             activity.viewModel.withdrawState.withdrawLimit != null && activity.viewModel.withdrawState.balance != null
         }
@@ -52,6 +55,10 @@ class WithdrawActivityTest {
         assertTrue(success.message(), success.message().contains("50,00"))
         assertEquals(200.0, backend.findUser("demo").getAsJsonObject("balance").get("amount").asDouble, 0.001)
         assertTrue(backend.array("withdrawals").any { it.asJsonObject.get("accountId").asInt == 3002 })
+        // back on the menu, it shows the balance left
+        TestApp.tap(success.getButton(AlertDialog.BUTTON_POSITIVE))
+        SignedIn.back(profile)
+        TestApp.awaitUntil { profile.findViewById<android.widget.TextView>(R.id.txtAmount)!!.text.startsWith("200") }
     }
 
     @Test
