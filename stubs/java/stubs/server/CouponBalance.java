@@ -17,7 +17,15 @@ final class CouponBalance {
         if (balance.get("totalAmount").getAsDouble() < cost) {
             throw new StubServer.StubException(400, INSUFFICIENT, "Bakiyeniz bu kupon için yetersiz.");
         }
-        add(balance, -cost);
+        take(balance, cost);
+    }
+
+    /** Takes a wager's cost from the money first and the rest from the points (bonusAmount, kept in thousandths). */
+    static void take(JsonObject balance, double cost) {
+        double money = Math.min(cost, Math.max(0, balance.get("amount").getAsDouble()));
+        add(balance, -money);
+        balance.addProperty("totalAmount", Math.round((balance.get("totalAmount").getAsDouble() - cost + money) * 100) / 100.0);
+        balance.addProperty("bonusAmount", Math.round(balance.get("bonusAmount").getAsDouble() - (cost - money) * 1000));
     }
 
     static void refund(JsonObject user, double cost) {

@@ -97,6 +97,7 @@ final class ProfileRoutes {
             promo.add("usedBy", user.getAsJsonObject("profile").get("id"));
             JsonObject balance = user.getAsJsonObject("balance");
             balance.addProperty("bonusAmount", balance.get("bonusAmount").getAsDouble() + amount * 1000.0);
+            balance.addProperty("totalAmount", balance.get("totalAmount").getAsDouble() + amount);
             JsonObject result = new JsonObject();
             result.addProperty("depositHpAmount", amount);
             result.addProperty("info", amount + " puan hesabınıza tanımlandı.");

@@ -130,11 +130,7 @@ final class RaceRoutes {
         if (balance.get("totalAmount").getAsDouble() < cost) {
             throw new StubServer.StubException(400, INSUFFICIENT, "Bakiyeniz bu kupon için yetersiz.");
         }
-        for (String key : new String[]{"amount", "biYarisAmount", "totalAmount"}) {
-            if (balance.has(key)) {
-                balance.addProperty(key, Math.round((balance.get(key).getAsDouble() - cost) * 100) / 100.0);
-            }
-        }
+        CouponBalance.take(balance, cost);
 
         int number = next(s.array("coupons"), "C");
         JsonObject coupon = coupon(race, ticket, body, user);

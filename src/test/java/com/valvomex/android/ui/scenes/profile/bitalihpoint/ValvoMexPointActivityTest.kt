@@ -25,8 +25,10 @@ class ValvoMexPointActivityTest {
         }
     }
 
+    private lateinit var profile: com.valvomex.android.ui.scenes.profile.ProfileMainActivity
+
     private fun redeem(code: String): ValvoMexPointActivity {
-        val profile = SignedIn.profile(backend)
+        profile = SignedIn.profile(backend)
         val points = SignedIn.openFromMenu<ValvoMexPointActivity>(profile, R.string.valvoMexPoint)
         points.binding.codeInput.setText(code)
         TestApp.tap(points.binding.uploadCodeButton)
@@ -40,6 +42,11 @@ class ValvoMexPointActivityTest {
         assertEquals(35000.0, backend.findUser("demo").getAsJsonObject("balance").get("bonusAmount").asDouble, 0.0)
         SignedIn.tapInDialog(points.getString(R.string.lbl_ok))
         assertTrue(points.isFinishing)
+        // back on the menu: the points reach the total, and the menu shows the reloaded balance
+        assertEquals(285.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
+        SignedIn.back(profile)
+        TestApp.awaitUntil { profile.findViewById<android.widget.TextView>(R.id.txtValvoMexPoint)!!.text.toString() == "35 ₺" }
+        assertTrue(TestApp.visibleTexts(profile).toString(), TestApp.visibleTexts(profile).any { "285" in it })
     }
 
     @Test
