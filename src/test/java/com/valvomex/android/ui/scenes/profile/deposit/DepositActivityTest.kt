@@ -40,5 +40,10 @@ class DepositActivityTest {
         assertEquals(backend.state().getAsJsonObject("config").getAsJsonObject("eftInfos").get("iban").asString,
             clip!!.getItemAt(0).text.toString())
         assertTrue(TestApp.visibleTexts(activity).any { "Örnek Bankası" in it })
+
+        // the next bank's paid internet channel no longer reads "…ücretsizdir"
+        TestApp.tap(list.findViewById<android.view.View>(R.id.imageViewBankRowSecond)!!)
+        TestApp.awaitUntil { TestApp.frame(); "İnternet şubesinden EFT 2,75 TL" in TestApp.visibleTexts(list) }
+        assertTrue(TestApp.visibleTexts(list).toString(), "İnternet şubesinden havale/EFT ücretsizdir." !in TestApp.visibleTexts(list))
     }
 }
