@@ -32,7 +32,9 @@ import com.valvomex.android.model.response.fixedoddsbet.racebyid.FobRaceByIdRun
 import com.valvomex.android.ui.scenes.fixedoddsbet.bulletin.BulletinState as FixedOddsBetUIState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -54,8 +56,9 @@ class FixedOddsBetViewModel(
     private val _stateFlow = MutableStateFlow(FobUiState())
     val stateFlow: StateFlow<FobUiState> get() = _stateFlow
 
-    private val _statusFlow = MutableStateFlow<FixedOddsBetUIState>(FixedOddsBetUIState.IdleState.INSTANCE)
-    val statusFlow: StateFlow<FixedOddsBetUIState> get() = _statusFlow
+    // Every state reaches the activity in turn (a StateFlow would drop the loader's close before the outcome).
+    private val _statusFlow = MutableSharedFlow<FixedOddsBetUIState>(replay = 1, extraBufferCapacity = 8)
+    val statusFlow: SharedFlow<FixedOddsBetUIState> get() = _statusFlow
 
     var raceDetail: FobBetSlipUIModel? = null
         private set
@@ -69,13 +72,13 @@ class FixedOddsBetViewModel(
 
     fun loadHipodromes() {
         viewModelScope.launch {
-            _statusFlow.value = FixedOddsBetUIState.LoadingState(true)
+            _statusFlow.tryEmit(FixedOddsBetUIState.LoadingState(true))
             try {
                 fobApi.fetchHipodroms().toResourceFlow().collect { resource ->
                     val races = resource.data?.toFobHipodroms().orEmpty()
                     when {
-                        resource.status != Resource.Status.SUCCESS -> _statusFlow.value = FixedOddsBetUIState.ErrorState.INSTANCE
-                        races.isEmpty() -> _statusFlow.value = FixedOddsBetUIState.RunNotStartedState.INSTANCE
+                        resource.status != Resource.Status.SUCCESS -> finishLoading(FixedOddsBetUIState.ErrorState.INSTANCE)
+                        races.isEmpty() -> finishLoading(FixedOddsBetUIState.RunNotStartedState.INSTANCE)
                         else -> {
                             val selected = races.firstOrNull { it.isOpen } ?: races.first()
                             _stateFlow.value = _stateFlow.value.copy(raceList = races, selectedRaceId = selected.id)
@@ -84,7 +87,7 @@ class FixedOddsBetViewModel(
                     }
                 }
             } catch (e: Exception) {
-                _statusFlow.value = FixedOddsBetUIState.ErrorState.INSTANCE
+                finishLoading(FixedOddsBetUIState.ErrorState.INSTANCE)
             }
         }
     }
@@ -94,13 +97,19 @@ class FixedOddsBetViewModel(
         _stateFlow.value = _stateFlow.value.copy(selectedRaceId = raceId, sortType = SortOrder.BY_HORSE_NUMBER)
         selectHorseOff()
         viewModelScope.launch {
-            _statusFlow.value = FixedOddsBetUIState.LoadingState(true)
+            _statusFlow.tryEmit(FixedOddsBetUIState.LoadingState(true))
             try {
                 loadRace(raceId)
             } catch (e: Exception) {
-                _statusFlow.value = FixedOddsBetUIState.ErrorState.INSTANCE
+                finishLoading(FixedOddsBetUIState.ErrorState.INSTANCE)
             }
         }
+    }
+
+    /** The activity hides the loader only on LoadingState(false): it closes before the race, error or empty state shows. */
+    private fun finishLoading(state: FixedOddsBetUIState) {
+        _statusFlow.tryEmit(FixedOddsBetUIState.LoadingState(false))
+        _statusFlow.tryEmit(state)
     }
 
     private suspend fun loadRace(raceId: Int) {
@@ -108,7 +117,7 @@ class FixedOddsBetViewModel(
         tjkRepository.fetchRaceById(raceId.toLong()).collect { race = it.data }
         fobApi.fetchRaceById(raceId).toResourceFlow().collect { resource ->
             if (resource.status != Resource.Status.SUCCESS) {
-                _statusFlow.value = FixedOddsBetUIState.ErrorState.INSTANCE
+                finishLoading(FixedOddsBetUIState.ErrorState.INSTANCE)
                 return@collect
             }
             fobRace = resource.data
@@ -116,11 +125,11 @@ class FixedOddsBetViewModel(
             val runs = fobRace?.runs.orEmpty()
             val run = runs.firstOrNull { it.isRunFobOpen == true } ?: runs.firstOrNull()
             if (run == null) {
-                _statusFlow.value = FixedOddsBetUIState.RunNotStartedState.INSTANCE
+                finishLoading(FixedOddsBetUIState.RunNotStartedState.INSTANCE)
             } else {
                 selectedRunNo = run.no ?: 0
                 updateState()
-                _statusFlow.value = FixedOddsBetUIState.SuccessState.INSTANCE
+                finishLoading(FixedOddsBetUIState.SuccessState.INSTANCE)
             }
         }
     }
