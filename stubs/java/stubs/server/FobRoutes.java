@@ -75,11 +75,12 @@ final class FobRoutes {
             }
             double stake = body.get("stake").getAsDouble();
             double odd = odds.get("odd").getAsDouble();
-            int liability = odds.get("la").getAsInt();
+            boolean hasLiability = odds.has("la") && !odds.get("la").isJsonNull();
+            int liability = hasLiability ? odds.get("la").getAsInt() : 0;
             // The app's rule: at least the config's minimum, at most the horse's remaining liability (the config's
             // maximum when it has none).
             JsonObject limits = s.state().getAsJsonObject("config").getAsJsonObject("coupon");
-            double max = liability > 0 ? liability : limits.get("maxPrice").getAsDouble();
+            double max = hasLiability ? liability : limits.get("maxPrice").getAsDouble();
             if (stake < limits.get("minPrice").getAsDouble() || stake > max) {
                 throw new StubServer.StubException(400, "FOB_STAKE_OUT_OF_RANGE", "Bahis tutarı izin verilen aralıkta değil.");
             }
@@ -133,7 +134,9 @@ final class FobRoutes {
             s.array("coupons").add(coupon);
             FinanceRoutes.recordWager(s, user, cost, "Sabit İhtimalli Bahis", "TSN-" + id);
 
-            odds.addProperty("la", Math.max(0, (int) Math.floor(liability - earning)));
+            if (hasLiability) {
+                odds.addProperty("la", Math.max(0, (int) Math.floor(liability - earning)));
+            }
             odds.addProperty("odd", Math.max(1.01, Math.round(odd * 0.95 * 100) / 100.0));
 
             JsonObject wager = new JsonObject();

@@ -19,6 +19,7 @@ import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,10 +130,24 @@ class FixedOddsBetTest {
     fun changedOddsReachTheBulletinAndTheTicketByPolling() {
         val screen = openFromHome()
         val ticket = ticketFor(screen, "Ay Işığı")
-        backend.array("fobRaces")[0].asJsonObject["rn"].asJsonArray[1].asJsonObject["rfbdl"].asJsonArray[0].asJsonObject["hfbdl"]
-            .asJsonArray[0].asJsonObject.addProperty("odd", 4.5)
+        odds(0, 1, 0).addProperty("odd", 4.5)
         later(10_500)
         TestApp.awaitUntil { TestApp.frame(); ticket.binding.oddsText.text == "4,50" && TestApp.visibleTexts(horseRow(screen, "Ay Işığı")!!).contains("4,50") }
+    }
+
+    /** The stub's odds entry [horse] of run [run] of fixed-odds race [race] (indexes). */
+    private fun odds(race: Int, run: Int, horse: Int) = backend.array("fobRaces")[race].asJsonObject["rn"].asJsonArray[run].asJsonObject["rfbdl"]
+        .asJsonArray[0].asJsonObject["hfbdl"].asJsonArray[horse].asJsonObject
+
+    /** A used-up liability (la 0, as the stub leaves it after a big stake) caps the stake at 0: Oyna stays off. */
+    @Test
+    fun aHorseWhoseLiabilityIsUsedUpTakesNoStake() {
+        odds(0, 1, 0).addProperty("la", 0)
+        val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
+        assertTrue("Maksimum Bahis Tutarı: 0 ₺" in TestApp.visibleTexts(ticket))
+        ticket.binding.amountEdit.setText("2000")
+        TestApp.tap(ticket.binding.termsCheckBox)
+        assertFalse(ticket.binding.confirmButton.isSelected)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.FobManager
 import app.api.FobApiService
 import app.api.TjkDataSource
+import app.betting.ConfigHolder
 import app.betting.PreferencesHelper
 import app.bettype.SortOrder
 import app.bettype.TrendDirection
@@ -243,7 +244,7 @@ class FixedOddsBetViewModel(
                 isActive = fobRun?.isRunFobOpen == true,
                 before = odds[horse.no ?: 0],
                 ganyan = ganyan,
-                liabilityAmount = fob?.liabilityAmount ?: 0
+                liabilityAmount = fob?.liabilityAmount ?: ConfigHolder.couponConfig.maxPrice
             )
         }
         odds = newOdds

@@ -52,7 +52,7 @@ class FixedOddsBetTicketConfirmViewModel(
     private fun calculate(ticket: FobTicketConfirmUIModel, stake: Int): FobTicketConfirmUIModel {
         val horse = ticket.horses.lastOrNull()
         val odd = horse?.ganyan ?: ticket.totalOdd
-        val maxPrice = horse?.liabilityAmount?.takeIf { it > 0 } ?: ConfigHolder.couponConfig.maxPrice
+        val maxPrice = horse?.liabilityAmount ?: ConfigHolder.couponConfig.maxPrice
         return ticket.copy(
             misli = stake,
             totalOdd = odd,
@@ -91,7 +91,7 @@ class FixedOddsBetTicketConfirmViewModel(
                 horse.copy(
                     beforeGanyan = horse.ganyan,
                     ganyan = odd,
-                    liabilityAmount = fob.liabilityAmount ?: horse.liabilityAmount,
+                    liabilityAmount = fob.liabilityAmount ?: ConfigHolder.couponConfig.maxPrice,
                     fobOddChange = when {
                         ticket.isFromTicket || odd == horse.ganyan -> horse.fobOddChange
                         odd > horse.ganyan -> TrendDirection.UP
