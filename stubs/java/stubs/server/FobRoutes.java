@@ -73,6 +73,9 @@ final class FobRoutes {
             if (odds == null) {
                 throw new StubServer.StubException(400, "FOB_HORSE_NOT_FOUND", "Seçilen at bu koşuda yok.");
             }
+            if (!running(s, race.get("i").getAsLong(), run.get("no").getAsInt(), horseNo)) {
+                throw new StubServer.StubException(400, "FOB_HORSE_NOT_RUNNING", "Seçilen at koşmuyor.");
+            }
             double stake = body.get("stake").getAsDouble();
             double odd = odds.get("odd").getAsDouble();
             boolean hasLiability = odds.has("la") && !odds.get("la").isJsonNull();
@@ -156,6 +159,24 @@ final class FobRoutes {
             }
         }
         throw new StubServer.StubException(404, "RACE_NOT_FOUND", "Yarış bulunamadı.");
+    }
+
+    /** Whether the horse runs, as the race program ("races") marks it ("isr"). */
+    private static boolean running(StubServer s, long raceId, int runNo, int horseNo) {
+        for (JsonElement race : s.array("races")) {
+            if (race.getAsJsonObject().get("id").getAsLong() != raceId) {
+                continue;
+            }
+            for (JsonElement run : race.getAsJsonObject().getAsJsonArray("run")) {
+                for (JsonElement h : run.getAsJsonObject().getAsJsonArray("h")) {
+                    JsonObject horse = h.getAsJsonObject();
+                    if (run.getAsJsonObject().get("no").getAsInt() == runNo && horse.get("no").getAsInt() == horseNo) {
+                        return !horse.has("isr") || horse.get("isr").getAsBoolean();
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     /** The next fixed-odds coupon id: F1001, F1002, ... */

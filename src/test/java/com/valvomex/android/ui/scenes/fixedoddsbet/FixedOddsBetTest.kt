@@ -16,6 +16,7 @@ import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTic
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
+import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
@@ -148,6 +149,31 @@ class FixedOddsBetTest {
         ticket.binding.amountEdit.setText("2000")
         TestApp.tap(ticket.binding.termsCheckBox)
         assertFalse(ticket.binding.confirmButton.isSelected)
+    }
+
+    /** A run closed to fixed odds shows its message in place of the slip; a horse that doesn't run (Rengin) shows no odds but its mark, can't go on the slip, and its detail opens. */
+    @Test
+    fun aClosedRunAndAHorseThatDoesNotRunOfferNoSlip() {
+        val screen = openFromHome()
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
+        later(700)
+        TestApp.tap(screen.binding.firstFooterText)
+        pick(screen, "RunNumberSelectionDialog", 0)
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Rüzgar Tay") != null }
+        with(screen.binding) { assertTrue(!titleText.isShown && !firstValueText.isShown && !secondValueText.isShown) }
+        assertTrue(app.getString(R.string.lbl_fob_run_closed) in TestApp.visibleTexts(screen))
+        TestApp.tap(screen.binding.fourthValueText)
+        pick(screen, "HipodromSelectionDialog", 1)
+        TestApp.awaitUntil { TestApp.frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga").any { horseRow(screen, it) != null } }
+        TestApp.tap(screen.binding.firstFooterText)
+        pick(screen, "RunNumberSelectionDialog", 1)
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Rengin") != null }
+        val row = horseRow(screen, "Rengin")!!
+        assertTrue(TestApp.visibleTexts(row).containsAll(listOf("-", "Koşmuyor")))
+        TestApp.tap(row.requireViewById(R.id.relative_layout_start))
+        assertTrue(screen.binding.titleText.isShown && !screen.binding.titleText.isEnabled)
+        TestApp.tap(row.requireViewById(R.id.linear_layout_end))
+        assertEquals(HorseDetailActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
     @Test
