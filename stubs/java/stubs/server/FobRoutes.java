@@ -87,7 +87,7 @@ final class FobRoutes {
             if (stake < limits.get("minPrice").getAsDouble() || stake > max) {
                 throw new StubServer.StubException(400, "FOB_STAKE_OUT_OF_RANGE", "Bahis tutarı izin verilen aralıkta değil.");
             }
-            double cost = body.get("ticketCost").getAsDouble();
+            double cost = stake; // the app's ticket cost: the stake
             CouponBalance.charge(user, cost);
             double earning = Math.round(stake * odd * 100) / 100.0;
 
