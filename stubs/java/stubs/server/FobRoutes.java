@@ -73,17 +73,21 @@ final class FobRoutes {
             if (odds == null) {
                 throw new StubServer.StubException(400, "FOB_HORSE_NOT_FOUND", "Seçilen at bu koşuda yok.");
             }
+            if (!running(s, race.get("i").getAsLong(), run.get("no").getAsInt(), horseNo)) {
+                throw new StubServer.StubException(400, "FOB_HORSE_NOT_RUNNING", "Seçilen at koşmuyor.");
+            }
             double stake = body.get("stake").getAsDouble();
             double odd = odds.get("odd").getAsDouble();
-            int liability = odds.get("la").getAsInt();
+            boolean hasLiability = odds.has("la") && !odds.get("la").isJsonNull();
+            int liability = hasLiability ? odds.get("la").getAsInt() : 0;
             // The app's rule: at least the config's minimum, at most the horse's remaining liability (the config's
             // maximum when it has none).
             JsonObject limits = s.state().getAsJsonObject("config").getAsJsonObject("coupon");
-            double max = liability > 0 ? liability : limits.get("maxPrice").getAsDouble();
+            double max = hasLiability ? liability : limits.get("maxPrice").getAsDouble();
             if (stake < limits.get("minPrice").getAsDouble() || stake > max) {
                 throw new StubServer.StubException(400, "FOB_STAKE_OUT_OF_RANGE", "Bahis tutarı izin verilen aralıkta değil.");
             }
-            double cost = body.get("ticketCost").getAsDouble();
+            double cost = stake; // the app's ticket cost: the stake
             CouponBalance.charge(user, cost);
             double earning = Math.round(stake * odd * 100) / 100.0;
 
@@ -133,7 +137,9 @@ final class FobRoutes {
             s.array("coupons").add(coupon);
             FinanceRoutes.recordWager(s, user, cost, "Sabit İhtimalli Bahis", "TSN-" + id);
 
-            odds.addProperty("la", Math.max(0, (int) Math.floor(liability - earning)));
+            if (hasLiability) {
+                odds.addProperty("la", Math.max(0, (int) Math.floor(liability - earning)));
+            }
             odds.addProperty("odd", Math.max(1.01, Math.round(odd * 0.95 * 100) / 100.0));
 
             JsonObject wager = new JsonObject();
@@ -153,6 +159,24 @@ final class FobRoutes {
             }
         }
         throw new StubServer.StubException(404, "RACE_NOT_FOUND", "Yarış bulunamadı.");
+    }
+
+    /** Whether the horse runs, as the race program ("races") marks it ("isr"). */
+    private static boolean running(StubServer s, long raceId, int runNo, int horseNo) {
+        for (JsonElement race : s.array("races")) {
+            if (race.getAsJsonObject().get("id").getAsLong() != raceId) {
+                continue;
+            }
+            for (JsonElement run : race.getAsJsonObject().getAsJsonArray("run")) {
+                for (JsonElement h : run.getAsJsonObject().getAsJsonArray("h")) {
+                    JsonObject horse = h.getAsJsonObject();
+                    if (run.getAsJsonObject().get("no").getAsInt() == runNo && horse.get("no").getAsInt() == horseNo) {
+                        return !horse.has("isr") || horse.get("isr").getAsBoolean();
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     /** The next fixed-odds coupon id: F1001, F1002, ... */

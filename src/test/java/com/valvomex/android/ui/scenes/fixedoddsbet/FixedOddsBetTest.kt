@@ -16,9 +16,11 @@ import com.valvomex.android.ui.scenes.fixedoddsbet.ticketconfirm.FixedOddsBetTic
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookActivity
+import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,8 @@ class FixedOddsBetTest {
     @Test
     fun theBooksTransitionOpensTheBulletinAndTheBulletinsTheBook() {
         val book = BookSteps.openBook()
+        // The first visit's bet type info shows over its help sheet: a user closes both, the top one first.
+        listOf(BookSteps.sheet<dialogs.PickerDialog>(book), BookSteps.sheet<dialogs.HelpSheet>(book)).forEach { BookSteps.tap(BookSteps.root(it), "Kapat") }
         TestApp.tap(book.getBookBinding().betTransitionView.binding.txtMakeTransition)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)
@@ -127,10 +131,49 @@ class FixedOddsBetTest {
     fun changedOddsReachTheBulletinAndTheTicketByPolling() {
         val screen = openFromHome()
         val ticket = ticketFor(screen, "Ay Işığı")
-        backend.array("fobRaces")[0].asJsonObject["rn"].asJsonArray[1].asJsonObject["rfbdl"].asJsonArray[0].asJsonObject["hfbdl"]
-            .asJsonArray[0].asJsonObject.addProperty("odd", 4.5)
+        odds(0, 1, 0).addProperty("odd", 4.5)
         later(10_500)
         TestApp.awaitUntil { TestApp.frame(); ticket.binding.oddsText.text == "4,50" && TestApp.visibleTexts(horseRow(screen, "Ay Işığı")!!).contains("4,50") }
+    }
+
+    /** The stub's odds entry [horse] of run [run] of fixed-odds race [race] (indexes). */
+    private fun odds(race: Int, run: Int, horse: Int) = backend.array("fobRaces")[race].asJsonObject["rn"].asJsonArray[run].asJsonObject["rfbdl"]
+        .asJsonArray[0].asJsonObject["hfbdl"].asJsonArray[horse].asJsonObject
+
+    /** A used-up liability (la 0, as the stub leaves it after a big stake) caps the stake at 0: Oyna stays off. */
+    @Test
+    fun aHorseWhoseLiabilityIsUsedUpTakesNoStake() {
+        odds(0, 1, 0).addProperty("la", 0)
+        val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
+        assertTrue("Maksimum Bahis Tutarı: 0 ₺" in TestApp.visibleTexts(ticket))
+        ticket.binding.amountEdit.setText("2000")
+        TestApp.tap(ticket.binding.termsCheckBox)
+        assertFalse(ticket.binding.confirmButton.isSelected)
+    }
+
+    /** A run closed to fixed odds shows its message in place of the slip; a horse that doesn't run (Rengin) shows no odds but its mark, can't go on the slip, and its detail opens. */
+    @Test
+    fun aClosedRunAndAHorseThatDoesNotRunOfferNoSlip() {
+        val screen = openFromHome()
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Ay Işığı") != null }
+        later(700)
+        TestApp.tap(screen.binding.firstFooterText)
+        pick(screen, "RunNumberSelectionDialog", 0)
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Rüzgar Tay") != null }
+        with(screen.binding) { assertTrue(!titleText.isShown && !firstValueText.isShown && !secondValueText.isShown) }
+        assertTrue(app.getString(R.string.lbl_fob_run_closed) in TestApp.visibleTexts(screen))
+        TestApp.tap(screen.binding.fourthValueText)
+        pick(screen, "HipodromSelectionDialog", 1)
+        TestApp.awaitUntil { TestApp.frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga").any { horseRow(screen, it) != null } }
+        TestApp.tap(screen.binding.firstFooterText)
+        pick(screen, "RunNumberSelectionDialog", 1)
+        TestApp.awaitUntil { TestApp.frame(); horseRow(screen, "Rengin") != null }
+        val row = horseRow(screen, "Rengin")!!
+        assertTrue(TestApp.visibleTexts(row).containsAll(listOf("-", "Koşmuyor")))
+        TestApp.tap(row.requireViewById(R.id.relative_layout_start))
+        assertTrue(screen.binding.titleText.isShown && !screen.binding.titleText.isEnabled)
+        TestApp.tap(row.requireViewById(R.id.linear_layout_end))
+        assertEquals(HorseDetailActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
     @Test
