@@ -10,7 +10,12 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.customview.BottomNavigation
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import androidx.appcompat.app.AlertDialog
+import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -48,18 +53,40 @@ class MyCouponsTest {
         }
     }
 
-    @Test
-    fun aWonCouponOpensItsDetailAndIsPlayedAgain() {
+    /** Opens the detail of the coupon whose row on that tab shows [text]. */
+    private fun openDetail(tab: Int, text: String): TjkCouponDetailActivity {
         AuthSteps.signIn(backend)
         val screen = openFromHome()
-        TestApp.tap(screen.binding.tabLayout.getTabAt(2)!!.view)
-        val list = { (screen.tabFragments[2] as TjkCouponListFragment).binding.recyclerView }
-        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), "Akçakent") != null }
-        TestApp.tap(TestApp.rowWith(list(), "Akçakent")!!)
+        TestApp.tap(screen.binding.tabLayout.getTabAt(tab)!!.view)
+        val list = { (screen.tabFragments[tab] as TjkCouponListFragment).binding.recyclerView }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), text) != null }
+        TestApp.tap(TestApp.rowWith(list(), text)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkCouponDetailActivity::class.java.name, next.component?.className)
-        val detail = TestApp.open<TjkCouponDetailActivity>(next)
-        val fragment = { detail.supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first() }
+        return TestApp.open(next)
+    }
+
+    private fun TjkCouponDetailActivity.fragment() = supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first()
+
+    @Test
+    fun anOpenCouponIsCancelledFromItsDetailAndItsCostRefunded() {
+        val detail = openDetail(1, "12.00 TL")
+        val cancel = detail.fragment().binding.couponIcon
+        TestApp.awaitUntil { TestApp.frame(); cancel.isShown }
+        assertNotNull("the cancel icon shows an image", cancel.drawable)
+        TestApp.tap(cancel)
+        val ask = Dialogs.await()
+        TestApp.tap(ask.getButton(AlertDialog.BUTTON_POSITIVE))
+        TestApp.tap(Dialogs.await(ask).getButton(AlertDialog.BUTTON_POSITIVE))
+        assertTrue(detail.isFinishing)
+        assertFalse(backend.array("coupons").any { it.asJsonObject["id"].asString == "C1001" })
+        assertEquals(272.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
+    }
+
+    @Test
+    fun aWonCouponOpensItsDetailAndIsPlayedAgain() {
+        val detail = openDetail(2, "Akçakent")
+        val fragment = { detail.fragment() }
         TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.let { it.isShown && it.isSelected } }
         TestApp.tap(fragment().binding.contentFrame)
         val ticket = TestApp.nextStartedActivity()
