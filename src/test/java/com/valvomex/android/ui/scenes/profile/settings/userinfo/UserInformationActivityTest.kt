@@ -1,6 +1,8 @@
 package com.valvomex.android.ui.scenes.profile.settings.userinfo
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.valvomex.android.testing.Dialogs
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.DialogPhoneNumberUpdateBinding
@@ -62,6 +64,7 @@ class UserInformationActivityTest {
         info.binding.phoneInput.setText("")
         info.binding.phoneInput.setText("5559876543")
         assertEquals("0 (555) 987 65 43", info.binding.phoneInput.text.toString())
+        assertEquals("Doğrula", info.binding.submitButton.text.toString())
         TestApp.tap(info.binding.submitButton)
         TestApp.idle()
 
@@ -84,6 +87,7 @@ class UserInformationActivityTest {
         TestApp.tap(pin.firstButton)
         TestApp.awaitUntil { pin.firstButton.text.toString() == info.getString(R.string.btn_clear) }
         assertEquals(false, profile().get("mobileNumber").asString == "5559876543")
+        TestApp.tap(Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE)) // the backend's refusal
         TestApp.tap(pin.firstButton)
 
         pin.pinEntry.setText(code)
