@@ -2,6 +2,8 @@ package com.valvomex.android.ui.scenes.login.resetpassword
 
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import com.valvomex.android.testing.Dialogs
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.AuthSteps
@@ -35,6 +37,7 @@ class ResetPasswordTest {
     }
 
     private fun ResetPasswordActivity.submit(identity: String, password: String, again: String) = with(binding) {
+        assertEquals(listOf("T.C. Kimlik No", "Yeni Şifre", "Yeni Şifre (Tekrar)"), listOf(oldPasswordEdit, newPasswordEdit, confirmPasswordEdit).map { it.hint?.toString() })
         oldPasswordEdit.setText(identity)
         newPasswordEdit.setText(password)
         confirmPasswordEdit.setText(again)
@@ -56,6 +59,7 @@ class ResetPasswordTest {
         val screen = openResetLink("ESKIKOD1")
         screen.submit("10000000146", "yeniSifre77", "yeniSifre78")
         AuthSteps.awaitDialogWith(screen.getString(R.string.msg_your_password_does_not_match_reset_password))
+        TestApp.tap(Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE))
         screen.submit("10000000146", "yeniSifre77", "yeniSifre77")
         AuthSteps.awaitDialogWith("Şifre sıfırlama bağlantısı geçersiz ya da süresi dolmuş.")
         assertEquals("demo1234", backend.findUser("demo").get("password").asString)
