@@ -12,15 +12,20 @@ import org.robolectric.RuntimeEnvironment
 
 /** Steps the betting book's tests share: the book opened after the app's start, its sheets, rows found and tapped by text. */
 object BookSteps {
-    /** Starts the app (config from the stub) and opens the book with its first race loaded. */
-    fun openBook(): TjkBookActivity {
+    /** Starts the app (config from the stub) and opens the book with its first race loaded, its start sheets closed unless [keepSheets]. */
+    fun openBook(keepSheets: Boolean = false): TjkBookActivity {
         val app = RuntimeEnvironment.getApplication()
         TestApp.open<SplashActivity>(Intent(Intent.ACTION_MAIN).setClassName(app, SplashActivity::class.java.name))
         TestApp.nextStartedActivity()
         val book = TestApp.open<TjkBookActivity>(Intent(app, TjkBookActivity::class.java))
         TestApp.awaitUntil { book.getBookBinding().viewPager.adapter?.itemCount ?: 0 > 0 && book.getBookBinding().secondImageView.isShown }
+        if (!keepSheets) closeSheets(book)
         return book
     }
+
+    /** Closes the sheets the book shows over itself (a bet type's info, the first visit's help) by their Kapat, the top one first, as a user does. */
+    fun closeSheets(book: TjkBookActivity) = book.supportFragmentManager.fragments
+        .filter { (it is dialogs.PickerDialog || it is dialogs.HelpSheet) && it.isAdded }.reversed().forEach { tap(root(it as DialogFragment), "Kapat") }
 
     /** Lets a window lay itself out at the screen's size (lists create their rows in a layout pass). */
     fun layout(root: View) = TestApp.frame()

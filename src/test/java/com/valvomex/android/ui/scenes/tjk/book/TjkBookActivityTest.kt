@@ -29,9 +29,9 @@ class TjkBookActivityTest {
 
     @Test
     fun theHelpSheetComesFirstAndTheRunDetailsSheetShowsTheRunAndItsWeather() {
-        val book = BookSteps.openBook()
+        val book = BookSteps.openBook(keepSheets = true)
         val help = sheet<HelpSheet>(book)
-        tap(root(help), "Kapat")
+        BookSteps.closeSheets(book) // the first bet type's info, shown over it, then the help
         assertFalse(help.isAdded)
         TestApp.tap(book.getBookBinding().raceInfoView.binding.infoIcon)
         TestApp.idle()
@@ -48,6 +48,7 @@ class TjkBookActivityTest {
         tap(root(sheet<RaceSheet>(book)), "Akçakent Hipodromu")
         TestApp.awaitUntil { binding.labelFive.text == "Akçakent Hipodromu" && binding.labelTwo.text == "Çifte Bahis" }
         TestApp.awaitUntil { "1 Kara Şimşek" in texts(book.window.decorView) }
+        BookSteps.closeSheets(book) // the new bet type's info
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
         TestApp.tap(binding.labelTwo)
         TestApp.idle()
