@@ -42,6 +42,7 @@ class CouponDialog(activity: Activity) :
             }
             // Asks for the keyboard to show alongside the focused name field.
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+            window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 }

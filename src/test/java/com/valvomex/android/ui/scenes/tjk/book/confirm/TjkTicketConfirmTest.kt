@@ -1,7 +1,6 @@
 package com.valvomex.android.ui.scenes.tjk.book.confirm
 
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,7 +13,6 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.coupons.MyCouponsActivity
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.profile.deposit.DepositActivity
-import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps.root
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps.sheet
@@ -28,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -38,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp")
 class TjkTicketConfirmTest {
     private val backend = TestApp.backend()
-    private val app = RuntimeEnvironment.getApplication()
 
     private fun signIn(name: String) {
         val token = backend.newToken(backend.findUser(name)).get("accessToken").asString
@@ -47,11 +43,8 @@ class TjkTicketConfirmTest {
 
     /** Starts the app (config from the stub), opens the book and selects every horse of the first leg. */
     private fun bookWithAllHorses(): TjkBookActivity {
-        TestApp.open<SplashActivity>(Intent(Intent.ACTION_MAIN).setClassName(app, SplashActivity::class.java.name))
-        TestApp.nextStartedActivity()
-        val book = TestApp.open<TjkBookActivity>(Intent(app, TjkBookActivity::class.java))
+        val book = BookSteps.openBook()
         val binding = book.getBookBinding()
-        TestApp.awaitUntil { binding.viewPager.adapter?.itemCount ?: 0 > 0 && binding.secondImageView.isShown }
         for (leg in 0 until binding.viewPager.adapter!!.itemCount) {
             // the play button stays off until every leg has a horse
             assertFalse(binding.linearLayout.isEnabled)
@@ -123,8 +116,13 @@ class TjkTicketConfirmTest {
         signIn("demo")
         val confirm = confirmScreen(bookWithAllHorses())
         TestApp.tap(confirm.binding.thirdImageView)
-        TestApp.idle()
+        TestApp.frame()
         val dialog = shownDialogWith(R.id.edit_text_coupon_name)!!
+        val dismiss = dialog.findViewById<View>(R.id.button_dismiss)!!
+        assertEquals("Vazgeç shows whole, as tall as Kaydet", dialog.findViewById<View>(R.id.button_save)!!.height, dismiss.height)
+        TestApp.tap(dismiss)
+        assertFalse(dialog.isShowing)
+        TestApp.tap(confirm.binding.thirdImageView)
         val name = dialog.findViewById<EditText>(R.id.edit_text_coupon_name)!!
         TestApp.tap(dialog.findViewById<View>(R.id.button_save)!!)
         assertEquals("Kupon adı boş bırakılamaz.", name.error?.toString())
