@@ -12,7 +12,16 @@ import com.valvomex.android.ui.scenes.tjk.book.BookSteps.texts
 import com.valvomex.android.ui.scenes.tjk.book.TjkBookFragment
 import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import com.valvomex.android.ui.scenes.tjk.book.statistics.TjkStatisticsActivity
+import android.content.ContextWrapper
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import app.dialog.LoadingDialog
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -55,5 +64,19 @@ class AddHorseActivityTest {
         val statistics = TestApp.nextStartedActivity()
         assertEquals(TjkStatisticsActivity::class.java.name, statistics.component?.className)
         assertEquals("70011", statistics.getStringExtra("runId"))
+        // OK takes the picks back to the book, which the system resumes: each row shows its drag and remove icons.
+        tap(screen.window.decorView, screen.getString(R.string.lbl_ok))
+        assertTrue(screen.isFinishing)
+        ReflectionHelpers.callInstanceMethod<Any>(book, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(book, "performResume", ClassParameter.from(java.lang.Boolean.TYPE, false), ClassParameter.from(String::class.java, "back"))
+        TestApp.awaitUntil { ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing && (it.context as ContextWrapper).baseContext === book } }
+        BookSteps.closeSheets(book) // the comma bet's info
+        val picked = book.supportFragmentManager.fragments.filterIsInstance<TjkBookFragment>().first { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(picked, "2 Kuzey Yıldızı") != null }
+        val row = TestApp.rowWith(picked, "2 Kuzey Yıldızı")!!
+        assertNotNull(row.findViewById<ImageView>(R.id.image_view_drag)!!.drawable)
+        TestApp.tap(row.findViewById<ImageView>(R.id.image_view_remove)!!.also { assertNotNull(it.drawable) })
+        TestApp.frame()
+        assertEquals(listOf("1 Rüzgar Tay"), texts(picked).filter { it in names })
     }
 }
