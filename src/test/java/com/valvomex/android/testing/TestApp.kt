@@ -61,7 +61,7 @@ object TestApp {
         fun isSheet(d: android.app.Dialog) = home.supportFragmentManager.fragments.any { it is app.ui.announcement.StatisticsRepository && it.dialog === d }
         if (expected.isEmpty()) return
         awaitUntil { showing().count { it is app.dialog.ScreenViewModel && (it.window!!.decorView.findViewById<View>(com.valvomex.android.R.id.image_view)?.isShown == true) || isSheet(it) } == expected.size }
-        showing().reversed().forEach { tap(it.findViewById<View>(if (isSheet(it)) com.valvomex.android.R.id.buttonClose else com.valvomex.android.R.id.button_close)!!) }
+        showing().filter { it is app.dialog.ScreenViewModel || isSheet(it) }.reversed().forEach { tap(it.findViewById<View>(if (isSheet(it)) com.valvomex.android.R.id.buttonClose else com.valvomex.android.R.id.button_close)!!) }
     }
 
     /** Waits until the app starts another screen (network answers arrive on other threads); the system's permission prompt is not one. */
@@ -125,7 +125,7 @@ object TestApp {
         // A dialog of the same screen shown over the control (after the dialog that holds it, if any) takes the touch.
         fun owner(c: android.content.Context?): Activity? = c as? Activity ?: (c as? android.content.ContextWrapper)?.let { owner(it.baseContext) }
         val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === owner(view.context) }
-        shown.drop(shown.indexOfFirst { it.window?.decorView === window } + 1).firstOrNull()?.let {
+        shown.drop(shown.indexOfLast { it.window?.decorView === window } + 1).firstOrNull()?.let {
             throw AssertionError("$view cannot be tapped: ${it.javaClass.simpleName} is showing over it")
         }
         view.performClick()
