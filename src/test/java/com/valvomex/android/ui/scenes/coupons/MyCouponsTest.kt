@@ -10,7 +10,10 @@ import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.customview.BottomNavigation
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
+import android.content.ContextWrapper
 import androidx.appcompat.app.AlertDialog
+import app.dialog.LoadingDialog
+import org.robolectric.shadows.ShadowDialog
 import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,7 +62,9 @@ class MyCouponsTest {
         val screen = openFromHome()
         TestApp.tap(screen.binding.tabLayout.getTabAt(tab)!!.view)
         val list = { (screen.tabFragments[tab] as TjkCouponListFragment).binding.recyclerView }
-        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), text) != null }
+        // the list's loader closes before a user taps a row
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(list(), text) != null &&
+            ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing && (it.context as ContextWrapper).baseContext === screen } }
         TestApp.tap(TestApp.rowWith(list(), text)!!)
         val next = TestApp.nextStartedActivity()
         assertEquals(TjkCouponDetailActivity::class.java.name, next.component?.className)
