@@ -126,7 +126,7 @@ object TestApp {
         // A dialog of the same screen shown over the control (after the dialog that holds it, if any) takes the touch.
         fun owner(c: android.content.Context?): Activity? = c as? Activity ?: (c as? android.content.ContextWrapper)?.let { owner(it.baseContext) }
         val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === owner(view.context) }
-        shown.drop(shown.indexOfFirst { it.window?.decorView === window } + 1).firstOrNull()?.let {
+        shown.drop(shown.indexOfLast { it.window?.decorView === window } + 1).firstOrNull()?.let {
             throw AssertionError("$view cannot be tapped: ${it.javaClass.simpleName} is showing over it")
         }
         view.performClick()

@@ -12,24 +12,20 @@ import org.robolectric.RuntimeEnvironment
 
 /** Steps the betting book's tests share: the book opened after the app's start, its sheets, rows found and tapped by text. */
 object BookSteps {
-    /** Starts the app (config from the stub) and opens the book with its first race loaded. */
-    fun openBook(): TjkBookActivity {
+    /** Starts the app (config from the stub) and opens the book with its first race loaded, its start sheets closed unless [keepSheets]. */
+    fun openBook(keepSheets: Boolean = false): TjkBookActivity {
         val app = RuntimeEnvironment.getApplication()
         TestApp.open<SplashActivity>(Intent(Intent.ACTION_MAIN).setClassName(app, SplashActivity::class.java.name))
         TestApp.nextStartedActivity()
         val book = TestApp.open<TjkBookActivity>(Intent(app, TjkBookActivity::class.java))
         TestApp.awaitUntil { book.getBookBinding().viewPager.adapter?.itemCount ?: 0 > 0 && book.getBookBinding().secondImageView.isShown }
-        // The help sheet shows over the book on its first opening, the bet type's info sheet over it: a user closes them.
-        TestApp.awaitUntil { book.supportFragmentManager.fragments.any { it is dialogs.HelpSheet && it.view?.isShown == true } }
-        closeInfoSheets(book)
+        if (!keepSheets) closeSheets(book)
         return book
     }
 
-    /** Closes the help and bet type info sheets shown over the book, the top one first. */
-    fun closeInfoSheets(book: FragmentActivity) = book.supportFragmentManager.fragments.filter { it is dialogs.HelpSheet || it is dialogs.PickerDialog }
-        .filter { it.view?.isShown == true }.reversed().forEach {
-            TestApp.tap(it.requireView().findViewById(if (it is dialogs.HelpSheet) com.valvomex.android.R.id.custom_button_close else com.valvomex.android.R.id.button_close)!!)
-        }
+    /** Closes the sheets the book shows over itself (a bet type's info, the first visit's help) by their Kapat, the top one first, as a user does. */
+    fun closeSheets(book: TjkBookActivity) = book.supportFragmentManager.fragments
+        .filter { (it is dialogs.PickerDialog || it is dialogs.HelpSheet) && it.isAdded }.reversed().forEach { tap(root(it as DialogFragment), "Kapat") }
 
     /** Lets a window lay itself out at the screen's size (lists create their rows in a layout pass). */
     fun layout(root: View) = TestApp.frame()
