@@ -113,7 +113,7 @@ final class ResultsRoutes {
                     continue;
                 }
                 JsonObject copy = c.deepCopy();
-                priceCoupon(copy);
+                priceCoupon(s, copy);
                 coupons.add(copy);
             }
             coupons.sort(Comparator.comparingLong((JsonObject c) -> c.get("cd").getAsLong()).reversed());
@@ -248,15 +248,95 @@ final class ResultsRoutes {
         }
     }
 
-    /** Bet count (product of the legs' horse counts) and coupon amount (bet count × multiplier × unit). */
-    static void priceCoupon(JsonObject coupon) {
-        long bets = 1;
+    /** Bet count (by the counting rule of the coupon's bet type) and coupon amount (bet count × multiplier × unit). */
+    static void priceCoupon(StubServer s, JsonObject coupon) {
+        List<List<String>> legs = new ArrayList<>();
         for (JsonElement leg : coupon.getAsJsonArray("lgr")) {
-            bets *= leg.getAsJsonObject().getAsJsonArray("rns").size();
+            List<String> runners = new ArrayList<>();
+            leg.getAsJsonObject().getAsJsonArray("rns").forEach(no -> runners.add(no.getAsString()));
+            legs.add(runners);
         }
+        long bets = countBets(betType(s, coupon), StubServer.text(coupon, "gt"), legs);
         coupon.addProperty("bc", bets);
         coupon.addProperty("lc", coupon.getAsJsonArray("lgr").size());
         coupon.addProperty("tc", round2(bets * coupon.get("mul").getAsInt() * coupon.get("stk").getAsDouble()));
+    }
+
+    /** The coupon's bet type (its game type among its race's bets), or null when the race holds none. */
+    static JsonObject betType(StubServer s, JsonObject coupon) {
+        for (JsonElement race : s.array("races")) {
+            if (race.getAsJsonObject().get("id").getAsLong() == coupon.get("ri").getAsLong()) {
+                for (JsonElement bet : race.getAsJsonObject().getAsJsonArray("bets")) {
+                    if (bet.getAsJsonObject().get("gt").getAsString().equals(StubServer.text(coupon, "gt"))) {
+                        return bet.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Bets of a coupon as the app's slip counts them (unordered): a comma type takes its horse count of the first
+     * leg's horses; a boxed type one horse a leg, all different; İkili the two legs' pairs less the pairs among
+     * their shared horses; single-column İkili the pairs of its horses; Ganyan-Plase two a horse; any other the
+     * product of the legs' horse counts when the type has a column per race.
+     */
+    static long countBets(JsonObject bet, String gameType, List<List<String>> legs) {
+        if (bet != null && bool(bet, "ic")) {
+            int horses = bet.get("hoc").getAsInt();
+            return horses >= 2 && horses <= 5 ? choose(legs.get(0).size(), horses) : 0;
+        }
+        if (bet != null && bool(bet, "bo")) {
+            return legs.size() >= 2 && legs.size() <= 5 ? distinct(legs, 0, new ArrayList<>()) : 0;
+        }
+        switch (gameType) {
+            case "IKILI_BAHIS", "PLASE_IKILI" -> {
+                long shared = legs.get(0).stream().filter(legs.get(1)::contains).count();
+                return (long) legs.get(0).size() * legs.get(1).size() - shared * (shared + 1) / 2;
+            }
+            case "IKILI_BAHIS_TEK_KOLON", "PLASE_IKILI_TEK_KOLON" -> {
+                return choose(legs.get(0).size(), 2);
+            }
+            case "GANYAN_PLASE" -> {
+                return 2L * legs.get(0).size();
+            }
+            default -> {
+                if (bet != null && bet.get("rcn").getAsInt() != bet.get("cc").getAsInt()) {
+                    return 0;
+                }
+                long bets = 1;
+                for (List<String> leg : legs) {
+                    bets *= leg.size();
+                }
+                return bets;
+            }
+        }
+    }
+
+    /** n choose k (0 when n < k). */
+    static long choose(int n, int k) {
+        long c = 1;
+        for (int i = 0; i < k; i++) {
+            c = c * (n - i) / (i + 1);
+        }
+        return c;
+    }
+
+    /** The ways to take one horse from each leg from [from] on, no horse twice. */
+    static long distinct(List<List<String>> legs, int from, List<String> taken) {
+        if (from == legs.size()) {
+            return 1;
+        }
+        long ways = 0;
+        for (String no : legs.get(from)) {
+            if (!taken.contains(no)) {
+                taken.add(no);
+                ways += distinct(legs, from + 1, taken);
+                taken.remove(taken.size() - 1);
+            }
+        }
+        return ways;
     }
 
     /** Reports still in force: no end date, or one not yet passed. */

@@ -15,6 +15,7 @@ import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -49,20 +50,22 @@ class PredefinedCouponActivityTest {
         TestApp.idle()
         var card = find(activity.window.decorView) { it is TextView && it.text == "İkili Tercih" }!!
         while (card.parent !is RecyclerView) card = card.parent as View
+        // the white horse numbers sit in their row's dark background
+        assertSame(find(card) { it.id == R.id.llRun }, find(card) { it.id == R.id.text_view_ids }!!.parent)
         TestApp.tap(find(card) { it.id == R.id.button_play }!!)
         val confirm = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, confirm.component?.className)
         val data = confirm.getParcelableExtra<TjkTicketConfirmModel>("confirmData")!!
         assertEquals(listOf(7001L, "PC-301"), listOf(data.raceId, data.preparedCouponId))
-        // the confirm screen shows the card's 2 bets and 10 TL, and playing it takes the 10 TL from the balance
+        // {2,4} and {4,5}: 3 bets (4 with 4 is none), 9 TL at misli 6; the confirm screen shows the same, and playing it takes the 9 TL
         val amount = { view: View -> (view as TextView).text.filter { it.isDigit() || it == ',' }.toString() }
         val shownOnCard = listOf(amount(find(card) { it.id == R.id.text_view_bet_count }!!), amount(find(card) { it.id == R.id.text_view_coupon_amount }!!))
-        assertEquals(listOf("2", "10"), shownOnCard)
+        assertEquals(listOf("3", "9"), shownOnCard)
         val ticket = TestApp.open<TjkTicketConfirmActivity>(confirm)
         TestApp.awaitUntil { ticket.binding.cancelButton.isSelected && ticket.binding.eighthText.text.isNotEmpty() }
         assertEquals(shownOnCard, listOf(amount(ticket.binding.secondText), amount(ticket.binding.thirdText)))
         TestApp.tap(ticket.binding.cancelButton)
         TestApp.awaitUntil { ticket.binding.betResult.root.visibility == View.VISIBLE }
-        assertEquals(250.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
+        assertEquals(251.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
     }
 }
