@@ -18,6 +18,7 @@ class RacesCollector(val viewModel: RaceViewModel, val raceId: Long) : FlowColle
         if (result.status == Resource.Status.SUCCESS) {
             // Load the requested race, or the first one when none was requested
             val selectedRaceId = if (raceId > 0) raceId else result.data?.firstOrNull()?.id
+            selectedRaceId?.let(viewModel::markSelectedRace)
             selectedRaceId?.let(viewModel::loadRaceDetail)
         }
     }

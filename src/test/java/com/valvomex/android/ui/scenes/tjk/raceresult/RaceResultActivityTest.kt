@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DatePickerDialog2
 import app.dialog.PopupDocumentOpener
 import app.dialog.ResultsDocumentViewer
+import app.databinding.TjkLandingBinding2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.AuthSteps
@@ -36,8 +38,12 @@ class RaceResultActivityTest {
     private fun openFromTheTab(): RaceResultActivity {
         val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
         TestApp.tap(home.findViewById<View>(R.id.bottom_nav_results)!!)
-        return TestApp.open(TestApp.nextStartedActivity())
+        // a user waits for the first race's results (the loader) before using the screen
+        return TestApp.open<RaceResultActivity>(TestApp.nextStartedActivity()).also { awaitTexts(it, "3 Yaşlı Araplar") }
     }
+
+    private fun page(results: RaceResultActivity) =
+        results.supportFragmentManager.fragments.filterIsInstance<RaceResultFragment>().first { it.isResumed }.requireView()
 
     @Test
     fun todaysFirstRaceShowsItsOrderPayoutsVideoAndPhotoFinish() {
@@ -46,19 +52,38 @@ class RaceResultActivityTest {
         TestApp.report(results, "race-result")
         val selected = TestApp.rowWith(results.findViewById(R.id.rvHipodrom)!!, "Yeşilova Hipodromu") as TextView
         assertEquals(results.getColor(R.color.white), selected.currentTextColor)
-        val page = results.supportFragmentManager.fragments.filterIsInstance<RaceResultFragment>().first { it.isResumed }.requireView()
+        val page = page(results)
+        // a page with results shows no call to action of the not-run message
+        assertEquals(0, page.findViewById<View>(R.id.button_action)!!.width)
         val horses = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(rowTexts(horses, 0).any { "Rüzgar Tay" in it } && rowTexts(horses, 1).any { "Sarı Kaplan" in it })
 
         TestApp.tap(page.findViewById(R.id.frame_bonuses)!!)
         AuthSteps.awaitDialogWith("1/4/2")
+        TestApp.tap(AuthSteps.shown<BottomSheetDialog>().findViewById(R.id.btnDismiss)!!)
         TestApp.tap(page.findViewById(R.id.frame_layout_video)!!)
-        val video = AuthSteps.shown<PopupDocumentOpener>().findViewById<VideoView>(R.id.video_view)!!
-        assertEquals("https://video.site.example/yaris/7001-1.mp4", shadowOf(video).videoURIString)
+        val video = AuthSteps.shown<PopupDocumentOpener>()
+        assertEquals("https://video.site.example/yaris/7001-1.mp4", shadowOf(video.findViewById<VideoView>(R.id.video_view)!!).videoURIString)
+        TestApp.tap(video.findViewById(R.id.button_close)!!)
         TestApp.tap(page.findViewById(R.id.frame_layout_photo_finish)!!)
         val photo = AuthSteps.shown<ResultsDocumentViewer>().findViewById<ImageView>(R.id.image_view_photo_finish)!!
         assertTrue(photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
             .contains("https://img.site.example/foto-finis/7001-1.jpg"))
+    }
+
+    @Test
+    fun aHomeCardsResultsMarkItsRaceAndAnotherRaceCanBePicked() {
+        val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
+        val cards = (home.binding as TjkLandingBinding2).firstRecyclerView
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(cards, "Akçakent") != null }
+        TestApp.tap(TestApp.rowWith(cards, "Akçakent")!!.findViewById(R.id.button_results)!!)
+        val results = TestApp.open<RaceResultActivity>(TestApp.nextStartedActivity())
+        awaitTexts(results, "2 Yaşlı İngilizler")
+        val races = results.findViewById<RecyclerView>(R.id.rvHipodrom)!!
+        val colour = { name: String -> (TestApp.rowWith(races, name) as TextView).currentTextColor }
+        assertEquals(listOf(true, false), listOf("Akçakent Hipodromu", "Yeşilova Hipodromu").map { colour(it) == results.getColor(R.color.white) })
+        TestApp.tap(TestApp.rowWith(races, "Yeşilova Hipodromu")!!)
+        awaitTexts(results, "3 Yaşlı Araplar")
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.valvomex.android.ui.scenes.tjk.book.comments
 
+import android.view.View
+import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.book.BookSteps
@@ -8,6 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import dialogs.HelpSheet
+import dialogs.PickerDialog
 import org.robolectric.annotation.Config
 
 /** The tipsters' comments on the run open in the betting book (today's race); other runs' comments stay out. */
@@ -19,6 +23,8 @@ class TjkCommentsActivityTest {
     @Test
     fun thePublishedCommentsOfTheRunAreShown() {
         val book = BookSteps.openBook()
+        // a user first closes the bet type's info over the help sheet, then the help sheet
+        listOf(BookSteps.sheet<PickerDialog>(book), BookSteps.sheet<HelpSheet>(book)).forEach { BookSteps.tap(BookSteps.root(it), "Kapat") }
         TestApp.tap(book.getBookBinding().labelThree)
         val activity = TestApp.open<TjkCommentsActivity>(TestApp.nextStartedActivity())
         val list = activity.binding.recyclerView
@@ -26,6 +32,8 @@ class TjkCommentsActivityTest {
         TestApp.report(activity, "run-comments")
         assertTrue(TestApp.visibleTexts(activity).containsAll(listOf("Yeşilova Hipodromu", "1. Koşu")))
         assertEquals(2, list.adapter!!.itemCount)
+        // no unlabelled "Devam Et" button of the empty state under the list
+        assertEquals(0, activity.findViewById<View>(R.id.button_action)!!.width)
         assertTrue(rowTexts(list, 0).containsAll(listOf("Selin Ada", "Rüzgar Tay çimde rakipsiz, ganyanda tek geçilebilir.")))
         assertTrue(rowTexts(list, 1).containsAll(listOf("Okan Tuna", "Sarı Kaplan son düzlükte güçlü bitiriyor, plasede unutulmasın.")))
     }
