@@ -73,8 +73,6 @@ class FixedOddsBetTest {
     @Test
     fun theBooksTransitionOpensTheBulletinAndTheBulletinsTheBook() {
         val book = BookSteps.openBook()
-        // The first visit's bet type info shows over its help sheet: a user closes both, the top one first.
-        listOf(BookSteps.sheet<dialogs.PickerDialog>(book), BookSteps.sheet<dialogs.HelpSheet>(book)).forEach { BookSteps.tap(BookSteps.root(it), "Kapat") }
         TestApp.tap(book.getBookBinding().betTransitionView.binding.txtMakeTransition)
         val next = TestApp.nextStartedActivity()
         assertEquals(FixedOddsBetActivity::class.java.name, next.component?.className)

@@ -10,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import dialogs.HelpSheet
-import dialogs.PickerDialog
 import org.robolectric.annotation.Config
 
 /** The tipsters' comments on the run open in the betting book (today's race); other runs' comments stay out. */
@@ -23,8 +21,6 @@ class TjkCommentsActivityTest {
     @Test
     fun thePublishedCommentsOfTheRunAreShown() {
         val book = BookSteps.openBook()
-        // a user first closes the bet type's info over the help sheet, then the help sheet
-        listOf(BookSteps.sheet<PickerDialog>(book), BookSteps.sheet<HelpSheet>(book)).forEach { BookSteps.tap(BookSteps.root(it), "Kapat") }
         TestApp.tap(book.getBookBinding().labelThree)
         val activity = TestApp.open<TjkCommentsActivity>(TestApp.nextStartedActivity())
         val list = activity.binding.recyclerView
