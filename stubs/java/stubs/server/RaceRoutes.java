@@ -69,7 +69,7 @@ final class RaceRoutes {
         return list;
     }
 
-    private static JsonObject race(StubServer s, long id) {
+    static JsonObject race(StubServer s, long id) {
         for (JsonElement e : s.array("races")) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
                 return e.getAsJsonObject();
@@ -79,7 +79,7 @@ final class RaceRoutes {
     }
 
     /** A copy of the race with its date "dt" in place of the day offset. */
-    private static JsonObject served(JsonObject race) {
+    static JsonObject served(JsonObject race) {
         JsonObject copy = race.deepCopy();
         if (copy.remove("day") != null) {
             copy.addProperty("dt", at(race, race.getAsJsonArray("run").get(0).getAsJsonObject()));

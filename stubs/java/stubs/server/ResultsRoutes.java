@@ -33,6 +33,12 @@ final class ResultsRoutes {
             }
             JsonObject out = race.deepCopy();
             out.remove("raceId");
+            if (!out.has("st")) {
+                // A result of a race kept by its day offset starts when the program's race does.
+                JsonElement start = RaceRoutes.served(RaceRoutes.race(s, raceId)).get("dt");
+                out.add("dt", start);
+                out.add("st", start);
+            }
             for (JsonElement run : out.getAsJsonArray("run")) {
                 settleRun(run.getAsJsonObject());
             }

@@ -64,6 +64,8 @@ class RaceResultActivityTest {
         TestApp.tap(page.findViewById(R.id.frame_layout_video)!!)
         val video = AuthSteps.shown<PopupDocumentOpener>()
         assertEquals("https://video.site.example/yaris/7001-1.mp4", shadowOf(video.findViewById<VideoView>(R.id.video_view)!!).videoURIString)
+        // the race's day, as the program gives it
+        assertTrue(TestApp.texts(video.window!!.decorView).contains(SimpleDateFormat("dd.MM.yyyy", Locale.US).format(Calendar.getInstance().time)))
         TestApp.tap(video.findViewById(R.id.button_close)!!)
         TestApp.tap(page.findViewById(R.id.frame_layout_photo_finish)!!)
         val photo = AuthSteps.shown<ResultsDocumentViewer>().findViewById<ImageView>(R.id.image_view_photo_finish)!!
