@@ -20,12 +20,20 @@ final class FinanceRoutes {
     }
 
     static void register(StubServer s) {
-        s.route("GET", API + "/bank", r -> s.array("banks"));
+        s.route("GET", API + "/bank", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.array("banks")) {
+                JsonObject bank = e.getAsJsonObject().deepCopy();
+                bank.addProperty("logo", LandingRoutes.absolute(r, StubServer.text(bank, "logo")));
+                out.add(bank);
+            }
+            return out;
+        });
 
         s.route("GET", API + "/user/finance/bank-account", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject account : accounts(s, userId(r))) {
-                out.add(accountView(account));
+                out.add(accountView(r, account));
             }
             return out;
         });
@@ -51,7 +59,7 @@ final class FinanceRoutes {
             if (isTrue(body.get("transactionService"))) {
                 makeDefault(s, userId, account);
             }
-            return new StubServer.Reply(accountView(account), "Banka hesabınız kaydedildi.");
+            return new StubServer.Reply(accountView(r, account), "Banka hesabınız kaydedildi.");
         });
         s.route("PUT", API + "/user/finance/bank-account/{id}", r -> {
             long userId = userId(r);
@@ -65,7 +73,7 @@ final class FinanceRoutes {
             if (isTrue(body.get("transactionService"))) {
                 makeDefault(s, userId, account);
             }
-            return new StubServer.Reply(accountView(account), "Banka hesabınız güncellendi.");
+            return new StubServer.Reply(accountView(r, account), "Banka hesabınız güncellendi.");
         });
         s.route("DELETE", API + "/user/finance/bank-account/{id}", r -> {
             long userId = userId(r);
@@ -204,11 +212,12 @@ final class FinanceRoutes {
         throw new StubServer.StubException(404, "ACCOUNT_NOT_FOUND", "Banka hesabı bulunamadı.");
     }
 
-    private static JsonObject accountView(JsonObject account) {
+    private static JsonObject accountView(StubServer.Request r, JsonObject account) {
         JsonObject view = new JsonObject();
-        for (String key : new String[]{"id", "iban", "name", "logo", "isDefault"}) {
+        for (String key : new String[]{"id", "iban", "name", "isDefault"}) {
             view.add(key, account.get(key));
         }
+        view.addProperty("logo", LandingRoutes.absolute(r, StubServer.text(account, "logo")));
         return view;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had here: what the home screen and the update
-// screen call (the banners of each placement, the important announcement, the images they show and the
+// screen call (the banners of each placement, the important announcement, the images they show, banks' logos too, and the
 // update file that the config names).
 package stubs.server;
 
@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -53,7 +54,8 @@ final class LandingRoutes {
         s.route("GET", API + "/user/announcement/important", r -> s.state().get("importantAnnouncement"));
 
         // The images the banners and campaigns name: a plain picture of the requested size.
-        s.route("GET", "/static/{folder}/{name}", r -> new StubServer.Raw("image/png", image(r.param("name"))));
+        s.route("GET", "/static/{folder}/{name}", r -> new StubServer.Raw("image/png", image(r.param("name"),
+            "banks".equals(r.param("folder")) ? r.param("name").split("-")[0] : null)));
 
         // The update file that config.version.current.url names: an APK (a zip) for that version.
         s.route("GET", "/downloads/{file}", r -> {
@@ -70,8 +72,8 @@ final class LandingRoutes {
         return path == null || path.startsWith("http") ? path : "http://" + r.header("Host") + path;
     }
 
-    /** A PNG picture; a name like "banner-720x240.png" gives its size. */
-    private static byte[] image(String name) {
+    /** A PNG picture; a name like "banner-720x240.png" gives its size; a bank's logo carries its word. */
+    private static byte[] image(String name, String word) {
         int width = 720;
         int height = 240;
         java.util.regex.Matcher size = java.util.regex.Pattern.compile("(\\d+)x(\\d+)").matcher(name);
@@ -85,6 +87,11 @@ final class LandingRoutes {
         g.fillRect(0, 0, width, height);
         g.setColor(new Color(0xF2C14E));
         g.fillRect(0, height * 3 / 4, width, height / 4);
+        if (word != null) {
+            g.setColor(Color.WHITE);
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, height / 2));
+            g.drawString(word, height / 4, height * 5 / 8);
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

@@ -28,6 +28,9 @@ class DepositActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val list: RecyclerView = activity.binding.recyclerView
         TestApp.awaitUntil { list.findViewById<android.view.View>(R.id.imageViewBankRowFirst) != null }
+        // each bank shows its logo under its heading
+        TestApp.awaitUntil { TestApp.frame(); list.findViewById<android.widget.ImageView>(R.id.imageViewBankRowFirst)!!.drawable != null }
+        assertTrue(TestApp.visibleTexts(list).containsAll(listOf(R.string.lbl_free_commission_banks, R.string.lbl_other_contracted_banks).map { app.getString(it) }))
 
         TestApp.tap(list.findViewById<android.view.View>(R.id.imageViewBankRowFirst)!!)
         TestApp.awaitUntil {
