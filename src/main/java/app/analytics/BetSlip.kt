@@ -793,7 +793,7 @@ class BetSlip {
      * horses; legs or runners with no match are skipped.
      */
     fun buildRunsFromCoupon(
-        runList: MutableList<Run>,
+        runList: List<Run>,
         couponLegResponse: List<CouponLegResponse>
     ): MutableList<Run> {
         val clonedRunList = mutableListOf<Run>()

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.BetSlip
-import app.analytics.buildRunsFromCoupon
 import app.analytics.setRuns
 import app.api.TjkDataSource
 import app.bettype.BetType

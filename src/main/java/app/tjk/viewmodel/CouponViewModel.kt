@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.FobManager
 import app.analytics.BetSlip
-import app.analytics.buildRunsFromCoupon
 import app.analytics.setRuns
 import app.analytics.switchIndex
 import app.api.TjkDataSource

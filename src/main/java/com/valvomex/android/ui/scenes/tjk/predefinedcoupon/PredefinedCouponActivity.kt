@@ -118,10 +118,10 @@ class PredefinedCouponActivity : PredefinedCouponActivityBase(CouponViewModel::c
             AppUtils.showToast(getString(R.string.not_playable_coupon))
             return
         }
-        val runs = legRuns.mapNotNull { leg -> race.run?.find { it.no == leg.no }?.copy() }
+        viewModel.selectQuateTo(bet)
+        val runs = legRuns.mapNotNull { leg -> race.run?.find { it.no == leg.no }?.copy()?.also { it.isHorseTab = viewModel.tjkManager.hasExtraColumns } }
 
         viewModel.tjkManager.race = race
-        viewModel.selectQuateTo(bet)
         viewModel.refreshRaces(runs)
         viewModel.loadRunsByBetType(legRuns, coupon.misli)
         val calculation = viewModel.getCalculation(coupon.misli)

@@ -64,6 +64,8 @@ class PredefinedCouponActivityTest {
         val ticket = TestApp.open<TjkTicketConfirmActivity>(confirm)
         TestApp.awaitUntil { ticket.binding.cancelButton.isSelected && ticket.binding.eighthText.text.isNotEmpty() }
         assertEquals(shownOnCard, listOf(amount(ticket.binding.secondText), amount(ticket.binding.thirdText)))
+        // İkili's columns are horses of one run, as on the card
+        assertEquals(listOf("1. At", "2. At"), TestApp.visibleTexts(ticket.binding.recyclerView).filter { it.endsWith(". At") || it.endsWith(". Ayak") })
         TestApp.tap(ticket.binding.cancelButton)
         TestApp.awaitUntil { ticket.binding.betResult.root.visibility == View.VISIBLE }
         assertEquals(251.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)

@@ -88,9 +88,8 @@ class TjkSharedCouponActivity :
                 val couponRaceNo = viewModel.coupon?.raceNo.orDefault()
 
                 viewModel.selectedRun = couponRaceNo
-                // The leg is one past the runner's race count; a missing runner gives raceCount 0
-                // and so leg 1.
-                viewModel.selectedLeg = runnerById?.raceCount.orDefault() + 1
+                // The leg is one past the coupon's last run: its run plus the runner's race count.
+                viewModel.selectedLeg = couponRaceNo + runnerById?.raceCount.orDefault()
 
                 runnerById
             } else {

@@ -45,6 +45,24 @@ class TjkSharedCouponTest {
         assertEquals("Akçakent Hipodromu", next.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.hippodromeName)
     }
 
+    /** A Plase coupon on run 2 keeps its run and horse, and an İkili its two columns, on the way to the confirm screen. */
+    @Test
+    fun aCouponOnALaterRunAndATwoColumnCouponReachTheConfirmWhole() {
+        // the Plase coupon's horse is one that runs today (Poyraz)
+        backend.array("coupons").map { it.asJsonObject }.first { it["pid"].asString == "qe8u3k" }["l"].asJsonArray[0].asJsonObject["rnr"].asJsonArray[0].asJsonObject
+            .apply { addProperty("no", 2); addProperty("n", "Poyraz") }
+        for ((id, shown) in listOf("qe8u3k" to listOf("Akçakent Hipodromu - 2.Koşu - 15:10", "2 - Poyraz", "3 TL", "1"),
+                "zr5t1c" to listOf("1. At", "2 - Kuzey Yıldızı", "2. At", "5 - Deniz Feneri", "4 TL", "4"))) {
+            val screen = follow(id)
+            TestApp.awaitUntil { screen.binding.contentFrame.isSelected }
+            TestApp.tap(screen.binding.contentFrame)
+            val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
+            TestApp.awaitUntil { confirm.binding.cancelButton.isSelected }
+            TestApp.frame()
+            assertEquals(shown, TestApp.visibleTexts(confirm).filter { it in shown })
+        }
+    }
+
     @Test
     fun anUnknownCouponLeadsBackToTheHomeScreen() {
         follow("yok000")
