@@ -129,6 +129,10 @@ class FixedOddsBetTest {
     fun changedOddsReachTheBulletinAndTheTicketByPolling() {
         val screen = openFromHome()
         val ticket = ticketFor(screen, "Ay Işığı")
+        // the odds and the earning show under their captions
+        val texts = TestApp.visibleTexts(ticket)
+        assertEquals(listOf(ticket.binding.oddsText.text, ticket.binding.statusText.text).map { it.toString() },
+            listOf(R.string.lbl_fob_total_odds, R.string.lbl_fob_max_earning).map { texts[texts.indexOf(app.getString(it)) + 1] })
         odds(0, 1, 0).addProperty("odd", 4.5)
         later(10_500)
         TestApp.awaitUntil { TestApp.frame(); ticket.binding.oddsText.text == "4,50" && TestApp.visibleTexts(horseRow(screen, "Ay Işığı")!!).contains("4,50") }
@@ -172,6 +176,10 @@ class FixedOddsBetTest {
         assertTrue(screen.binding.titleText.isShown && !screen.binding.titleText.isEnabled)
         TestApp.tap(row.requireViewById(R.id.linear_layout_end))
         assertEquals(HorseDetailActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+        // sorted by Ganyan, the horse with no odds goes last, not first
+        TestApp.tap(screen.binding.iconImageView)
+        pick(screen, "FobRaceSortType", 1)
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(screen.binding.firstList.getChildAt(0)).any { "Orman Perisi" in it } }
     }
 
     @Test

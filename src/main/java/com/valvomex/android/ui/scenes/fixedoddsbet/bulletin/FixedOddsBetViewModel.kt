@@ -279,7 +279,7 @@ class FixedOddsBetViewModel(
 
     private fun List<OddInfo.FobHorse>.sortedBy(sortType: SortOrder): List<OddInfo.FobHorse> = when (sortType) {
         SortOrder.BY_HORSE_NUMBER -> sortedBy { it.no }
-        SortOrder.BY_GANYAN -> sortedBy { it.ganyan }
+        SortOrder.BY_GANYAN -> sortedWith(compareBy({ it.ganyan == 0.0 }, { it.ganyan }))
         SortOrder.BY_AGF -> sortedByDescending { it.agf.firstOrNull()?.percentage ?: 0.0 }
         SortOrder.BY_LANE -> sortedBy { it.draw }
     }

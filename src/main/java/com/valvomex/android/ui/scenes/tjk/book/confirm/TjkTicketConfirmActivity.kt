@@ -363,6 +363,8 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                 callBackSuccess = { data ->
                     binding.thirdLayout.visibility = View.GONE
                     binding.betResult.root.visibility = View.VISIBLE
+                    binding.betResult.imageViewResult.setImageResource(R.mipmap.ic_success_big)
+                    binding.betResult.textViewMessage.setText(getString(R.string.lbl_tjk_success_text))
                     applyWagerResponse(data)
                     viewModel.fetchUserInfo()
                 },

@@ -71,6 +71,10 @@ class TjkTicketConfirmTest {
         TestApp.tap(binding.cancelButton)
         TestApp.awaitUntil { binding.betResult.root.visibility == View.VISIBLE }
         TestApp.screenshot(confirm, "ticket-played", 411, 891)
+        // the played ticket gives way to its result: no second Oyna, the success picture and text
+        assertFalse(binding.cancelButton.isShown)
+        assertTrue(binding.betResult.imageViewResult.drawable != null && binding.betResult.textViewMessage.isShown)
+        assertEquals(confirm.getString(R.string.lbl_tjk_success_text), binding.betResult.textViewMessage.text.toString())
         assertEquals(couponsBefore + 1, backend.array("coupons").size())
         assertEquals(210.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
         TestApp.tap(binding.betResult.buttonLookTickets)
@@ -132,6 +136,7 @@ class TjkTicketConfirmTest {
         TestApp.awaitUntil { backend.array("savedCoupons").size() == saved + 1 && !dialog.isShowing }
         val coupon = backend.array("savedCoupons").last().asJsonObject
         assertEquals("Hafta sonu", coupon.get("tna").asString)
+        TestApp.awaitUntil { shownDialogWith(android.R.id.message)?.let { "Kuponunuz başarıyla kaydedildi." in TestApp.visibleTexts(it.window!!.decorView) } == true }
         assertEquals(100, coupon.get("tco").asInt)
     }
 
