@@ -72,6 +72,7 @@ class RegisterTest {
 
     @Test
     fun anIdentityNumberInUseOffersThePasswordReset() {
+        backend.findUser("demo").getAsJsonObject("profile").addProperty("birthDate", AuthSteps.pickerDateInJanuary())
         val register = openRegister()
         register.fillIn("10000000146")
         TestApp.awaitUntil { ShadowDialog.getShownDialogs().any { it is ConfirmDialog && it.isShowing } }
@@ -86,6 +87,12 @@ class RegisterTest {
         val born = java.time.LocalDate.parse(AuthSteps.pickerDateInJanuary())
         assertEquals(born.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), next.getStringExtra("birthday"))
         assertNotNull(backend.findUser("10000000146"))
+        // the handed-over identity and birth date find the member and the reset is sent for them
+        val reset = TestApp.open<ForgotPasswordActivity>(next)
+        TestApp.tap(reset.binding.button)
+        TestApp.awaitUntil { reset.binding.codeDialog.visibility == View.VISIBLE }
+        TestApp.tap(reset.binding.codeDialog.findViewById<View>(R.id.button_reset_pass_code_send)!!)
+        AuthSteps.awaitDialogWith("Şifre sıfırlama bağlantısı telefonunuza gönderildi.")
     }
 
     @Test

@@ -29,8 +29,7 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
 
     /**
      * Starts at the current date rather than null, so the reset call in forwardResetResponse still
-     * runs if the picker is never opened. Only the picker callback changes it; the birthday extra
-     * only fills the text field.
+     * runs if the picker is never opened. The birthday extra and the picker callback set it.
      */
     private var selectedBirthDate: Date? = MyApplication.getCurrentDate()
 
@@ -58,10 +57,15 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
     }
 
     private fun readIntentExtras() {
-        // With no extras both fields stay untouched. A missing key yields "" rather than null.
+        // With no extras both fields stay untouched. A missing key yields "" rather than null,
+        // which leaves the stored date as it is.
         intent.extras?.let { bundle ->
             identityNumber = bundle.getString("tckn", "")
             birthDateText = bundle.getString("birthday", "")
+            try {
+                selectedBirthDate = SimpleDateFormat("dd/MM/yyyy").parse(birthDateText)
+            } catch (e: ParseException) {
+            }
 
             binding.secondInput.setText(identityNumber)
             binding.firstInput.setText(birthDateText)
@@ -140,8 +144,8 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity<ForgotPasswordBinding,
         hideSoftKeyboard()
         binding.codeDialog.show(response, object : ValueCallback<String> {
             override fun onValue(value: String) {
-                // The reset sends the picker's stored date, while the lookup in submitResetRequest
-                // parses the text field. Without a stored date, nothing is sent.
+                // The reset sends the stored date (the handed-over or picked one), while the lookup
+                // in submitResetRequest parses the text field. Without a stored date, nothing is sent.
                 selectedBirthDate?.let {
                     viewModel.resetPassword(
                         value,
