@@ -12,6 +12,7 @@ import com.valvomex.android.ui.scenes.profile.help.HelpWebViewActivity
 import com.valvomex.android.ui.scenes.virtualbettingdetail.FenveLiaDetailActivity
 import howtoplay.HowToPlayDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +54,9 @@ class FenveLiaTest {
         fun titles() = (0 until games.childCount).mapNotNull {
             games.getChildAt(it)!!.findViewById<android.widget.TextView>(R.id.txtGameTitle)?.text?.toString() }
         TestApp.awaitUntil { titles().firstOrNull() == app.getString(R.string.real_video_games) }
+        // Each section's title heads its games.
+        val first = games.getChildAt(0)!!
+        assertTrue(first.findViewById<View>(R.id.txtGameTitle)!!.bottom <= first.findViewById<View>(R.id.imageContainer)!!.top)
         val filters = list.binding.filterRecyclerView
         // The chips stand side by side in a row as tall as one of them.
         assertEquals(filters.getChildAt(0)!!.height, filters.height)
