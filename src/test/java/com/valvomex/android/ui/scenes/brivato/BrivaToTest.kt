@@ -8,6 +8,7 @@ import com.valvomex.android.R
 import com.valvomex.android.model.response.AuthToken
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.TestApp
+import com.valvomex.android.ui.scenes.profile.responsiblebetting.ResponsibleBettingActivity
 import com.valvomex.android.ui.scenes.scratchandwindetail.BrivaToDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,16 @@ class BrivaToTest {
         val detail = TestApp.open<BrivaToDetailActivity>(next)
         assertEquals("https://www.games.example/kazi-kazan-webview/sans_agaci?gameType=BIG_CRUSH_MULTIPLIER" +
             "&src=dbox&token=$token&fromApp=true&c=Android&demo=1", shadowOf(detail.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun theLastRowOpensResponsibleBetting() {
+        val games = open().binding.scratchList
+        TestApp.awaitUntil { games.adapter!!.itemCount > 1 }
+        games.scrollToPosition(games.adapter!!.itemCount - 1)
+        TestApp.frame()
+        TestApp.tap(games.findViewHolderForAdapterPosition(games.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.llResponsibleBetting)!!)
+        assertEquals(ResponsibleBettingActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
     @Test
