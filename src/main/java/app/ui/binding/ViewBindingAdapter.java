@@ -73,12 +73,15 @@ public abstract class ViewBindingAdapter {
     }
 
     public static void setStrikeThroughText(TextView view, String text) {
-        // Null or empty text leaves both the text and the strike-through flag untouched.
-        if (text == null || text.isEmpty()) return;
+        // Null or empty text leaves the text untouched and clears the strike-through flag, which a
+        // reused view may still carry.
+        if (text == null || text.isEmpty()) {
+            view.setPaintFlags(view.getPaintFlags() & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            return;
+        }
 
         view.setText(text);
 
-        // The flag is OR-ed in and never cleared here, so a reused view keeps the strike-through.
         view.setPaintFlags(
                 view.getPaintFlags()
                         | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG

@@ -23,6 +23,12 @@ class MyRendaVexActivityTest {
     private fun MyRendaVexActivity.shownMovements() =
         viewModel.getAdapter().getRows().filterIsInstance<AccountHistoryItem>().size
 
+    private fun struckThrough(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString()).filter { v.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0 }
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { struckThrough(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun choose(activity: MyRendaVexActivity, opener: android.view.View, which: Int) {
         TestApp.tap(opener)
         shadowOf(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()).clickOnItem(which)
@@ -46,10 +52,14 @@ class MyRendaVexActivityTest {
         wager("tjk/fob/wager", """{"raceId":7001,"gameType":"GANYAN","runNo":2,"multiplier":1,"legRunners":["1"],"ticketCost":10.0,"stake":10.0}""")
         val activity = SignedIn.openFromMenu<MyRendaVexActivity>(profile, R.string.lbl_my_account_activities)
         TestApp.awaitUntil { activity.shownMovements() == 6 }
+        TestApp.frame()
+        assertEquals(listOf("40 TL"), struckThrough(activity.window.decorView).distinct())
 
         choose(activity, activity.binding.rightLayout, 1)
         assertEquals(3, activity.shownMovements())
         TestApp.frame()
+        // The rows reused from the failed withdrawal's show no amount struck through.
+        assertEquals(emptyList<String>(), struckThrough(activity.window.decorView))
         val texts = TestApp.visibleTexts(activity)
         assertTrue(texts.toString(), texts.contains("Sabit İhtimalli Bahis") && texts.count { it == "TJK Kupon" } == 2)
     }
