@@ -103,10 +103,10 @@ public class NotificationHelper {
 
             String CHANNEL_ID = "valvomex_notif_Channel";
 
-            // Request code 0 with no update flags means later notifications can get back an
-            // existing PendingIntent that carries its original extras. FLAG_IMMUTABLE is required
-            // on newer Android versions.
-            PendingIntent contentIntent = PendingIntent.getActivity(MyApplication.getCurrentContext(), 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+            // The push id is the request code and FLAG_UPDATE_CURRENT puts in the new extras, so
+            // each notification opens its own target. FLAG_IMMUTABLE is required on newer Android
+            // versions.
+            PendingIntent contentIntent = PendingIntent.getActivity(MyApplication.getCurrentContext(), pushData.id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
 

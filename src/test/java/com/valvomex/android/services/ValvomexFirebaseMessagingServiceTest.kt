@@ -38,10 +38,13 @@ class ValvomexFirebaseMessagingServiceTest {
     fun aDataMessageShowsANotificationThatOpensItsTarget() {
         startTheApp()
         val service = Robolectric.buildService(ValvomexFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("pid", "42")
-            putString("prms", """{"title":"Koşu günü","message":"Fırsatı kaçırmayın","targetUrl":"wagerapp://kampanyalar/kosu-gunu-firsati"}""")
+        fun receive(pid: String, slug: String) = service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("pid", pid)
+            putString("prms", """{"title":"Koşu günü","message":"Fırsatı kaçırmayın","targetUrl":"wagerapp://kampanyalar/$slug"}""")
         }))
+        // An earlier push's notification doesn't lend this one its target.
+        receive("41", "hafta-sonu")
+        receive("42", "kosu-gunu-firsati")
         TestApp.idle()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).getNotification(42)
