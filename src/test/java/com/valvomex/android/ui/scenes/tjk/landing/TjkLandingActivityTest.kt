@@ -132,6 +132,14 @@ class TjkLandingActivityTest {
     }
 
     @Test
+    fun aTallPopupPictureLeavesItsCloseShown() {
+        backend.array("banners").last().asJsonObject.addProperty("image", "/static/banners/uzun-400x1000.png")
+        backend.signIn("demo")
+        open() // closes the popup by its Kapat, which a user can tap
+        assertEquals(31, (app as MyApplication).preference.getInt("LAST_VIEWED_POPUP_ID", 0))
+    }
+
+    @Test
     fun thePrivacySettingsMaskTheNameAndTheBalanceInTheHeader() {
         backend.signIn("demo")
         (app as MyApplication).preference.apply { putBoolean("PRIVACY_NAME", true); putBoolean("PRIVACY_BALANCE", true) }
