@@ -112,16 +112,16 @@ object TestApp {
     fun rowWith(list: ViewGroup, text: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
 
-    /** Taps [view] the way a user can: it is shown, has a size and lies inside its window once a scrolling parent has brought it in. */
+    /** Taps [view] the way a user can: it is shown, enabled, has a size and lies inside its window once a scrolling parent has brought it in. */
     fun tap(view: View) {
         frame()
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         frame()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val window = view.rootView
-        if (!view.isShown || view.width == 0 || view.height == 0 ||
+        if (!view.isShown || !view.isEnabled || view.width == 0 || view.height == 0 ||
             at[0] >= window.width || at[1] >= window.height || at[0] + view.width <= 0 || at[1] + view.height <= 0) {
-            throw AssertionError("$view cannot be tapped: shown=${view.isShown}, ${view.width}x${view.height} at ${at[0]},${at[1]} in ${window.width}x${window.height}")
+            throw AssertionError("$view cannot be tapped: shown=${view.isShown}, enabled=${view.isEnabled}, ${view.width}x${view.height} at ${at[0]},${at[1]} in ${window.width}x${window.height}")
         }
         // A dialog of the same screen shown over the control (after the dialog that holds it, if any) takes the touch.
         fun owner(c: android.content.Context?): Activity? = c as? Activity ?: (c as? android.content.ContextWrapper)?.let { owner(it.baseContext) }

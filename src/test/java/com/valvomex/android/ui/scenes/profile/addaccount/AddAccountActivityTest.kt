@@ -1,18 +1,18 @@
 package com.valvomex.android.ui.scenes.profile.addaccount
 
 import com.valvomex.android.testing.AppTestRunner
-import com.valvomex.android.testing.Dialogs
 import com.valvomex.android.R
 import com.valvomex.android.ui.scenes.profile.SignedIn
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.profile.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Add bank account (profile → withdraw → my accounts → add): IBAN and name saved at the backend, then on to withdraw; a short IBAN is refused. */
+/** Add bank account (profile → withdraw → my accounts → add): IBAN and name saved at the backend, then on to withdraw; a short IBAN can't be sent. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AddAccountActivityTest {
@@ -28,10 +28,8 @@ class AddAccountActivityTest {
         activity.binding.secondInput.setText("Deniz Kaya - Yeni")
 
         activity.binding.firstInput.setText("1234 5678")
-        TestApp.tap(activity.binding.valvomexButton)
-        val refused = Dialogs.await()
-        assertEquals("Geçersiz IBAN.", Dialogs.message(refused))
-        refused.dismiss()
+        // The form takes an IBAN only at its full length: its button stays off.
+        assertFalse(activity.binding.valvomexButton.isEnabled)
 
         activity.binding.firstInput.setText("33 0006 1005 1978 6457 8413 26")
         TestApp.tap(activity.binding.valvomexButton)

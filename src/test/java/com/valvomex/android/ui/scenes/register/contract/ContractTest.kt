@@ -15,6 +15,7 @@ import com.valvomex.android.testing.AuthSteps
 import com.valvomex.android.testing.TestApp
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,8 @@ class ContractTest {
         val dialog = AuthSteps.shown<ConsentDialog>()
         val contracts = ViewModelProvider(home)[ContractViewModel::class.java]
         TestApp.awaitUntil { contracts.contractStatusLiveData.value?.data != null && contracts.contractSignLiveData.value?.data != null }
+        // Tamam waits for the consent box: a touch on it before is ignored.
+        assertThrows(AssertionError::class.java) { TestApp.tap(dialog.findViewById<View>(R.id.button_ok)!!) }
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_consent_text)!!)
         AuthSteps.tick(dialog.findViewById<View>(R.id.check_box_e_commercial_message)!!)
         TestApp.tap(dialog.findViewById<View>(R.id.button_ok)!!)
