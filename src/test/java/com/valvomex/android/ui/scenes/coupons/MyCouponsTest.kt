@@ -1,6 +1,9 @@
 package com.valvomex.android.ui.scenes.coupons
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonParser
 import com.google.gson.Gson
 import com.valvomex.android.MyApplication
 import com.valvomex.android.R
@@ -71,7 +74,7 @@ class MyCouponsTest {
         return TestApp.open(next)
     }
 
-    private fun TjkCouponDetailActivity.fragment() = supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first()
+    private fun TjkCouponDetailActivity.fragment() = supportFragmentManager.fragments.filterIsInstance<TjkCouponDetailFragment>().first { it.isResumed }
 
     @Test
     fun anOpenCouponIsCancelledFromItsDetailAndItsCostRefunded() {
@@ -97,6 +100,35 @@ class MyCouponsTest {
         val ticket = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, ticket.component?.className)
         assertEquals(7002L, ticket.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.raceId)
+    }
+
+    /** An İkili on run 2 with misli 2 is played again on its own run, and saved from there with its misli. */
+    @Test
+    fun aCouponOnALaterRunIsPlayedAgainOnItsRunAndSavedWithItsMisli() {
+        backend.array("coupons").map { it.asJsonObject }.first { it["id"].asString == "C1003" }.apply {
+            addProperty("rn", 2); addProperty("cs", 2.0)
+            add("l", JsonParser.parseString("""[{"no":2,"st":"14:00","rnr":[{"no":2,"n":"Bozkır Rüzgarı","isr":true},{"no":3,"n":"Çınar Dalı","isr":true}]},
+                {"no":2,"st":"14:00","rnr":[{"no":4,"n":"Demir Bilek","isr":true}]}]"""))
+        }
+        val detail = openDetail(2, "2.00 TL")
+        TestApp.awaitUntil { TestApp.frame(); detail.fragment().binding.contentFrame.let { it.isShown && it.isSelected } }
+        TestApp.tap(detail.fragment().binding.contentFrame)
+        val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
+        TestApp.awaitUntil { confirm.binding.cancelButton.isSelected }
+        TestApp.frame()
+        assertTrue(TestApp.visibleTexts(confirm).containsAll(listOf("Yeşilova Hipodromu - 2.Koşu - 14:00", "4 - Demir Bilek", "2", "2 TL")))
+        TestApp.tap(confirm.binding.cancelButton)
+        TestApp.awaitUntil { confirm.binding.betResult.root.isShown }
+        assertEquals(2, backend.array("coupons").last().asJsonObject["rn"].asInt)
+        // Tekrar Oyna brings the ticket back, and a save from it keeps the misli shown
+        TestApp.tap(confirm.binding.betResult.buttonPlayAgain)
+        TestApp.tap(confirm.binding.thirdImageView)
+        val save = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edit_text_coupon_name) != null }
+        save.findViewById<EditText>(R.id.edit_text_coupon_name)!!.setText("İkili")
+        TestApp.tap(save.findViewById<View>(R.id.button_save)!!)
+        Dialogs.await()
+        val saved = backend.array("savedCoupons").last().asJsonObject
+        assertEquals(listOf(2, 2), listOf(saved["mul"].asInt, saved["rn"].asInt))
     }
 
     @Test

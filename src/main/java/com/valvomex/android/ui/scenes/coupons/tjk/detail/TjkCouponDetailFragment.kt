@@ -222,10 +222,9 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
                             it.betTypeId == matchedGameType?.type
                 }
                 viewModel.selectedIndex = viewModel.couponResponse?.raceNo.orDefault()
-                // In this branch the range runs from the coupon's raceNo up to raceCount
-                // inclusive. For example, raceNo 3 and raceCount 6 keep runs 3 to 6. With no
-                // matched bet, pendingIndex is 1.
-                viewModel.pendingIndex = matchedBet?.raceCount.orDefault() + 1
+                // In this branch the range runs from the coupon's raceNo over raceCount runs. For
+                // example, raceNo 3 and raceCount 2 keep runs 3 and 4.
+                viewModel.pendingIndex = viewModel.selectedIndex + matchedBet?.raceCount.orDefault()
             }
 
             // The share action is shown as an icon next to replay, or as a full button when replay
@@ -289,9 +288,8 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
     }
 
     private fun openTicketConfirm(response: TjkCouponDetailResponse) {
-        // This falls back to 0 when the bet or its run list is empty.
-        val selectedLegNo = viewModel.tjkManager.bet?.runNo?.
-        firstOrNull().orDefault()
+        // The run that the replay matched, where the kept runs start.
+        val selectedLegNo = viewModel.selectedIndex
         val selectedTicketMultiplier = viewModel.tjkGameType
         val confirmData = TjkTicketConfirmModel(
             hippodromeName = response.hippodrome?.name.nullToEmpty(),

@@ -203,7 +203,8 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
             binding.sixthText.setText(getString(R.string.lbl_coupon_misli))
             binding.cancelButton.isSelected = viewModel.calculateCost(false, cost)
             binding.editText.setText(viewModel.getTjkManager().columnIndex.toString())
-            updateAmountDisplay(binding.editText.getIntOrDefault())
+            misliPoint = binding.editText.getIntOrDefault()
+            updateAmountDisplay(misliPoint)
         }
     }
 
