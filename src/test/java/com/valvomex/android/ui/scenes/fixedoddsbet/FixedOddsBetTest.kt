@@ -3,6 +3,7 @@ package com.valvomex.android.ui.scenes.fixedoddsbet
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
@@ -136,6 +137,9 @@ class FixedOddsBetTest {
         odds(0, 1, 0).addProperty("odd", 4.5)
         later(10_500)
         TestApp.awaitUntil { TestApp.frame(); ticket.binding.oddsText.text == "4,50" && TestApp.visibleTexts(horseRow(screen, "Ay Işığı")!!).contains("4,50") }
+        // the risen odds show white on the green that their background takes
+        val ratio = ticket.requireViewById<TextView>(R.id.txtRatio)
+        assertTrue(ratio.background != null && ratio.backgroundTintList?.defaultColor == app.getColor(R.color.green))
     }
 
     /** The stub's odds entry [horse] of run [run] of fixed-odds race [race] (indexes). */
@@ -197,7 +201,8 @@ class FixedOddsBetTest {
     @Test
     fun aStakePickedUpToTheHorsesLiabilityIsPlayed() {
         backend.findUser("demo").getAsJsonObject("balance").addProperty("totalAmount", 5260.0)
-        val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
+        val screen = openFromHome(signedIn = true)
+        val ticket = ticketFor(screen, "Ay Işığı")
         TestApp.tap(ticket.binding.actionsLayout)
         val picker = Dialogs.await()
         val options = picker.listView.adapter
@@ -208,6 +213,11 @@ class FixedOddsBetTest {
         TestApp.tap(ticket.binding.confirmButton)
         TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
         assertEquals(260.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
+        // Yeni Bahis empties the ticket and closes it, and the bulletin's pick goes with it
+        TestApp.tap(ticket.binding.footerInclude.buttonNewBet)
+        assertTrue(ticket.isFinishing)
+        TestApp.frame()
+        assertFalse(screen.binding.titleText.isEnabled)
     }
 
     @Test
@@ -231,6 +241,10 @@ class FixedOddsBetTest {
         } finally {
             TestApp.report(ticket, "fixed-odds-ticket")
         }
+        // Tekrar Oyna puts the ticket back to be played again
+        TestApp.tap(ticket.binding.footerInclude.buttonPlayAgain)
+        TestApp.tap(ticket.binding.confirmButton)
+        TestApp.awaitUntil { TestApp.frame(); backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble == 220.0 && ticket.binding.footerInclude.root.isShown }
         TestApp.tap(ticket.binding.footerInclude.buttonLookTickets)
         assertEquals(MyCouponsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }

@@ -71,6 +71,19 @@ class FixedOddsBetViewModel(
     private var odds = mapOf<Int, Double>()
     private var pollingJob: Job? = null
 
+    init {
+        // A slip emptied elsewhere (the ticket confirm's new bet) takes the bulletin's pick with it.
+        viewModelScope.launch {
+            fobManager.ticket.collect {
+                if (it == null && selectedHorse != null) {
+                    selectedHorse = null
+                    raceDetail = null
+                    updateState()
+                }
+            }
+        }
+    }
+
     fun loadHipodromes() {
         viewModelScope.launch {
             _statusFlow.tryEmit(FixedOddsBetUIState.LoadingState(true))

@@ -86,10 +86,10 @@ class FixedOddsBetTicketConfirmActivity :
         binding.headerInclude.bookButton.setOnClickListener {
             onDoneClick(it)
         }
-        binding.footerInclude.buttonPlayAgain.setOnClickListener {
+        binding.footerInclude.buttonNewBet.setOnClickListener {
             onRetryClick(it)
         }
-        binding.footerInclude.buttonNewBet.setOnClickListener {
+        binding.footerInclude.buttonPlayAgain.setOnClickListener {
             hideResultView()
         }
         binding.footerInclude.buttonLookTickets.setOnClickListener {
@@ -183,7 +183,7 @@ class FixedOddsBetTicketConfirmActivity :
                     )
                 } else {
                     binding.footerInclude.root.visibility = View.VISIBLE
-                    binding.footerInclude.buttonNewBet.visibility = View.GONE
+                    binding.footerInclude.linearLayoutLookTickets.visibility = View.GONE
                     binding.footerInclude.imageViewResult.setImageResource(R.mipmap.ic_fail_big)
                     binding.footerInclude.textViewMessage.text =
                         error?.message ?: getString(R.string.api_failure_message)

@@ -54,6 +54,8 @@ class MyRendaVexActivityTest {
         TestApp.awaitUntil { activity.shownMovements() == 6 }
         TestApp.frame()
         assertEquals(listOf("40 TL"), struckThrough(activity.window.decorView).distinct())
+        // the failed row says why its amount is struck
+        assertEquals(1, TestApp.visibleTexts(activity).count { it == activity.getString(R.string.lbl_account_history_failed) })
 
         choose(activity, activity.binding.rightLayout, 1)
         assertEquals(3, activity.shownMovements())
