@@ -197,6 +197,17 @@ class FixedOddsBetTest {
         assertEquals(260.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.0)
     }
 
+    /** A run closed before the play shows the server's reason, with Yeni Bahis still offered. */
+    @Test
+    fun aRunClosedBeforeThePlayShowsWhyAndLeavesANewBet() {
+        val ticket = ticketFor(openFromHome(signedIn = true), "Ay Işığı")
+        backend.array("fobRaces")[0].asJsonObject["rn"].asJsonArray[1].asJsonObject.addProperty("fop", false)
+        TestApp.tap(ticket.binding.termsCheckBox)
+        TestApp.tap(ticket.binding.confirmButton)
+        TestApp.awaitUntil { TestApp.frame(); "Bu koşu sabit ihtimalli bahse kapalı." in TestApp.visibleTexts(ticket) }
+        assertTrue(ticket.binding.footerInclude.buttonNewBet.isShown)
+    }
+
     /** The stake picker offers stakes up to the horse's liability (5000 for Ay Işığı); the stub takes such a stake too. */
     @Test
     fun aStakePickedUpToTheHorsesLiabilityIsPlayed() {
