@@ -76,8 +76,7 @@ class FixedOddsBetViewModel(
         viewModelScope.launch {
             fobManager.ticket.collect {
                 if (it == null && selectedHorse != null) {
-                    selectedHorse = null
-                    raceDetail = null
+                    selectHorseOff()
                     updateState()
                 }
             }
