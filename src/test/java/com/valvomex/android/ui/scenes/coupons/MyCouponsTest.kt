@@ -82,6 +82,8 @@ class MyCouponsTest {
         val cancel = detail.fragment().binding.couponIcon
         TestApp.awaitUntil { TestApp.frame(); cancel.isShown }
         assertNotNull("the cancel icon shows an image", cancel.drawable)
+        // a pending coupon waits for its result: it hasn't lost
+        TestApp.visibleTexts(detail).let { assertTrue("Sonuç bekleniyor" in it && "Kuponunuz kazanamadı" !in it) }
         TestApp.tap(cancel)
         val ask = Dialogs.await()
         TestApp.tap(ask.getButton(AlertDialog.BUTTON_POSITIVE))
@@ -102,25 +104,25 @@ class MyCouponsTest {
         assertEquals(7002L, ticket.getParcelableExtra<TjkTicketConfirmModel>("confirmData")?.raceId)
     }
 
-    /** An İkili on run 2 with misli 2 is played again on its own run, and saved from there with its misli. */
+    /** An İkili on run 2 with misli 3 is played again on its own run, and saved from there with its misli and its cost. */
     @Test
-    fun aCouponOnALaterRunIsPlayedAgainOnItsRunAndSavedWithItsMisli() {
+    fun aCouponOnALaterRunIsPlayedAgainOnItsRunAndSavedWithItsMisliAndCost() {
         backend.array("coupons").map { it.asJsonObject }.first { it["id"].asString == "C1003" }.apply {
-            addProperty("rn", 2); addProperty("cs", 2.0)
-            add("l", JsonParser.parseString("""[{"no":2,"st":"14:00","rnr":[{"no":2,"n":"Bozkır Rüzgarı","isr":true},{"no":3,"n":"Çınar Dalı","isr":true}]},
+            addProperty("rn", 2); addProperty("cs", 4.5); addProperty("mul", 3)
+            add("l", JsonParser.parseString("""[{"no":2,"st":"14:00","rnr":[{"no":1,"n":"Ay Işığı","isr":true},{"no":2,"n":"Bozkır Rüzgarı","isr":true},{"no":3,"n":"Çınar Dalı","isr":true}]},
                 {"no":2,"st":"14:00","rnr":[{"no":4,"n":"Demir Bilek","isr":true}]}]"""))
         }
-        val detail = openDetail(2, "2.00 TL")
+        val detail = openDetail(2, "4.50 TL")
         TestApp.awaitUntil { TestApp.frame(); detail.fragment().binding.contentFrame.let { it.isShown && it.isSelected } }
         TestApp.tap(detail.fragment().binding.contentFrame)
         val confirm = TestApp.open<TjkTicketConfirmActivity>(TestApp.nextStartedActivity())
         TestApp.awaitUntil { confirm.binding.cancelButton.isSelected }
         TestApp.frame()
-        assertTrue(TestApp.visibleTexts(confirm).containsAll(listOf("Yeşilova Hipodromu - 2.Koşu - 14:00", "4 - Demir Bilek", "2", "2 TL")))
+        assertTrue(TestApp.visibleTexts(confirm).containsAll(listOf("Yeşilova Hipodromu - 2.Koşu - 14:00", "4 - Demir Bilek", "3", "4,5 TL")))
         TestApp.tap(confirm.binding.cancelButton)
         TestApp.awaitUntil { confirm.binding.betResult.root.isShown }
         assertEquals(2, backend.array("coupons").last().asJsonObject["rn"].asInt)
-        // Tekrar Oyna brings the ticket back, and a save from it keeps the misli shown
+        // Tekrar Oyna brings the ticket back, and a save from it keeps the misli and the cost shown
         TestApp.tap(confirm.binding.betResult.buttonPlayAgain)
         TestApp.tap(confirm.binding.thirdImageView)
         val save = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.edit_text_coupon_name) != null }
@@ -128,7 +130,7 @@ class MyCouponsTest {
         TestApp.tap(save.findViewById<View>(R.id.button_save)!!)
         Dialogs.await()
         val saved = backend.array("savedCoupons").last().asJsonObject
-        assertEquals(listOf(2, 2), listOf(saved["mul"].asInt, saved["rn"].asInt))
+        assertEquals(listOf(3.0, 2.0, 4.5), listOf(saved["mul"].asDouble, saved["rn"].asDouble, saved["cs"].asDouble))
     }
 
     @Test

@@ -231,6 +231,18 @@ class FixedOddsBetTest {
         assertFalse(screen.binding.titleText.isEnabled)
     }
 
+    /** The ticket's delete icon, confirmed, takes the horse off the slip: the bulletin's pick goes too. */
+    @Test
+    fun aDeletedTicketLeavesTheBulletinWithoutAPick() {
+        val screen = openFromHome()
+        val ticket = ticketFor(screen, "Ay Işığı")
+        TestApp.tap(ticket.binding.logoImage)
+        TestApp.tap(Dialogs.await().getButton(AlertDialog.BUTTON_POSITIVE))
+        TestApp.awaitUntil { ticket.isFinishing }
+        TestApp.frame()
+        assertFalse(screen.binding.titleText.isEnabled)
+    }
+
     @Test
     fun aSignedOutPlayerLogsInComesBackAndPlays() {
         val ticket = ticketFor(openFromHome(), "Ay Işığı")

@@ -64,9 +64,9 @@ class FixedOddsBetTicketConfirmViewModel(
     fun buildStakeOptions(limit: Int): List<Int> =
         STAKES.filter { it <= limit }.ifEmpty { listOf(limit) }
 
-    fun resetTicket(clearSlip: Boolean = true) {
-        _ticketFlow.value = null
-        if (clearSlip) fobManager.send(null)
+    fun resetTicket(clearScreen: Boolean = true) {
+        if (clearScreen) _ticketFlow.value = null
+        fobManager.send(null)
     }
 
     /** Puts the race's current odds on the ticket (a ticket from a replayed coupon has none yet). */

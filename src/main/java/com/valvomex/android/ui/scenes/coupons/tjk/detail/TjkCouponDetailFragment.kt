@@ -75,14 +75,15 @@ class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBind
     }
 
     /**
-     * Only WON and PAID count as won. Every other status, including CREATED and null, gets the
-     * lost label.
+     * Only WON and PAID count as won, LOST and WILL_LOST as lost. Every other status, including
+     * CREATED and null, gets no label.
      */
-    private fun getStatusLabel(response: TjkCouponDetailResponse): String {
+    private fun getStatusLabel(response: TjkCouponDetailResponse): String? {
         val status = response.statusEnum
         return when (status) {
             CouponStatus.WON, CouponStatus.PAID -> getString(R.string.lbl_tjk_coupon_detail_won_status)
-            else -> getString(R.string.lbl_tjk_coupon_detail_lost_status)
+            CouponStatus.LOST, CouponStatus.WILL_LOST -> getString(R.string.lbl_tjk_coupon_detail_lost_status)
+            else -> null
         }
     }
 

@@ -451,7 +451,7 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                     stake = totalAmount,
                     gameType = getSelectedCouponType(),
                     legRunners = viewModel.getTicketList(),
-                    ticketCost = cost.roundToInt().toDouble(),
+                    ticketCost = (cost * 100.0).roundToInt() / 100.0,
                     ticketMultiplier = misliPoint.toFloat(),
                     ticketCombinations = betCount,
                     ticketName = title
