@@ -18,6 +18,7 @@ class StableMateViewHolder(val binding: RunAgfStableMateBinding)
 
             // One StableMateHorseView is added per horse, in list order, on every bind. A null
             // list adds none.
+            stableMateLayout.removeAllViews()
             item.horseAgfList?.let {
                 for (horseAgf in item.horseAgfList) {
                     val horseAgfLayout = StableMateHorseView(binding.root.context).bindHorse(horseAgf)
