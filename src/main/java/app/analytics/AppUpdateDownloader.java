@@ -116,8 +116,9 @@ public class AppUpdateDownloader {
     }
 
     /**
-     * Polls on a new thread with no delay between queries, and the loop stops only on status 8,
-     * DownloadManager's successful status. Callbacks run on this background thread.
+     * Polls on a new thread with no delay between queries, and the loop stops on status 8 or 16,
+     * DownloadManager's successful and failed statuses, or when no row matches the id (status 0).
+     * Callbacks run on this background thread.
      */
     public void startProgressPolling(final long downloadId) {
         new Thread(new Runnable() {
@@ -130,7 +131,7 @@ public class AppUpdateDownloader {
                     // An unknown total (-1) is clamped to 1, so the division below cannot divide
                     // by zero. For example, 5242880 of 10485760 bytes gives 50.
                     int safeTotal = Math.max(1, progressAndSizeAndStatus[1]);
-                    if (8 == progressAndSizeAndStatus[2]) {
+                    if (8 == progressAndSizeAndStatus[2] || 16 == progressAndSizeAndStatus[2] || 0 == progressAndSizeAndStatus[2]) {
                         isDownloading = false;
                     }
                     int progress = safeTotal != 0 ? (int) ((((long) safeBytes) * 100) / ((long) safeTotal)) : -1;
