@@ -183,8 +183,7 @@ class BetSlip {
 
     fun countSelectedPairs(selection: List<Horse>?): Int {
         val size = selection?.size.orDefault()
-        // Fewer than two horses can form no pair, which also keeps factorial away from a negative
-        // argument.
+        // Fewer than two horses can form no pair.
         return if (size > 1) countPairs(size) else 0
     }
 
@@ -477,9 +476,8 @@ class BetSlip {
 
     // Function to count pairs
     fun countPairs(total: Int): Int {
-        // n!/((n-2)!*2), e.g. 4 gives 6; the Int factorial overflows beyond 12, so large counts
-        // are not exact.
-        return factorial(total) / (factorial(total - 2) * 2)
+        // n!/((n-2)!*2), computed as n(n-1)/2, e.g. 4 gives 6.
+        return total * (total - 1) / 2
     }
 
     // Function to calculate factorial
@@ -698,12 +696,12 @@ class BetSlip {
         if (position != null) {
             if (bet?.raceCount == 1) {
                 if (bet?.columnCount.orDefault() > 1) {
-                    // The copy is discarded, so runs is left unchanged here.
+                    // The copy replaces the run at that position.
                     runs.getOrNull(position)?.copy(
                         horses = run?.horses.toArrayList(),
                         isSelectedSystem = run?.isSelectedSystem.orDefault(),
                         isHorseTab = run?.isHorseTab.orDefault(),
-                    )
+                    )?.let { runs[position] = it }
                     return
                 }
             }
@@ -718,7 +716,7 @@ class BetSlip {
             horses = run?.horses,
             isSelectedSystem = run?.isSelectedSystem.orDefault(),
             isHorseTab = run?.isHorseTab.orDefault(),
-        )
+        )?.let { runs[index] = it }
     }
 
     fun registerLegGameTypes(key: Long, gameTypeList: List<TjkQuateTo>) {
