@@ -61,9 +61,8 @@ public abstract class ActivityAddHorseBinding extends ViewDataBinding {
   }
 
   public static ActivityAddHorseBinding inflate(LayoutInflater inflater) {
-    // The default component's value is discarded and null is passed on, which selects the default.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAddHorseBinding inflate(LayoutInflater inflater,
