@@ -299,7 +299,13 @@ class HorseListAdapter(
 
 
         } else {
-            // The first bar is not reset here, so its progress and drawable stay as set before.
+            // The first bar is reset to an empty, plain state.
+            binding.progressBarAgf.progress = 0
+            binding.progressBarAgf.progressDrawable =
+                ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
+            binding.textViewAgf.setTextColor(
+                ContextColors.getColor(binding.root.context, R.color.color_last_six_black)
+            )
             binding.progressLayout2.visibility = View.GONE
             binding.textViewAgf.text = binding.root.context.getString(
                 R.string.lbl_tjk_agf_empty
