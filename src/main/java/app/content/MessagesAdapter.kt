@@ -199,7 +199,7 @@ class MessagesAdapter(
         val spannableString = SpannableString(text.trim().fromHtmlString())
         val regex = Regex("\\b(?:https?://|www\\.)\\S+\\b")
 
-        val matches = regex.find(text)
+        val matches = regex.find(spannableString)
         matches?.let {
             val url = matches.value
             val start = matches.range.first
