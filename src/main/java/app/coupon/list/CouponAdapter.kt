@@ -15,7 +15,7 @@ import com.valvomex.android.model.response.TjkCouponResponse
 
 /**
  * Shows coupons in three row layouts chosen by status. Click positions index the filtered items,
- * so they match couponList only when no coupon lacked a status.
+ * so they match couponList only when no coupon lacked a known status.
  */
 class CouponAdapter(
     couponList: List<TjkCouponResponse>,
@@ -26,14 +26,14 @@ class CouponAdapter(
     private val items: ArrayList<TjkCouponAdapterModel> = ArrayList()
 
     init {
-        // Coupons without a status are left out of the list
+        // Coupons without a known status are left out of the list
         for (item in couponList) {
             item.status?.let {
-                // CouponStatus.valueOf throws IllegalArgumentException for a string that is not an
-                // exact constant name, so one such status fails construction.
+                // A string that is not an exact constant name leaves the coupon out.
+                val status = CouponStatus.values().firstOrNull { s -> s.name == it } ?: return@let
                 items.add(
                     TjkCouponAdapterModel(
-                        CouponStatus.valueOf(it),
+                        status,
                         item
                     )
                 )

@@ -51,6 +51,8 @@ class MyCouponsTest {
     @Test
     fun theMembersCouponsAndBalanceShow() {
         MyApplication.authToken = Gson().fromJson(backend.newToken(backend.findUser("demo")), AuthToken::class.java)
+        // a coupon in a state the app doesn't know is left out of the list, not fatal to it
+        backend.array("coupons")[3].asJsonObject.addProperty("s", "VOIDED")
         val screen = openFromHome()
         try {
             TestApp.awaitUntil { TestApp.frame(); "Yeşilova" in TestApp.visibleTexts(screen) }
