@@ -38,17 +38,17 @@ class WonCouponViewHolder(
             // createdDate is treated as epoch milliseconds.
             val createdDate = formatDateTime(Date(it.toLong()))
             itemBinding.dateText.text = createdDate
-        }
+        } ?: run { itemBinding.dateText.text = null }
         coupon.cost?.let {
             itemBinding.costText.text = NumberFormatter.formatFloatWithComma(it.toFloat())
                 .addTurkishLira()
-        }
+        } ?: run { itemBinding.costText.text = null }
         coupon.earnings?.let {
             // Earnings are formatted from the BigDecimal directly, while cost is converted to
             // Float first.
             itemBinding.earningsText.text = NumberFormatter.formatBigDecimal(it)
                 .addTurkishLira()
-        }
+        } ?: run { itemBinding.earningsText.text = null }
         itemBinding.root.setOnClickListener {
             handleClick(
                 onItemClick,
