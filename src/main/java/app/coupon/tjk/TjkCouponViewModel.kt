@@ -24,9 +24,9 @@ class TjkCouponViewModel(private val repository: CouponRepository) : ViewModel()
         couponsLiveData.postValue(Resource.loading(null))
         viewModelScope.launch(ExceptionHandlers.exceptionHandler) {
             (repository.requestList(status.type) as Flow<Resource<List<TjkCouponResponse>?>>).collect {
-                // Only successful results are forwarded; error and loading emissions from the
+                // Successful and error results are forwarded; loading emissions from the
                 // repository are dropped.
-                if (it.status == Resource.Status.SUCCESS) {
+                if (it.status == Resource.Status.SUCCESS || it.status == Resource.Status.ERROR) {
                     couponsLiveData.postValue(it)
                 }
             }
