@@ -1,5 +1,6 @@
 package app.coupons.ui
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.BettingDisplayHelper
 import app.coupon3.PredefinedCouponUIModel
@@ -55,6 +56,7 @@ internal class CouponViewHolder(
 
         val originalGameType = coupon.originalGameType
         if (originalGameType != null) {
+            binding.gameTypeText.visibility = View.VISIBLE
             binding.gameTypeText.text = binding.root.context.getString(
                 BettingDisplayHelper.getPickLabelRes(originalGameType).orDefault()
             )
@@ -63,15 +65,16 @@ internal class CouponViewHolder(
         }
 
         // A null label resource means the coupon can no longer be played: the button is unselected
-        // and shows the already-run text, and no click listener is set in that path.
+        // and shows the already-run text, and the click listener is cleared in that path.
         val buyButtonTextResource = BettingDisplayHelper.getPlayButtonRes(originalGameType)
         if (buyButtonTextResource != null) {
-            // The listener is set only in this branch; a recycled view may still carry a listener
-            // from an earlier bind when the else branch runs.
+            // The listener is set only in this branch; the else branch clears any listener left
+            // from an earlier bind.
             binding.buyButton.setOnClickListener { handleClick(coupon) }
             binding.buyButton.text = binding.root.context.getString(buyButtonTextResource)
         } else {
             binding.buyButton.isSelected = false
+            binding.buyButton.setOnClickListener(null)
             binding.buyButton.text = binding.root.context.getString(R.string.lbl_runned)
         }
     }
