@@ -1,5 +1,6 @@
 package app.coupons.ui
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.betting.BettingDisplayHelper
 import app.coupon3.PredefinedCouponUIModel
@@ -56,6 +57,7 @@ internal class CouponWithStatusViewHolder(
         val originalGameType = coupon.tjkGameType
         if (originalGameType != null) {
             // The type value is converted to Int and used directly as a string resource id.
+            binding.gameTypeText.visibility = View.VISIBLE
             binding.gameTypeText.text = binding.root.context.getString(originalGameType.toInt())
         } else {
             binding.gameTypeText.hide()
@@ -69,6 +71,7 @@ internal class CouponWithStatusViewHolder(
             binding.playButton.setOnClickListener { handleClick(coupon) }
             binding.playButton.text = binding.root.context.getString(buyButtonTextResource!!)
         } else {
+            binding.playButton.setOnClickListener(null)
             binding.playButton.isSelected = false
             binding.playButton.text = binding.root.context.getString(R.string.lbl_runned)
         }
