@@ -99,8 +99,7 @@ public abstract class ActivityUserInformationBinding extends androidx.databindin
   public static ActivityUserInformationBinding inflate(@NonNull LayoutInflater inflater) {
     // This call runs before inflating, as every inflate entry point here does, even when no
     // binding component is given.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflateWith(inflater, null);
+    return inflateWith(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
