@@ -125,9 +125,8 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-        // The return value is ignored, and a null component is passed on below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The default component is passed on below.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
