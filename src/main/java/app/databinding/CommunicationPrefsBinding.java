@@ -36,9 +36,8 @@ public abstract class CommunicationPrefsBinding extends androidx.databinding.Vie
   public abstract void setViewModel(SettingsViewModel viewModel);
 
   public static CommunicationPrefsBinding inflate(LayoutInflater inflater) {
-    // Runs before the two-argument inflate supplies a null component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Passes the default component on to the two-argument inflate.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CommunicationPrefsBinding inflate(LayoutInflater inflater,
