@@ -76,8 +76,7 @@ public abstract class DepositBinding extends ViewDataBinding {
   @NonNull
   public static DepositBinding inflate(@NonNull LayoutInflater inflater) {
     // This call runs before inflation on every no-argument inflate.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
