@@ -144,9 +144,8 @@ public abstract class FixedOddsBetBinding extends ViewDataBinding {
   }
 
   public static FixedOddsBetBinding inflate(LayoutInflater inflater) {
-    // Result is unused; the one-argument inflate always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The one-argument inflate passes the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FixedOddsBetBinding inflate(LayoutInflater inflater,
