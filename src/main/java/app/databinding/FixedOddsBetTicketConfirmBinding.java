@@ -120,10 +120,9 @@ public abstract class FixedOddsBetTicketConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static FixedOddsBetTicketConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but inflation runs without a component
-    DataBindingUtil.getDefaultComponent();
+    // the default component is looked up and passed to inflation
     // Inflates with no parent, so the root gets no layout params from a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
