@@ -40,10 +40,9 @@ public abstract class FragmentWelcomeBottomSheetBinding extends ViewDataBinding 
 
   public static FragmentWelcomeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded; inflation still goes on with a null
+    // The default component is fetched and passed on, so inflation goes on with that
     // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWelcomeBottomSheetBinding inflate(LayoutInflater inflater,
