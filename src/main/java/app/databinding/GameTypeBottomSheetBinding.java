@@ -42,9 +42,8 @@ public abstract class GameTypeBottomSheetBinding extends ViewDataBinding {
 
   public static GameTypeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Runs first, then the component defaults to null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on to inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static GameTypeBottomSheetBinding inflate(LayoutInflater inflater,
