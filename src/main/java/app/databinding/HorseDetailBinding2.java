@@ -57,9 +57,8 @@ public abstract class HorseDetailBinding2 extends ViewDataBinding {
 
     @NonNull
     public static HorseDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // The result is discarded; the call passes a null component to the overload below.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Passes the default binding component to the overload below.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
