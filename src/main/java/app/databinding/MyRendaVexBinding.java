@@ -93,10 +93,8 @@ public abstract class MyRendaVexBinding extends ViewDataBinding {
 
   @NonNull
   public static MyRendaVexBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is discarded, so this call has no effect on the inflation below, which receives a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed to the inflation below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
