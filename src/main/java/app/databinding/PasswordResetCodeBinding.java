@@ -35,8 +35,8 @@ public abstract class PasswordResetCodeBinding extends androidx.databinding.View
     @NonNull
     public static PasswordResetCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // Runs before inflation here; calling inflateInternal directly skips it.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToParent, null);
+        return inflateInternal(inflater, root, attachToParent,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
