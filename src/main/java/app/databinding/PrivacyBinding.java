@@ -42,10 +42,9 @@ public abstract class PrivacyBinding extends ViewDataBinding {
 
   @NonNull
   public static PrivacyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Called before delegating, in the same way as every other no-component inflate overload in
-    // these bindings.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Passes the default component when delegating, in the same way as every other no-component
+    // inflate overload in these bindings.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
