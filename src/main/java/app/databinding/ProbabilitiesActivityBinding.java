@@ -41,10 +41,9 @@ public abstract class ProbabilitiesActivityBinding extends androidx.databinding.
   }
 
   public static ProbabilitiesActivityBinding inflate(LayoutInflater inflater) {
-    // Called before delegating with a null component; it runs on every inflate without a
+    // Delegates with the default component; it runs on every inflate without a
     // component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ProbabilitiesActivityBinding inflate(LayoutInflater inflater,
