@@ -91,10 +91,9 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up, but inflation runs without a component
-    DataBindingUtil.getDefaultComponent();
+    // the default component is looked up and inflation runs with it
     // The screen root is inflated with no parent and without being attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
