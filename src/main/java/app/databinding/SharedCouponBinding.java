@@ -84,8 +84,7 @@ public abstract class SharedCouponBinding extends ViewDataBinding {
   @NonNull
   public static SharedCouponBinding inflate(@NonNull LayoutInflater inflater) {
     // Runs before inflation on each no-argument inflate.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
