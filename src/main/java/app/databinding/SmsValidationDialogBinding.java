@@ -39,11 +39,10 @@ public abstract class SmsValidationDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * This passes a null component. The getDefaultComponent result is discarded here.
+     * This passes the default component returned by getDefaultComponent.
      */
     public static SmsValidationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SmsValidationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
