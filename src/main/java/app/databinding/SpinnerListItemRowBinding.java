@@ -29,10 +29,9 @@ public abstract class SpinnerListItemRowBinding extends ViewDataBinding {
   @NonNull
   public static SpinnerListItemRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    // A null component here means no custom binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is looked up and passed on
+    // A null default component means no custom binding component is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
