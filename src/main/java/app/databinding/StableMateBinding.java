@@ -37,9 +37,9 @@ public abstract class StableMateBinding extends ViewDataBinding {
   @NonNull
   public static StableMateBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component result is discarded; the component forwarded is always null.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is fetched and forwarded to the four-argument overload.
+    return inflate(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
