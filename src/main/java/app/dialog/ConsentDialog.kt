@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.contract.ContractViewModel
 import app.databinding.ContractInformationDialogBinding
@@ -25,6 +26,12 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
     private var commercialVersion: String = ""
     private var consentText: String = ""
     private var consentVersion: String = ""
+    private var saveRequested = false
+    private val consentObserver = Observer<Any?> {
+        if (!saveRequested) return@Observer
+        getOnSuccessCallback()?.invoke()
+        dismiss()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +57,7 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        contractViewModel.consentLiveData.removeObserver(consentObserver)
         consentShowing = false
     }
 
@@ -85,6 +93,7 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
                 // The commercial version is sent only when the user opts in, and null otherwise.
                 // If the user opts in before loading finishes, the empty initial value is sent.
                 val commercial = if (eCommercialCheckBox.getChecked()) commercialVersion else null
+                saveRequested = true
                 contractViewModel.saveConsentVersion(consentVersion, commercial)
             }
         }
@@ -114,12 +123,9 @@ class ConsentDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeAppC
                 contractVersion = it?.version
             }
         }
-        // Any value on the consent LiveData counts as success: the success callback runs, then the
-        // dialog closes.
-        contractViewModel.consentLiveData.observe(lifecycleOwner) {
-            getOnSuccessCallback()?.invoke()
-            dismiss()
-        }
+        // Any value on the consent LiveData after a save request counts as success: the success
+        // callback runs, then the dialog closes.
+        contractViewModel.consentLiveData.observe(lifecycleOwner, consentObserver)
     }
 
     private fun bindTexts(binding: ContractInformationDialogBinding) {
