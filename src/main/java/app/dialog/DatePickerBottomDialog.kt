@@ -30,6 +30,14 @@ class DatePickerBottomDialog :
         DatePickerBottomDialogFactory.isShowing = false
     }
 
+    /**
+     * Also clears the flag when the window is removed without dismiss, as when the activity is destroyed.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        DatePickerBottomDialogFactory.isShowing = false
+    }
+
     private fun bindPicker() {
         binding.apply {
             datePicker.apply {
