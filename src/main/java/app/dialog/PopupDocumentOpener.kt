@@ -97,10 +97,10 @@ class PopupDocumentOpener :
             videoUrl: String? = null,
             runNumber: Int? = null
         ) {
-            // raceDate keeps whatever an earlier call set, and when it is non-null it is shown in
-            // place of dateText.
+            // raceDate is cleared so that dateText is shown.
             PopupDocumentOpener.hippodromeName = hippodromeName
             PopupDocumentOpener.dateText = dateText
+            PopupDocumentOpener.raceDate = null
             PopupDocumentOpener.videoUrl = videoUrl
             PopupDocumentOpener.runNumber = runNumber
             createDialog().show()
