@@ -66,9 +66,10 @@ class ResultsDocumentViewer : AppDialog(MyApplication.currentActivity, R.style.T
             photoFinishUrl: String?,
             runNumber: Int?
         ) {
-            // Only these four fields are written here, so dateText keeps whatever an earlier call
-            // set.
+            // These four fields are written here, and dateText is cleared so that an earlier call's
+            // text is not shown.
             ResultsDocumentViewer.hippodromeName = hippodromeName
+            ResultsDocumentViewer.dateText = null
             ResultsDocumentViewer.raceDate = raceDate
             ResultsDocumentViewer.photoFinishUrl = photoFinishUrl
             ResultsDocumentViewer.runNumber = runNumber
@@ -88,9 +89,10 @@ class ResultsDocumentViewer : AppDialog(MyApplication.currentActivity, R.style.T
             photoFinishUrl: String? = null,
             runNumber: Int? = null
         ) {
-            // raceDate keeps whatever an earlier call set, and when it is non-null it is shown in
-            // place of dateText.
+            // raceDate is cleared so that an earlier call's date is not shown in place of
+            // dateText.
             ResultsDocumentViewer.hippodromeName = hippodromeName
+            ResultsDocumentViewer.raceDate = null
             ResultsDocumentViewer.dateText = dateText
             ResultsDocumentViewer.photoFinishUrl = photoFinishUrl
             ResultsDocumentViewer.runNumber = runNumber
