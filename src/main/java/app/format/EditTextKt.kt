@@ -18,7 +18,7 @@ fun getIntOrDefault(text: EditText?, defValue: Int = 1): Int =
         // A minus sign or any other non-digit returns defValue, so negative numbers are never
         // parsed here.
         text != null && text.text != null && !TextUtils.isDigitsOnly(text.text) -> defValue
-        else -> text?.text.toString().toIntOrNull().orDefault()
+        else -> text?.text.toString().toIntOrNull() ?: defValue
     }
 
 
