@@ -39,7 +39,11 @@ fun Context.openLink(url: String) {
 }
 
 fun dialPhone(context: Context, phone: String) {
-    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.filterNot { it.isWhitespace() }}")))
+    try {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${phone.filterNot { it.isWhitespace() }}")))
+    } catch (e: ActivityNotFoundException) {
+        logException(e)
+    }
 }
 
 fun sendEmail(context: Context, address: String) {
@@ -88,5 +92,7 @@ object WindowUtils {
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).systemBarsBehavior =
             WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            .hide(WindowInsetsCompat.Type.systemBars())
     }
 }
