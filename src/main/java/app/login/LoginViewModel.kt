@@ -53,13 +53,15 @@ class LoginViewModel(
                 viewModelScope.launch {
                     try {
                         notificationRepository.register(request).collect { resource ->
-                            _savedCredentials.value = Resource.success(true)
                             if (resource.status == Resource.Status.SUCCESS) {
+                                _savedCredentials.value = Resource.success(true)
                                 preferencesHelper.putString("NOTIF_FIREBASE_TOKEN", request.token)
                                 preferencesHelper.putInt(
                                     "NOTIF_LATEST_MEMBER_ID",
                                     ResourceUtils.orDefault(MyApplication.member?.id)
                                 )
+                            } else if (resource.status == Resource.Status.ERROR) {
+                                _savedCredentials.value = Resource.success(false)
                             }
                         }
                     } catch (e: Exception) {
