@@ -18,12 +18,13 @@ public class NotificationPrefViewModel extends BaseObservable {
   public NotificationPrefViewModel() {
   }
   /**
-   * wonCoupon is not copied here, so the returned response keeps the default value for it.
+   * All three switches, wonCoupon included, are copied into the returned response.
    */
   public NotificationPrefResponse toResponse() {
       NotificationPrefResponse response = new NotificationPrefResponse();
       response.general = general;
       response.nightNotification = nightNotification;
+      response.wonCoupon = wonCoupon;
       return response;
   }
 
