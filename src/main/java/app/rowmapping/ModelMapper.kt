@@ -44,9 +44,9 @@ import com.valvomex.android.model.response.fixedoddsbet.racebyid.Wt
 fun List<FobHipodromsResponseModel>.toFobHipodroms() = this.map {
     // Time of the open run (or the first run); computed but not shown
     val runTime = it.runs?.find { it.isRaceOpen.orDefault() }?.time ?: it.runs?.firstOrNull()?.time.orDefault()
-    // The date suffix is added only when the date is neither today nor passes isValidDate;
+    // The date suffix is added only when the date passes isValidDate and is not today;
     // otherwise it stays empty and the name carries no date.
-    val date = if (!it.date.isToday && !it.date.isValidDate) {
+    val date = if (!it.date.isToday && it.date.isValidDate) {
         it.date.orDefault().formatDateTr("dd/MM/yy")
     } else {
         ""
