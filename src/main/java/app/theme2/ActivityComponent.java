@@ -115,7 +115,7 @@ public abstract class ActivityComponent implements
 		FenveLiaInjector,
 		WebViewInjector,
 		ResultsInjector,
-		app.theme2.ActivityComponent,
+		dagger.hilt.android.components.ActivityComponent,
 		HiltViewModelFactories.ActivityEntryPoint,
 		FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		GeneratedComponent {
