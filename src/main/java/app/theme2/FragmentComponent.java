@@ -24,7 +24,7 @@ public abstract class FragmentComponent implements
 		comments.CommentsFragmentInjector,
 		BookFragmentComponent,
 		app.solridex.FragmentInjector,
-		app.theme2.FragmentComponent,
+		dagger.hilt.android.components.FragmentComponent,
 		HiltViewModelFactories.FragmentEntryPoint,
 		GeneratedComponent
 {
