@@ -6,6 +6,6 @@ import service.ServiceInjector;
 /**
  * Service-scoped component; it carries the service injection methods from ServiceInjector.
  */
-public abstract class ServiceComponent implements ServiceInjector, app.theme2.ServiceComponent, GeneratedComponent{
+public abstract class ServiceComponent implements ServiceInjector, dagger.hilt.android.components.ServiceComponent, GeneratedComponent{
 	
 }
