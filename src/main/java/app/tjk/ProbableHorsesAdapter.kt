@@ -62,11 +62,11 @@ class ProbableHorsesAdapter(private var items: MutableList<String> = mutableList
             this.sortedProbableOddB =  probableOddB?.probableHorses?.sortedWith(ProbableHorsesAdapter.OddComparatorTwo())
             this.sortedProbableOddC =  probableOddC?.probableHorses?.sortedWith(ProbableHorsesAdapter.OddComparatorThree())
 
-            // Remember the running horse with the lowest odd in the unsorted first list
+            // Remember the running horse with the lowest odd in the sorted first list
             var minOdd = Double.MAX_VALUE
             // Uses <=, so among running horses with equal lowest odds the last one wins. The index
-            // is into the unsorted list but is later compared with positions in the sorted column.
-            probableResultOne?.probableHorses?.forEachIndexed { index, horse ->
+            // is a row position in the sorted column.
+            sortedProbableResultOne?.forEachIndexed { index, horse ->
                 val odd = getDoubleOrDefault(horse.odd)
                 // Horses that are not running are skipped, so if none run MIN_ODD_INDEX keeps its
                 // previous value.
