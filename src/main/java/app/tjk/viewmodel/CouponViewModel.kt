@@ -186,7 +186,7 @@ class CouponViewModel(
             if (value.status == Resource.Status.SUCCESS && value.data != null) {
                 tjkManager.race = value.data!!
                 _raceStatus.postValue(value.data)
-            } else {
+            } else if (value.status != Resource.Status.LOADING) {
                 _loadErrors.postValue(Unit)
             }
         }
