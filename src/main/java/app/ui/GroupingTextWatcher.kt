@@ -21,10 +21,11 @@ class GroupingTextWatcher(val completion: (String, Boolean) -> Unit): TextWatche
     // Removes every 'T' and 'R' (in any case) and cuts the text to 30 characters.
     fun insertSeparators(editable: Editable) {
         var index = 0
-        editable.forEach { it ->
-            index++
-            if (separatorChars.contains(it.uppercaseChar())) {
-                deleteRange(editable, index - 1, index)
+        while (index < editable.length) {
+            if (separatorChars.contains(editable[index].uppercaseChar())) {
+                deleteRange(editable, index, index + 1)
+            } else {
+                index++
             }
         }
         if (editable.length > 30) {
@@ -40,7 +41,7 @@ class GroupingTextWatcher(val completion: (String, Boolean) -> Unit): TextWatche
         // Grouping applies only once the text is longer than the first position, 3.
         val shouldBeGroup = s.length > groupPositions[0]
         val groupCount = groupPositions.takeWhile { it < s.length }.size
-        val delimiterCount = s.count { !s.contains(' ') }
+        val delimiterCount = s.count { it == ' ' }
 
         if (shouldBeGroup && delimiterCount != groupCount) {
             insertSeparatorsAtGroups(s)
