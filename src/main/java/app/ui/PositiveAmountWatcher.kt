@@ -10,7 +10,7 @@ class PositiveAmountWatcher(val completion: (String, Boolean) -> Unit): TextWatc
 
     override fun afterTextChanged(s: Editable) {
         // Empty text counts as invalid and is checked first, so toLong is never called on it.
-        completion.invoke(s.toString(), (s.isNotEmpty() && s.toString().toLong() > 0))
+        completion.invoke(s.toString(), (s.isNotEmpty() && (s.toString().toLongOrNull() ?: 0L) > 0))
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
