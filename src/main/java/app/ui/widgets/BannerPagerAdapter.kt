@@ -67,7 +67,7 @@ public class BannerPagerAdapter(
             )
         }
         container.addView(binding.root)
-        pageViews.add(position, binding.root)
+        pageViews[position] = binding.root
 
 
         return binding.root
