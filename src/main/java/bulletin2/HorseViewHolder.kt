@@ -87,8 +87,8 @@ class HorseViewHolder(
     }
 
     /**
-     * Shows up to two AGF rows; the first progress container is made visible only when its order
-     * is "1", so other cases rely on its layout default or an earlier bind.
+     * Shows up to two AGF rows; the first progress container is made visible whenever an AGF row
+     * exists, and with none its bar is emptied and the text shows the dash.
      */
     fun bindAgfResults(agfList: List<FobHorseAgfModel>?, binding: FixedOddsBetHorseItemBinding) {
         with(binding) {
@@ -114,6 +114,7 @@ class HorseViewHolder(
                         )
                     textViewAgf.setTextColor(green)
                 } else {
+                    relativeLayoutProgress.visibility = View.VISIBLE
                     progressBarAgf.progressDrawable =
                         ContextCompat.getDrawable(
                             root.context,
@@ -148,6 +149,7 @@ class HorseViewHolder(
                     relativeLayoutProgress2.visibility = View.GONE
                 }
             } else {
+                progressBarAgf.progress = 0
                 relativeLayoutProgress2.visibility = View.GONE
                 textViewAgf.text = root.context.getString(R.string.lbl_tjk_agf_empty).fromHtmlString
             }
