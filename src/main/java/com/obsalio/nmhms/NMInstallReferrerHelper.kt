@@ -108,6 +108,8 @@ public object NMInstallReferrerHelper {
                         } catch (e: Exception) {
                             Log.e("NMInstallReferrerHelper", "ReferrerDetails are not available!")
                         }
+                    } else {
+                        result.onInstallReferrerReceived(null, "InstallReferrer setup failed. Response code :: " + responseCode)
                     }
 
                     // Reached after a successful report, a failed setup or a caught exception, so
