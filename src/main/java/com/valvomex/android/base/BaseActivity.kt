@@ -21,6 +21,7 @@ import com.valvomex.android.model.response.ConfigResponse
 import com.valvomex.android.ui.scenes.login.changepassword.ChangePasswordActivity
 import com.valvomex.android.ui.scenes.splash.SplashActivity
 import com.valvomex.android.ui.scenes.updateapp.UpdateAppActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ui.callbacks.ConfirmCallback
 
@@ -77,6 +78,8 @@ abstract class BaseActivity() : ActivityBase() {
                             }
                         }
                     }
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     DialogHelper.MessageDialogBuilder.showMessageDialog(
                         this@BaseActivity, message = "Bilinmeyen bir hata oluştu."
