@@ -179,6 +179,7 @@ class CampaignsActivity : CampaignsInjectableActivity<CampaignViewModel, Activit
             } else {
                 R.string.msg_empty_state_campaign_past
             }
+            binding.recyclerView.visibility = View.GONE
             binding.emptyState.showMessage(getString(message))
         } else {
             viewModel.campaignsState.updateItems(campaigns, isPast)
