@@ -174,8 +174,9 @@ class MyCouponsActivity : CouponsInjectableActivity<ActivityMyCouponsBinding, Us
         couponId = intent.getStringExtra("coupon-id")
         // Without the extra, the current value (0 on a fresh start) is kept.
         selectedTab = intent.getIntExtra("selectedTab", selectedTab)
-        // The detail screen opens on top of this one when the intent carries a coupon id.
-        couponId?.let { showCouponDetail(it) }
+        // The detail screen opens on top of this one when the intent carries a coupon id, on first
+        // creation only.
+        if (savedInstanceState == null) couponId?.let { showCouponDetail(it) }
     }
 
     override fun onResume() {
