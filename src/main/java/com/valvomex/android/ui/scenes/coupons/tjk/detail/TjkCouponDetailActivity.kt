@@ -30,9 +30,13 @@ class TjkCouponDetailActivity : TjkCouponDetailInjectableActivity<ActivityTjkCou
             // Only the neighbouring page on each side is kept alive.
             offscreenPageLimit = 1
             adapter = createPagerAdapter()
-            // selectedPosition indexes the fragments built below, which can differ from the coupon
-            // list when items are skipped.
-            currentItem = selectedPosition
+            // selectedPosition indexes the coupon list; on new devices it is shifted back by the
+            // items skipped below so it points at the matching page.
+            currentItem = if (isNewDevice()) {
+                selectedPosition - (coupons?.take(selectedPosition)?.count { it.id == null } ?: 0)
+            } else {
+                selectedPosition
+            }
         }
     }
 
