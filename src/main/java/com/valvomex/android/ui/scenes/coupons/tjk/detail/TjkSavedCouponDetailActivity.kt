@@ -38,7 +38,7 @@ class TjkSavedCouponDetailActivity :
             textDate.text = detail.formattedCost
             val no = getString(R.string.lbl_tjk_no, detail.raceNo.toString())
             // Only the first leg's start time is shown; a coupon without legs displays "-".
-            val dateTime = detail.couponLegResponse?.get(0)?.startTime.orDefault("-")
+            val dateTime = detail.couponLegResponse?.firstOrNull()?.startTime.orDefault("-")
             textWin.text = getString(R.string.lbl_run_info, detail.hippodrome?.city, no, dateTime)
             textStatus.text = detail.formattedCreatedDate
             textTotal.text = detail.gameTypeEnum?.value
