@@ -206,6 +206,14 @@ class FixedOddsBetTest {
         TestApp.tap(ticket.binding.confirmButton)
         TestApp.awaitUntil { TestApp.frame(); "Bu koşu sabit ihtimalli bahse kapalı." in TestApp.visibleTexts(ticket) }
         assertTrue(ticket.binding.footerInclude.buttonNewBet.isShown)
+        // Played again once the run opens, the ticket succeeds and offers the coupons again
+        backend.array("fobRaces")[0].asJsonObject["rn"].asJsonArray[1].asJsonObject.addProperty("fop", true)
+        TestApp.tap(ticket.binding.footerInclude.buttonPlayAgain)
+        later(700)
+        TestApp.tap(ticket.binding.confirmButton)
+        TestApp.awaitUntil { TestApp.frame(); "Kuponunuz başarıyla oynandı." in TestApp.visibleTexts(ticket) }
+        TestApp.tap(ticket.binding.footerInclude.buttonLookTickets)
+        assertEquals(MyCouponsActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
     }
 
     /** The stake picker offers stakes up to the horse's liability (5000 for Ay Işığı); the stub takes such a stake too. */

@@ -45,6 +45,8 @@ class FixedOddsBetTicketConfirmActivity :
 
     private lateinit var insufficientBalanceDialog: InsufficientBalanceDialog
 
+    private var lookTicketsLabel: CharSequence? = null
+
     override fun inflateBinding(inflater: LayoutInflater): FixedOddsBetTicketConfirmBinding {
         return FixedOddsBetTicketConfirmBinding.inflate(inflater)
     }
@@ -163,6 +165,8 @@ class FixedOddsBetTicketConfirmActivity :
 
             if (success) {
                 binding.footerInclude.root.visibility = View.VISIBLE
+                binding.footerInclude.linearLayoutLookTickets.visibility = View.VISIBLE
+                lookTicketsLabel?.let { label -> binding.footerInclude.buttonLookTickets.text = label }
                 binding.footerInclude.imageViewResult.setImageResource(R.mipmap.ic_success_big)
                 binding.footerInclude.textViewMessage.text =
                     getString(R.string.lbl_tjk_success_text)
@@ -233,6 +237,7 @@ class FixedOddsBetTicketConfirmActivity :
         setupRecyclerView()
 
         insufficientBalanceDialog = InsufficientBalanceDialog(this)
+        lookTicketsLabel = binding.footerInclude.buttonLookTickets.text
     }
 
     /**
@@ -291,10 +296,10 @@ class FixedOddsBetTicketConfirmActivity :
 
         submitHorseList(ui.horses)
 
-        // This appends a new LengthFilter to the current filters on every emission, so repeated
-        // emissions stack several length filters on the field.
+        // This replaces any earlier LengthFilter on every emission, so only the latest limit
+        // applies to the field.
         binding.amountEdit.filters =
-            binding.amountEdit.filters +
+            binding.amountEdit.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() +
                     InputFilter.LengthFilter(ui.maxMisliLength)
 
         updateSummary(
