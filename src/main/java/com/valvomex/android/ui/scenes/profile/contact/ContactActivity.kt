@@ -22,13 +22,13 @@ class ContactActivity : ContactBaseActivity<ContactViewModel>(ContactViewModel::
     private var filePathCallback: ValueCallback<Array<Uri?>>? = null
     private var currentUrl: String? = null
     /**
-     * After a passed reCaptcha onResume is called again, and any other result closes the screen.
+     * After a passed reCaptcha the contact-us tab is loaded, and any other result closes the screen.
      */
     private val recaptchaLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            onResume()
+            showContactUsTab()
         } else {
             finish()
         }
@@ -37,7 +37,11 @@ class ContactActivity : ContactBaseActivity<ContactViewModel>(ContactViewModel::
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == RESULT_CANCELED) return@registerForActivityResult
+        if (result.resultCode == RESULT_CANCELED) {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
+            return@registerForActivityResult
+        }
         if (filePathCallback == null) return@registerForActivityResult
         // Here intent is the activity's own launch intent, not the chooser result.
         val results = if (intent == null || result.resultCode != RESULT_OK) null else result.data
