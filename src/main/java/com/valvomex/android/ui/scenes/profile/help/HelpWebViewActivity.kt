@@ -40,7 +40,7 @@ class HelpWebViewActivity : HelpWebViewBaseActivity<HelpViewModel>(HelpViewModel
         super.onResume()
         val url = intent.extras?.getString("url").orEmptyString()
         val title = intent.extras?.getString("title").orEmptyString()
-        val loginRequired = BooleanUtils.orDefault(intent.extras?.getBoolean("isLoginRequire"), true)
+        val loginRequired = BooleanUtils.orDefault(intent.extras?.getBoolean("isLoginRequire", true), true)
 
         binding.actionBar.setTitle(title)
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT)
