@@ -166,11 +166,13 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
             resource.observeWithLoader({
                 // A positive id means one message was marked read, so only its detail is reloaded;
                 // onReadAllClick sets -1 and the initial 0 also falls through, so both reload the
-                // whole incoming list.
+                // whole list of the selected tab.
                 if (selectedId > 0) {
                     viewModel.fetchContent(selectedId,selectedType)
-                } else {
+                } else if (showingIncoming) {
                     viewModel.fetchList()
+                } else {
+                    viewModel.fetchItem()
                 }
                 // Shows progress again for the follow-up fetch started just above.
                 showProgressDialog()
