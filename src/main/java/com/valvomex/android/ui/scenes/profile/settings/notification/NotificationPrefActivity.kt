@@ -18,6 +18,8 @@ class NotificationPrefActivity :
         return ActivityNotificationPreferenceBinding.inflate(layoutInflater)
     }
 
+    private var confirmClickListener: ConfirmClickListener? = null
+
     /**
      * Must run before the data arrives, so that bound expressions already see the view model and
      * lifecycle.
@@ -59,10 +61,20 @@ class NotificationPrefActivity :
         // than on the next frame.
         binding.setNotificationState(viewModel.setNotificationPrefs(prefs))
         binding.executePendingBindings()
-        // Runs on every successful load, so the listener and observer are registered again each
-        // time the prefs reload.
-        viewModel.notificationPrefHolder.addOnPropertyChangedCallback(ConfirmClickListener(viewModel))
-        viewModel.prefsLoadingLiveData.observe(this, Observer(ResponseHandler(this)))
+        // Runs on every successful load; the listener and observer are registered only on the
+        // first one.
+        if (confirmClickListener == null) {
+            confirmClickListener = ConfirmClickListener(viewModel).also {
+                viewModel.notificationPrefHolder.addOnPropertyChangedCallback(it)
+            }
+            viewModel.prefsLoadingLiveData.observe(this, Observer(ResponseHandler(this)))
+        }
+    }
+
+    override fun onDestroy() {
+        confirmClickListener?.let { viewModel.notificationPrefHolder.removeOnPropertyChangedCallback(it) }
+        confirmClickListener = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
