@@ -70,6 +70,7 @@ class CommunicationPrefsActivity :
 
                 Resource.Status.ERROR -> {
                     // Error occurred while loading
+                    hideProgressDialog()
                     DialogHelper.showMessage(this, null, it.message)
                 }
 
