@@ -103,10 +103,9 @@ class WithdrawActivity : WithdrawActivityBase(WithdrawViewModel::class.java) {
 
         viewModel().withdrawAmountResultLiveData.observe(this) {
             if (it.status == Resource.Status.SUCCESS){
-                // The flag is only ever set to true here, so once an instant answer arrives the
-                // success text stays instant for the rest of this screen's life.
-                if ((it.data as? List<*>)?.firstOrNull() == "INSTANT")
-                    instant = true
+                // The flag follows the latest amount check, so the success text matches the
+                // amount that was last checked.
+                instant = (it.data as? List<*>)?.firstOrNull() == "INSTANT"
                 showWithdrawConfirmDialog(it.message.orDefault())
             }
             else
