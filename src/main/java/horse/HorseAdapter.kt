@@ -114,6 +114,7 @@ class HorseAdapter(
         // before.
         if (agf.isNullOrEmpty()) {
             binding.progressLayout2.visibility = View.GONE
+            binding.agfText.setTextColor(colorBlack)
             binding.agfText.text = binding.root.context.getString(R.string.lbl_tjk_agf_empty).fromHtmlString()
         } else {
             binding.agfText.text = binding.root.context.getString(

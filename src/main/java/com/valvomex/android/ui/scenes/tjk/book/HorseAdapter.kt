@@ -34,6 +34,11 @@ class HorseAdapter(
      */
     private var runNo = 0
 
+    /**
+     * Set when a drag has reordered rows, cleared once the rebind and report are scheduled.
+     */
+    private var rowsMoved = false
+
     class HorseViewHolder(val binding: TjkBookDragItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -83,7 +88,9 @@ class HorseAdapter(
             removeImage.setOnClickListener {
                 // The full rebind below refreshes every row, so each listener picks up its new
                 // position.
-                horses.removeAt(position)
+                val currentPosition = viewHolder.bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                horses.removeAt(currentPosition)
                 // A horse with no number is removed as number 0.
                 tjkManager.deselectHorse(runNo, currentHorse.no.orDefault(0))
                 notifyDataSetChanged()
@@ -114,12 +121,16 @@ class HorseAdapter(
             }
         }
         notifyItemMoved(fromPosition, toPosition)
+        rowsMoved = true
+    }
 
+    private fun finishMove(rv: RecyclerView) {
+        if (!rowsMoved) return
+        rowsMoved = false
         // Rebind the rows once the drag settles, then report the new order
         rv.postDelayed({
             notifyDataSetChanged()
-            // The order is reported 600 ms after the move in total. Each onMove schedules its own
-            // pair, so a drag across three rows rebinds and reports three times.
+            // The order is reported 600 ms after the drop in total, once per drag.
             rv.postDelayed({
                 notifyRowMoved(this)
             }, 200)
@@ -145,6 +156,11 @@ class HorseAdapter(
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            adapter.finishMove(recyclerView)
+        }
 
         /**
          * Drags are started only by startDrag from the handle's touch listener.
