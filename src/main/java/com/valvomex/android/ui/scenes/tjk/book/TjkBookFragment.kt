@@ -234,6 +234,8 @@ class TjkBookFragment :
         // getBoolean gives false when the key is missing. isOpen stays null only when there are no
         // arguments.
         isOpen = arguments?.getBoolean("isOpen")
+        hippodromeKey = arguments?.getString("hippodromeKey")
+        raceDate = arguments?.getString("raceDate")
         setupList()
         binding.button.setOnClickListener { v -> onAddHorseClick(v) }
         // getInt gives 0 when the key is missing. Read after setupList, so that call still sees
