@@ -443,6 +443,7 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
         // This only registers the listener, so the request is built from the field values at the
         // moment the user saves.
         tjkSaveCouponDialog.showWithCallback { title ->
+            totalAmount = if (viewModel.isHorseMode()) cost else binding.editText.getIntOrDefault() * viewModel.getBalance()
             showProgressDialog()
             viewModel.saveCoupon(
                 TjkSaveCouponRequest(

@@ -138,6 +138,8 @@ class TjkTicketConfirmTest {
         assertEquals("Hafta sonu", coupon.get("tna").asString)
         TestApp.awaitUntil { shownDialogWith(android.R.id.message)?.let { "Kuponunuz başarıyla kaydedildi." in TestApp.visibleTexts(it.window!!.decorView) } == true }
         assertEquals(100, coupon.get("tco").asInt)
+        // saved before any play, it still carries the ticket's stake
+        assertEquals(0.5, coupon.get("stk").asDouble, 0.0)
     }
 
     @Test
