@@ -20,12 +20,12 @@ class TJKMissingActivity :
         ActivityTjkMissingBinding.inflate(inflater)
 
     /**
-     * Both sources fill the same adapter, so whichever response arrives last is what the list
-     * shows.
+     * Both sources fill the same adapter; each result is shown only while its own tab is
+     * selected.
      */
     private fun observeData() {
         viewModel.primaryResults.observe(this) {
-            it.data?.let {
+            it.data?.takeIf { binding.subtitleText.isSelected }?.let {
                 binding.listRecycler.adapter = adapter
                 adapter.submitItems(it)
             }
@@ -33,7 +33,7 @@ class TJKMissingActivity :
         viewModel.secondaryResults.observe(this) {
             // secondaryResults may emit null itself, unlike primaryResults, whose emitted value is
             // dereferenced directly.
-            it?.data?.let {
+            it?.data?.takeIf { binding.detailText.isSelected }?.let {
                 binding.listRecycler.adapter = adapter
                 adapter.submitItems(it)
             }
