@@ -493,7 +493,7 @@ class TjkLandingActivity : TjkLandingActivityBase(HomeViewModel::class.java) {
             // If run is null, or every lookup misses, orDefault supplies the id.
             val firstRunId = race.run?.firstOrNull {
                 it.isOpen.orDefault()
-            }?.id ?: race.run?.first()?.id.orDefault()
+            }?.id ?: race.run?.firstOrNull()?.id.orDefault()
             openStatisticsScreen(raceId, hippodromeName, firstRunId)
         }
         viewModel.content.observe(this) {
