@@ -236,7 +236,7 @@ class UpdateAppActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (isDownloadManagerEnabled()) startDownload() else viewModel.startDownload()
         } else {
             finish()
