@@ -50,7 +50,7 @@ class WebViewActivity : BaseWebViewActivity<WebViewViewModel, WebViewBinding>(We
         binding.webView.apply {
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    return overrideUrl?.let {
+                    return overrideUrl?.takeIf { it }?.let {
                         val map = viewModel.preferenceHelper
                         DeepLinkManager.getInstance().handleUrlString(url, map)
                         true
@@ -114,7 +114,7 @@ class WebViewActivity : BaseWebViewActivity<WebViewViewModel, WebViewBinding>(We
     override fun onResume() {
         super.onResume()
 
-        if (saveState.not()) {
+        if (saveState.not() && (loginRequired.not() || MyApplication.isLoggedIn())) {
             loadContent()
         }
     }

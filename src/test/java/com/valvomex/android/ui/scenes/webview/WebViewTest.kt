@@ -12,6 +12,7 @@ import com.valvomex.android.ui.scenes.campaigns.CampaignsActivity
 import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.tjk.raceresult.RaceResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +37,17 @@ class WebViewTest {
         val activity = open("https://www.app.example/kampanyalar-webview/ilk-uyelik-bonusu")
         assertEquals("https://www.app.example/kampanyalar-webview/ilk-uyelik-bonusu?fromApp=true&c=ANDROID&token=$token",
             shadowOf(activity.binding.webView).lastLoadedUrl)
+        // Opened without the override flag, the page follows its own links
+        val web = activity.binding.webView
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.app.example/at-yarisi/tjk-sonuc"))
     }
 
     @Test
     fun aGuestIsSentToLoginFirst() {
-        open("https://www.app.example/kampanyalar-webview/ilk-uyelik-bonusu")
+        val page = open("https://www.app.example/kampanyalar-webview/ilk-uyelik-bonusu")
         assertEquals(ReCaptchaActivity::class.java.name, TestApp.nextStartedActivity().component?.className)
+        // The page waits for the login rather than closing under it
+        assertFalse(page.isFinishing)
     }
 
     @Test
