@@ -110,9 +110,9 @@ class HorseAdapter(
         val colorPrimary = ContextCompat.getColor(binding.root.context, R.color.primary_valvomex)
         val colorBlack = ContextCompat.getColor(binding.root.context, R.color.color_last_six_black)
 
-        // With no entries the second bar is hidden, while the first keeps whatever state it had
-        // before.
+        // With no entries both bars are hidden.
         if (agf.isNullOrEmpty()) {
+            binding.progressLayout.visibility = View.GONE
             binding.progressLayout2.visibility = View.GONE
             binding.agfText.setTextColor(colorBlack)
             binding.agfText.text = binding.root.context.getString(R.string.lbl_tjk_agf_empty).fromHtmlString()
@@ -125,12 +125,13 @@ class HorseAdapter(
             binding.progressBar.progress = agf[0].percentage.getDoubleOrDefault().toInt()
             // Order "1" is compared as a string and gets the green bar and primary colour.
             if (agf[0].orderNo == "1") {
-                // progressLayout is set visible only for order "1"; other cases leave its previous
-                // visibility.
+                // progressLayout is set visible for every order, so a recycled row does not keep
+                // an earlier state.
                 binding.progressLayout.visibility = View.VISIBLE
                 binding.progressBar.progressDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk_green)
                 binding.agfText.setTextColor(colorPrimary)
             } else {
+                binding.progressLayout.visibility = View.VISIBLE
                 binding.progressBar.progressDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
                 binding.agfText.setTextColor(colorBlack)
             }
