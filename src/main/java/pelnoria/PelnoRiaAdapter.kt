@@ -67,9 +67,9 @@ class PelnoRiaAdapter : RecyclerView.Adapter<PelnoRiaAdapter.RaceViewHolder>() {
 
             // Both flags compare against exact formatted strings, so they depend on how the
             // humidity and weather fields are formatted upstream.
-            val isWeatherAvailable = race.weatherCondition == "-"
+            val isWeatherAvailable = race.weatherCondition != "-"
 
-            val isHumidityAvailable = race.humidity == "% 0"
+            val isHumidityAvailable = race.humidity != "% 0"
 
             // The temperature is hidden only when its text is exactly "0°". Any other string,
             // including an empty one, is shown.

@@ -77,6 +77,8 @@ class TjkLandingActivityTest {
         assertEquals(View.GONE, home.views.actionBar.visibility)
         assertFalse(TestApp.visibleTexts(home).any { it.contains("Deniz") })
         assertTrue(TestApp.visibleTexts(home).containsAll(listOf("Giriş Yap", "Üye Ol")))
+        // The first race card tells its weather and humidity
+        assertTrue(TestApp.visibleTexts(home).containsAll(listOf("Açık", "% 55")))
         val scratch = home.views.thirdRecyclerView.adapter!!.itemCount
         val virtual = home.views.secondRecyclerView.adapter!!.itemCount
         assertTrue(scratch > 0 && virtual > 0)
