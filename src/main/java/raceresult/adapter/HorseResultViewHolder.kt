@@ -24,12 +24,21 @@ import com.valvomex.android.R
 class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val originalTextColors = listOf(
+        binding.jockeyText,
+        binding.ganyanText,
+        binding.handicapText,
+        binding.marginText,
+        binding.lateStartText
+    ).map { it to it.textColors }
+
     fun bind(item: RaceResultAdapterModel.HorseModel) {
         val context = binding.root.context
         val position = item.horse.no
         binding.horseText.setTextColor(context.getColor(R.color.primary_valvomex))
         binding.horseText.text = prependString(item.horse.name, "$position ")
         binding.jockeyText.text = item.horse.jokey
+        originalTextColors.forEach { (view, colors) -> view.setTextColor(colors) }
         // Cleared first so a recycled row does not keep an earlier finishing position when the
         // result is zero or missing.
         binding.noText.text = ""
@@ -67,11 +76,12 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
 
             val lateStart = context.getString(R.string.lbl_race_result_late_start)
             val lateStartTime = item.horse.result?.lateStart
-            // The late-start row is hidden when there is no value but is never made visible again
-            // here, so a recycled row can stay hidden.
+            // The late-start row is hidden when there is no value and shown again when there is
+            // one.
             if (lateStartTime == null) {
                 binding.lateStartText.isVisible = false
             } else {
+                binding.lateStartText.isVisible = true
                 binding.lateStartText.text = context.getString(
                     R.string.lbl_race_result_placeholder,
                     lateStart,
@@ -107,6 +117,7 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
             // A second AGF line is shown only when at least two entries exist; index 1 is safe
             // because of this size check.
             if ((item.horse.agf?.size ?: 0) > 1) {
+                binding.agfSecondText.isVisible = true
                 val agfSecondValues = item.horse.agf?.get(1)?.orderNo.orDefault()
                 val agfSecondPercent = item.horse.agf?.get(1)?.percentage.orZeroIfNull()
                 val agfSecondValue =
@@ -128,6 +139,7 @@ class HorseResultViewHolder(private val binding: ItemRaceResultHorseBinding) :
             if (marginValue == null) {
                 binding.marginText.isVisible = false
             } else {
+                binding.marginText.isVisible = true
                 binding.marginText.text =
                     context.getString(R.string.lbl_race_result_placeholder, margin, marginValue.orDefault("-"))
                         .fromHtmlString()
