@@ -10,7 +10,7 @@ import app.databinding.HippodromeBottomSheetBinding
 import com.valvomex.android.ui.customview.bottomsheets.base.BaseBottomSheet
 
 class StringSheet(
-    private val callBack: (String, Int) -> Unit
+    private val callBack: (String, Int) -> Unit = { _, _ -> }
 ) : BaseBottomSheet<HippodromeBottomSheetBinding>() {
 
     private var items: List<String>? = null
