@@ -83,14 +83,16 @@ class RendaVexViewModel(
 
         viewModelScope.launch {
             try {
-                // Runs for every emission. Only a successful, non-empty result replaces
-                // rawActivities. Empty or failed results show the empty message and leave the
-                // current list as it is.
+                // Runs for every emission. Only a successful result replaces rawActivities; an
+                // empty one clears the list and shows the empty message. Failed results show the
+                // empty message and leave the current list as it is.
                 financeRepository.getAccountHistory(startTimestamp, endTimestamp).collect { resource ->
                     when (resource.status) {
                         Resource.Status.SUCCESS -> {
                             val data = resource.data
                             if (data.isNullOrEmpty()) {
+                                rawActivities = null
+                                filterActivities()
                                 showEmptyMessage()
                             } else {
                                 rawActivities = resource.data
