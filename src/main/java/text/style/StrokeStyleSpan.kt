@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -49,8 +50,7 @@ class StrokeStyleSpan(val style: DrawStyle) : CharacterStyle(), UpdateAppearance
                     paint.strokeMiter = style.miter
                     paint.strokeJoin = toJoin(style.join)
                     paint.strokeCap = toCap(style.cap)
-                    style.pathEffect
-                    paint.pathEffect = null
+                    paint.pathEffect = style.pathEffect?.asAndroidPathEffect()
                 }
             }
         }
