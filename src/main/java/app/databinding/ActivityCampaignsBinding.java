@@ -45,9 +45,8 @@ public abstract class ActivityCampaignsBinding extends ViewDataBinding {
   }
 
   public static ActivityCampaignsBinding inflate(LayoutInflater inflater) {
-    // Its return value is ignored; the component passed on is null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCampaignsBinding inflate(LayoutInflater inflater,

@@ -68,10 +68,9 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument overload calls DataBindingUtil.getDefaultComponent() and passes a null component; callers needing a
+    // The one-argument overload passes on the default component; callers needing a
     // specific component use the two-argument form.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

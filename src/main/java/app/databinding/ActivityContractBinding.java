@@ -36,10 +36,9 @@ public abstract class ActivityContractBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityContractBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // The returned component is not used; inflation gets a null component.
-        DataBindingUtil.getDefaultComponent();
-        // Passing null here means inflation runs without a binding component.
-        return inflate(layoutInflater, null);
+        // The default component is passed on to inflation.
+        // Passing it here means inflation runs with the default binding component.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

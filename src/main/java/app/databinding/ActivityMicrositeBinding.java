@@ -30,9 +30,8 @@ public abstract class ActivityMicrositeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMicrositeBinding inflate(@NonNull LayoutInflater inflater) {
-        // The result is discarded; the overload below receives a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The overload below receives the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

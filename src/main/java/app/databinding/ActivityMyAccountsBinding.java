@@ -40,9 +40,8 @@ public abstract class ActivityMyAccountsBinding extends androidx.databinding.Vie
 
   @NonNull
   public static ActivityMyAccountsBinding inflate(@NonNull LayoutInflater inflater) {
-    // A null component means the default binding component is used.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflateWith(inflater, null);
+    // The default binding component is passed on.
+    return inflateWith(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

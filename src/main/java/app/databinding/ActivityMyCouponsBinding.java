@@ -45,10 +45,9 @@ public abstract class ActivityMyCouponsBinding extends ViewDataBinding {
     }
 
     public static ActivityMyCouponsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // The returned component is not used; inflation gets a null component.
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component.
-        return inflate(layoutInflater, null);
+        // The default component is passed on to inflation.
+        // Passes the default binding component.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMyCouponsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object dataBindingComponent) {

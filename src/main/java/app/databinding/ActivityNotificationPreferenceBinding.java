@@ -25,9 +25,8 @@ public abstract class ActivityNotificationPreferenceBinding extends androidx.dat
     }
 
     public static ActivityNotificationPreferenceBinding inflate(@NonNull LayoutInflater LayoutInflater) {
-        // the looked-up result is not used; the binding is inflated without a component
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(LayoutInflater, null);
+        // the default component is looked up and passed on
+        return inflate(LayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityNotificationPreferenceBinding inflate(@NonNull LayoutInflater LayoutInflater,

@@ -37,10 +37,10 @@ public abstract class ActivityProfileMainBinding2 extends ViewDataBinding {
     public abstract void setViewModel(ProfileViewModel viewModel);
     
     public static ActivityProfileMainBinding2 inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflated with no parent, so layout params from the root tag are not applied until it is
         // added to a window.
-        return ActivityProfileMainBinding2.inflateInternal(inflater, null);
+        return ActivityProfileMainBinding2.inflateInternal(inflater,
+            DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityProfileMainBinding2 inflateInternal(

@@ -190,11 +190,9 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is ignored and inflate then passes null, so the default component is never
-    // actually used here.
-    DataBindingUtil.getDefaultComponent();
-    // A null binding component makes the data binding library use its default one.
-    return inflate(inflater, null);
+    // The default component is passed on to inflate.
+    // The data binding library then uses the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -36,9 +36,8 @@ public abstract class ActivitySettingsBindingBase extends androidx.databinding.V
 
     @NonNull
     public static ActivitySettingsBindingBase inflate(@NonNull LayoutInflater inflater) {
-        // the component is still requested, but null is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the default component is requested and passed on
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

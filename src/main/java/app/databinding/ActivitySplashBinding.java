@@ -62,9 +62,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
      * Produces an unattached root intended for setContentView.
      */
     public static ActivitySplashBinding inflate(LayoutInflater inflater) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the default component is looked up and passed on
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -169,9 +169,8 @@ public abstract class ActivityTjkBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTjkBookBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is read but not passed on; inflation uses a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The default component is read and passed on; inflation uses it.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -26,8 +26,7 @@ public abstract class ActivityTjkCouponDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTjkCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateWith(inflater, null);
+    return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

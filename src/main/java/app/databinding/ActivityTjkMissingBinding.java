@@ -54,8 +54,7 @@ public abstract class ActivityTjkMissingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTjkMissingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -77,10 +77,9 @@ public abstract class ActivityTjkSavedCouponDetailBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityTjkSavedCouponDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // The returned component is not used; inflation gets a null component.
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(layoutInflater, null);
+        // The default component is passed on to inflation.
+        // Delegates with the default binding component.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

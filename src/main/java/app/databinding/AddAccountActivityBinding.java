@@ -92,9 +92,8 @@ public abstract class AddAccountActivityBinding extends androidx.databinding.Vie
 
     @NonNull
     public static AddAccountActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        // the component is still requested, but null is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the default component is requested and passed on
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -53,15 +53,13 @@ public abstract class BankPropertyBinding extends ViewDataBinding {
   }
 
   /**
-   * Like the other inflate overloads, this passes null instead of the default component it looked
-   * up.
+   * Like the other inflate overloads, this passes on the default component it looks up.
    */
   @NonNull
   public static BankPropertyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is looked up and passed on
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

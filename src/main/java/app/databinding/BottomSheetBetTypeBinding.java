@@ -39,9 +39,8 @@ public abstract class BottomSheetBetTypeBinding extends ViewDataBinding {
 
   public static BottomSheetBetTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Called only for its side effect; its result is discarded and a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetBetTypeBinding inflate(LayoutInflater inflater,

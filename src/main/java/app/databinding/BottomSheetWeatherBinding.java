@@ -95,16 +95,14 @@ public abstract class BottomSheetWeatherBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetWeatherBinding inflate(@NonNull LayoutInflater inflater) {
     // Same call that the other no-component overloads make before delegating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Forwards a null component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -46,9 +46,9 @@ public abstract class CampaignItemBinding extends androidx.databinding.ViewDataB
     public static CampaignItemBinding inflate(LayoutInflater inflater,
                                               ViewGroup root,
                                               boolean attachToRoot) {
-        // the default component is requested, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is requested and passed on
+        return inflate(inflater, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CampaignItemBinding inflate(LayoutInflater inflater,

@@ -94,9 +94,8 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangePasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    // The discarded getDefaultComponent call does not change the null component passed on.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The getDefaultComponent result is the component passed on.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

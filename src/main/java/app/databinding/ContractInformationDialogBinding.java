@@ -41,10 +41,10 @@ public abstract class ContractInformationDialogBinding extends androidx.databind
     public static ContractInformationDialogBinding inflate(LayoutInflater inflater,
                                                            ViewGroup root,
                                                            boolean attachToRoot) {
-        // the default component is requested, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so both overloads inflate the same layout.
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is requested and passed on
+        // Delegates with the default component, so both overloads inflate the same layout.
+        return inflate(inflater, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ContractInformationDialogBinding inflate(LayoutInflater inflater,

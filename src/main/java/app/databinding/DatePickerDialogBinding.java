@@ -45,8 +45,8 @@ public abstract class DatePickerDialogBinding extends androidx.databinding.ViewD
     public static DatePickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Called ahead of inflation; inflateInternal skips it, so direct callers of that method
         // bypass this step.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, null);
+        return inflateInternal(inflater,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -39,9 +39,8 @@ public abstract class DialogGenericSelectionBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogGenericSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        // The result is discarded; the overload below always receives a null component from here.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The overload below always receives the default component from here.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -61,9 +61,8 @@ public abstract class DialogPhoneNumberUpdateBinding extends ViewDataBinding {
   @NonNull
   public static DialogPhoneNumberUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Runs before delegating with a null component, as the other bindings here do.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component, as the other bindings here do.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -40,9 +40,8 @@ public abstract class DialogTcknInUseBinding extends ViewDataBinding {
      * Builds an unattached root, so the caller adds it to a window or dialog itself.
      */
     public static DialogTcknInUseBinding inflate(LayoutInflater inflater) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // the default component is looked up and passed on
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

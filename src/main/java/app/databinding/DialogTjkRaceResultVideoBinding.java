@@ -51,9 +51,8 @@ public abstract class DialogTjkRaceResultVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogTjkRaceResultVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is read but not used; inflation proceeds with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The default component is read and passed on; inflation proceeds with it.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

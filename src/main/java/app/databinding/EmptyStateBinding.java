@@ -41,9 +41,8 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   @NonNull
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up, but inflation runs without a component
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is looked up and inflation runs with it
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

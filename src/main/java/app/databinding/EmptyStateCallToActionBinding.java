@@ -37,9 +37,9 @@ public abstract class EmptyStateCallToActionBinding extends androidx.databinding
     public static EmptyStateCallToActionBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root,
                                                         boolean attachToRoot) {
-        // the default component is requested, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is requested and passed on
+        return inflate(inflater, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyStateCallToActionBinding inflate(LayoutInflater inflater,

@@ -57,9 +57,8 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        // Called before delegating with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Delegates with the default component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

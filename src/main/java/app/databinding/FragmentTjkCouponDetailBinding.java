@@ -127,15 +127,13 @@ public abstract class FragmentTjkCouponDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component path but forwards null, so no custom binding adapters
-     * reach this inflation.
+     * Forwards the default binding component, so its binding adapters reach this inflation.
      */
     public static FragmentTjkCouponDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
+        // the default component is looked up and passed on
         // Delegates so that both overloads inflate the same layout the same way.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

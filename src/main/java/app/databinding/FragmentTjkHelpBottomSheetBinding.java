@@ -32,10 +32,8 @@ public abstract class FragmentTjkHelpBottomSheetBinding extends ViewDataBinding 
     @NonNull
     public static FragmentTjkHelpBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded; the four-argument overload is then called with a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The four-argument overload is called with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -25,10 +25,9 @@ public abstract class HelpWebViewBinding extends androidx.databinding.ViewDataBi
     }
 
     public static HelpWebViewBinding inflate(LayoutInflater inflater) {
-        // the default component is requested, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Passes a null component; the earlier call's result is ignored.
-        return inflate(inflater, null);
+        // the default component is requested and passed on
+        // Passes the default component on.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HelpWebViewBinding inflate(LayoutInflater inflater,

@@ -41,8 +41,7 @@ public abstract class HippodromeBottomSheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static HippodromeBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,9 +55,9 @@ public abstract class HippodromeBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static HippodromeBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The default component result is discarded; a null component is passed on.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -38,9 +38,9 @@ public abstract class HippodromeCityListBinding extends ViewDataBinding {
         ViewGroup parent,
         boolean attachToParent
     ) {
-        // The default component is fetched but not used; null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToParent, null);
+        // The default component is fetched and passed on as the component.
+        return inflateInternal(inflater, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public static HippodromeCityListBinding inflateInternal(

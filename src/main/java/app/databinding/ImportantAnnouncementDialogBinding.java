@@ -41,10 +41,9 @@ public abstract class ImportantAnnouncementDialogBinding extends ViewDataBinding
   @NonNull
   public static ImportantAnnouncementDialogBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component; the discarded getDefaultComponent call has no effect on the
-    // arguments.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

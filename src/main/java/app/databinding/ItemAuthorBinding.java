@@ -35,10 +35,9 @@ public abstract class ItemAuthorBinding extends ViewDataBinding {
     @NonNull
     public static ItemAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                             boolean attachToParent) {
-        // The default component is fetched but its result is ignored; inflateInternal below is
-        // given null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToParent, null);
+        // The default component is fetched; inflateInternal below is given it as the component.
+        return inflateInternal(inflater, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

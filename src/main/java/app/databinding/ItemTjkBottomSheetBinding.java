@@ -29,13 +29,12 @@ public abstract class ItemTjkBottomSheetBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards a null component, so only default binding adapters apply.
+     * Forwards the default component, so its binding adapters apply.
      */
     public static ItemTjkBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is looked up and passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

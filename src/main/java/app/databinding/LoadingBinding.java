@@ -33,14 +33,12 @@ public abstract class LoadingBinding extends ViewDataBinding {
   }
 
   /**
-   * The fetched default component is thrown away and null is passed, so no binding component
-   * reaches inflation.
+   * The fetched default component is passed on, so it reaches inflation.
    */
   @NonNull
   public static LoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // the default component is looked up and passed on
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

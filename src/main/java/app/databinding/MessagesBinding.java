@@ -63,8 +63,8 @@ public abstract class MessagesBinding extends androidx.databinding.ViewDataBindi
     public static MessagesBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs before inflation; inflateInternal skips it for callers that pass their own
         // component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, null);
+        return inflateInternal(inflater,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -28,9 +28,9 @@ public abstract class PhoneNumberActionsDialogBinding extends ViewDataBinding {
   @NonNull
   public static PhoneNumberActionsDialogBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    // The result of getDefaultComponent is unused; the component passed on is always null.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The result of getDefaultComponent is the component passed on.
+    return inflate(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

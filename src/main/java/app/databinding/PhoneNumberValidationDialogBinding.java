@@ -50,8 +50,8 @@ public abstract class PhoneNumberValidationDialogBinding extends androidx.databi
   public static PhoneNumberValidationDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Runs before delegating, so every inflate without a component goes through it.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static PhoneNumberValidationDialogBinding inflate(LayoutInflater inflater,

@@ -47,8 +47,8 @@ public abstract class PhotoFinishDialogBinding extends androidx.databinding.View
     @NonNull
     public static PhotoFinishDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs before inflation on the public path only.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, null);
+        return inflateInternal(inflater,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

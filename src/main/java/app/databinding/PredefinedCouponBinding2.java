@@ -60,14 +60,12 @@ public abstract class PredefinedCouponBinding2 extends ViewDataBinding {
   }
 
   /**
-   * The default component is fetched but null is forwarded, so custom binding adapters are not
-   * used.
+   * The default component is fetched and forwarded, so custom binding adapters are used.
    */
   @NonNull
   public static PredefinedCouponBinding2 inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // the default component is looked up and passed on
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

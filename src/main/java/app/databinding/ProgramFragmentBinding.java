@@ -44,9 +44,8 @@ public abstract class ProgramFragmentBinding extends ViewDataBinding {
 
   public static ProgramFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Result is unused; a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ProgramFragmentBinding inflate(LayoutInflater inflater,

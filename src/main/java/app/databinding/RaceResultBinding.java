@@ -51,8 +51,7 @@ public abstract class RaceResultBinding extends ViewDataBinding {
   @NonNull
   public static RaceResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Runs before inflation on each no-argument inflate.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -66,9 +66,8 @@ public abstract class RecaptchaBinding extends ViewDataBinding {
   }
 
   public static RecaptchaBinding inflate(LayoutInflater inflater) {
-    // Result is unused; a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static RecaptchaBinding inflate(LayoutInflater inflater,

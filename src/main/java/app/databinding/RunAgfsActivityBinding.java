@@ -70,10 +70,9 @@ public abstract class RunAgfsActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static RunAgfsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is looked up but not passed on
-    DataBindingUtil.getDefaultComponent();
-    // A null component means no custom binding component is used.
-    return inflate(inflater, null);
+    // the default component is looked up and passed on
+    // A null default component means no custom binding component is used.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -62,9 +62,8 @@ public abstract class SaveCouponDialogBinding extends ViewDataBinding {
   @NonNull
   public static SaveCouponDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded; null is passed on as the component regardless.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, root, attachToRoot, null);
+    // The default component is passed on as the component.
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -35,8 +35,8 @@ public abstract class TjkCommentItemBinding extends androidx.databinding.ViewDat
     @NonNull
     public static TjkCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // Runs before inflation on this path only; inflateInternal does not call it.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToParent, null);
+        return inflateInternal(inflater, root, attachToParent,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -70,9 +70,8 @@ public abstract class TjkCommentsBinding extends ViewDataBinding {
 
   @NonNull
   public static TjkCommentsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is ignored; inflation proceeds with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Inflation proceeds with the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

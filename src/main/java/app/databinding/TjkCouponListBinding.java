@@ -39,8 +39,8 @@ public abstract class TjkCouponListBinding extends ViewDataBinding {
     public static TjkCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // Passes root and attachToParent straight through, so a null root with attach true is left
         // to the inflater.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToParent, null);
+        return inflateInternal(inflater, root, attachToParent,
+            DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -158,10 +158,8 @@ public abstract class TjkLandingBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TjkLandingBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
-        // This call's result is discarded; the overload below is reached with a null component
-        // either way.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // The overload below is reached with the default component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

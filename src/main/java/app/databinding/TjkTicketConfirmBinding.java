@@ -140,11 +140,10 @@ public abstract class TjkTicketConfirmBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflated without a parent; the default component is fetched but null is passed on.
+     * Inflated without a parent; the default component is fetched and passed on.
      */
     public static TjkTicketConfirmBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, null);
+        return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static TjkTicketConfirmBinding inflateInternal(

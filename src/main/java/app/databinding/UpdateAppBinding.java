@@ -58,9 +58,8 @@ public abstract class UpdateAppBinding extends ViewDataBinding {
 
     @NonNull
     public static UpdateAppBinding inflate(@NonNull LayoutInflater inflater) {
-        // Runs before inflating with a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Inflates with the default component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

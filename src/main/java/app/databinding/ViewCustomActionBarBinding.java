@@ -46,9 +46,8 @@ public abstract class ViewCustomActionBarBinding extends ViewDataBinding {
   @NonNull
   public static ViewCustomActionBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _padding1, boolean _padding2) {
-    // Keeps parent and attach flag as given and only adds a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, _padding1, _padding2, null);
+    // Keeps parent and attach flag as given and only adds the default component.
+    return inflate(inflater, _padding1, _padding2, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

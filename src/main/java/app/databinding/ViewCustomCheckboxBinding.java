@@ -29,10 +29,9 @@ public abstract class ViewCustomCheckboxBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCustomCheckboxBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The returned component is not used; inflation gets a null component.
-        DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form with a null binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // The default component is passed on to inflation.
+        // Same as the four-argument form with the default binding component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -31,9 +31,8 @@ public abstract class ViewPopupFooterCrBinding extends ViewDataBinding {
     @NonNull
     public static ViewPopupFooterCrBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        // The component lookup result is unused, and null is passed down instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The component lookup result is passed down.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

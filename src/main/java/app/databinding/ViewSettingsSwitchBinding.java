@@ -36,9 +36,9 @@ public abstract class ViewSettingsSwitchBinding extends androidx.databinding.Vie
   @NonNull
   public static ViewSettingsSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null binding component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflateWith(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflateWith(inflater, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

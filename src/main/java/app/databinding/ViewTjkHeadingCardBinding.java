@@ -30,10 +30,8 @@ public abstract class ViewTjkHeadingCardBinding extends ViewDataBinding {
   @NonNull
   public static ViewTjkHeadingCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _padding1, boolean _padding2) {
-    // Same overload pattern as the other bindings: calls DataBindingUtil.getDefaultComponent(), then delegates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, _padding1, _padding2, null);
+    // Same overload pattern as the other bindings: delegates with the default component.
+    return inflate(inflater, _padding1, _padding2, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -35,8 +35,8 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
     @NonNull
     public static WebViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Runs before inflation on every public inflate path.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, null);
+        return inflateInternal(inflater,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -50,10 +50,8 @@ public abstract class WithdrawBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static WithdrawBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component after the same call that the other no-component overloads
-    // make.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component, as the other no-component overloads do.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

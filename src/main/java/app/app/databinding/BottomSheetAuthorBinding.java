@@ -44,8 +44,7 @@ public abstract class BottomSheetAuthorBinding extends androidx.databinding.View
   public static BottomSheetAuthorBinding inflate(@NonNull LayoutInflater inflater) {
     // This call runs before every inflate here; keep it ahead of inflateInternal so the order
     // stays the same as in the sibling bindings.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, null);
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -73,15 +73,14 @@ public abstract class DialogInsufficientBalanceBinding extends ViewDataBinding {
   public static DialogInsufficientBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This call comes before inflation, as in the other inflate entry points.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, root, attachToRoot, null);
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInsufficientBalanceBinding inflateInternal(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot are passed through unchanged, so attachment follows the caller's
-    // choice; a null bindingComponent comes from inflate.
+    // choice; the default bindingComponent comes from inflate.
     return (DialogInsufficientBalanceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_insufficient_balance, root, attachToRoot, bindingComponent);
   }
 }

@@ -41,8 +41,7 @@ public abstract class FragmentSavedCouponListBinding extends ViewDataBinding {
   public static FragmentSavedCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This call runs before inflation, as in the other inflate methods.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, root, attachToRoot, null);
+    return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

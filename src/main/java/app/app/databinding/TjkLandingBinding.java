@@ -83,10 +83,9 @@ public abstract class TjkLandingBinding extends ViewDataBinding {
 
   public static TjkLandingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component's value is not used; null is passed as the binding component instead.
-    DataBindingUtil.getDefaultComponent();
-    // Passing null uses the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component's value is passed as the binding component.
+    // Passing it on uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TjkLandingBinding inflate(LayoutInflater inflater,
