@@ -38,11 +38,11 @@ class LostCouponViewHolder(
             // createdDate is read as milliseconds since the epoch.
             val createdDate = formatDateTime(Date(it.toLong()))
             itemBinding.dateText.text = createdDate
-        }
+        } ?: run { itemBinding.dateText.text = null }
         coupon.cost?.let {
             itemBinding.costText.text = NumberFormatter.formatFloatWithComma(it.toFloat())
                 .addTurkishLira()
-        }
+        } ?: run { itemBinding.costText.text = null }
         itemBinding.root.setOnClickListener {
             handleClick(
                 onItemClick,

@@ -39,11 +39,11 @@ class PendingCouponViewHolder(
             // Date takes milliseconds since the epoch, so createdDate must be in that unit.
             val createdDate = formatDateTime(Date(it.toLong()))
             itemBinding.textDate.text = createdDate
-        }
+        } ?: run { itemBinding.textDate.text = null }
         coupon.cost?.let {
             itemBinding.textCost.text = NumberFormatter.formatFloatWithComma(it.toFloat())
                 .addTurkishLira()
-        }
+        } ?: run { itemBinding.textCost.text = null }
         itemBinding.root.setOnClickListener {
             handleClick(
                 onItemClick,

@@ -39,7 +39,7 @@ class SavedCouponAdapter(
         item.cost?.let {
             holder.binding.costText.text =
                 NumberFormatter.formatFloatWithComma(it.toFloat()).addTurkishLira()
-        }
+        } ?: run { holder.binding.costText.text = null }
         // A game type that BetType.fromValue does not match gives orEmpty() instead of null.
         holder.binding.gameTypeText.text = BetType.findByName(item.gameType.orEmpty())?.value.orEmpty()
         holder.binding.hippodromeNameText.text = item.hippodrome?.city
