@@ -13,7 +13,7 @@ import com.valvomex.android.model.response.TjkQuateTo
 import com.valvomex.android.ui.customview.bottomsheets.base.BaseBottomSheet
 
 class BetSheet(
-    private val callBack: (TjkQuateTo) -> Unit
+    private val callBack: (TjkQuateTo) -> Unit = {}
 ) : BaseBottomSheet<BottomSheetBetTypeBinding>() {
 
     private var isOpened = false

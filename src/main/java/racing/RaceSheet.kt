@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.R
 
 class RaceSheet(
-    private val callBack: (TjkRace) -> Unit
+    private val callBack: (TjkRace) -> Unit = {}
 ) : BaseBottomSheet<HippodromeBottomSheetBinding>() {
 
     private var items: List<TjkRace>? = null
