@@ -217,9 +217,9 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
 
             override fun afterTextChanged(editable: Editable?) {
                 // Empty input counts as a multiplier of 1, so a cleared field still prices one
-                // unit. Non-digit text would throw here unless the field's input type prevents it.
+                // unit. A number too long for an Int counts as the largest, so the caps apply.
                 misliPoint = editable?.trim().toString().let {
-                    if (it.isNotEmpty()) it.toInt() else 1
+                    if (it.isNotEmpty()) it.toIntOrNull() ?: Int.MAX_VALUE else 1
                 }
                 // In horse mode the value is an amount, not a multiplier, and it is capped at the
                 // configured maxPrice. The early return skips the updates below; the setText fires
@@ -364,6 +364,8 @@ class TjkTicketConfirmActivity : TjkTicketConfirmActivityBase<TjkTicketViewModel
                 callBackSuccess = { data ->
                     binding.thirdLayout.visibility = View.GONE
                     binding.betResult.root.visibility = View.VISIBLE
+                    binding.betResult.linearLayoutLookTickets.visibility = View.VISIBLE
+                    binding.betResult.buttonLookTickets.setText(getString(R.string.my_coupons))
                     binding.betResult.imageViewResult.setImageResource(R.mipmap.ic_success_big)
                     binding.betResult.textViewMessage.setText(getString(R.string.lbl_tjk_success_text))
                     applyWagerResponse(data)
