@@ -100,8 +100,11 @@ class CampaignsActivity : CampaignsInjectableActivity<CampaignViewModel, Activit
             binding.linearLayout.visibility = View.VISIBLE
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
-                    binding.recyclerView.visibility = View.VISIBLE
-                    showCampaigns(resource.data, false)
+                    // A late active result is dropped once the user has switched to the past tab.
+                    if (showingActive) {
+                        binding.recyclerView.visibility = View.VISIBLE
+                        showCampaigns(resource.data, false)
+                    }
                 }
 
                 Resource.Status.ERROR -> {
@@ -207,7 +210,7 @@ class CampaignsActivity : CampaignsInjectableActivity<CampaignViewModel, Activit
         viewModel.loadCampaigns()
         setupTabListeners()
         bindAdapterListener()
-        handleIntentSlug()
+        if (savedInstanceState == null) handleIntentSlug()
     }
 
     override fun onResume() {

@@ -133,8 +133,10 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
     private fun observeViewModel() {
         viewModel.listLiveData.observe(this) { resource ->
             resource.observeWithLoader({
-                updateAllReadView(it?.issues)
-                updateListState(it?.issues)
+                if (showingIncoming) {
+                    updateAllReadView(it?.issues)
+                    updateListState(it?.issues)
+                }
             })
             { error ->
                 binding.emptyState.message = error?.message.orEmpty()
@@ -146,8 +148,10 @@ class MessagesActivity : MessagesBaseActivity<ContentViewModel>(
         viewModel.itemLiveData.observe(this) { resource ->
             resource.observeWithLoader({
                 // The sending tab's data arrives under data, the incoming list under issues.
-                updateListState(it?.data)
-                updateAllReadView(it?.data)
+                if (!showingIncoming) {
+                    updateListState(it?.data)
+                    updateAllReadView(it?.data)
+                }
             }) { error ->
                 binding.emptyState.message = error?.message.orEmpty()
                 binding.recyclerView.visibility = View.GONE
