@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.contract.ContractViewModel
 import app.databinding.ConfirmationDialogBinding
@@ -28,6 +29,7 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
     private var marketingVersion: String? = null
     private var contractViewModel: ContractViewModel? = null
     private var lifecycleOwner: LifecycleOwner? = null
+    private val versionObserver = Observer<Any?> { dismiss() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,9 +79,7 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
             // Any value on the version LiveData dismisses the dialog, whatever its data holds.
             loadContractVersions(contractVersion, marketingVersion)
             lifecycleOwner?.also {
-                contractVersionLiveData.observe(it) {
-                    dismiss()
-                }
+                contractVersionLiveData.observe(it, versionObserver)
             }
         }
     }
@@ -122,8 +122,8 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
 
     companion object {
         /**
-         * Shared by all instances. It is set in showOnce and cleared only in dismiss(), so no
-         * second dialog can stack while one is open.
+         * Shared by all instances. It is set in showOnce and cleared in dismiss() or when the
+         * window goes, so no second dialog can stack while one is open.
          */
         private var contractShowing: Boolean = false
         private var dismissCallback: (() -> Unit)? = null
@@ -160,5 +160,11 @@ class ContractDialog : AppDialog(MyApplication.currentActivity, R.style.ThemeApp
         // The flag is cleared before the callback runs, so the callback may call showOnce again.
         setContractShowing(false)
         dismissCallback?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        contractViewModel?.contractVersionLiveData?.removeObserver(versionObserver)
+        setContractShowing(false)
     }
 }
