@@ -83,8 +83,9 @@ class PopupDocumentOpener :
             videoUrl: String?,
             runNumber: Int?
         ) {
-            // dateText keeps whatever an earlier call set.
+            // dateText is cleared so that an earlier call's text is not shown.
             PopupDocumentOpener.hippodromeName = hippodromeName
+            PopupDocumentOpener.dateText = null
             PopupDocumentOpener.raceDate = raceDate
             PopupDocumentOpener.videoUrl = videoUrl
             PopupDocumentOpener.runNumber = runNumber

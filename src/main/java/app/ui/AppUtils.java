@@ -49,7 +49,11 @@ public abstract class AppUtils {
     public static void dialNumber(String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + number));
-        MyApplication.currentActivity.startActivity(intent);
+        try {
+            MyApplication.currentActivity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            app.format.ErrorMappingKt.logException(e);
+        }
     }
 
     public static int dpToPx(float value) {

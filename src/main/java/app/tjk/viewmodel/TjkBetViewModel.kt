@@ -56,9 +56,7 @@ class TjkBetViewModel(
                     .collect { resource ->
                         if (resource.status == Resource.Status.SUCCESS && resource.errorModel == null) {
                             _loadSuccess.value = true
-                        } else {
-                            // A non-success emission with no error model posts null here, which
-                            // observers must tolerate.
+                        } else if (resource.status != Resource.Status.LOADING) {
                             _loadError.value = resource.errorModel
                         }
                     }
