@@ -11,7 +11,7 @@ import app.format.orDefault
 import app.format.formatDecimal
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Bonus
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Lists bonus or prize amounts, numbered from 1, with the currency appended and row colors
@@ -38,14 +38,14 @@ internal class BonusAdapter(
         // Even positions are white and odd ones ice blue, so the first row is always white.
         if (position % 2 == 0) {
             binding.rootAlias.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.white
                 )
             )
         } else {
             binding.rootAlias.setBackgroundColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.ice_blue
                 )

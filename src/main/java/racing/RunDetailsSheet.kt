@@ -17,7 +17,7 @@ import com.valvomex.android.model.response.Bonus
 import com.valvomex.android.model.response.Run
 import com.valvomex.android.model.response.Weather
 import com.valvomex.android.ui.customview.bottomsheets.base.BaseBottomSheet
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom sheet showing one run's details together with the hippodrome weather; every value shown
@@ -90,7 +90,7 @@ class RunDetailsSheet : BaseBottomSheet<BottomSheetWeatherBinding>() {
             BettingDisplayHelper.getTrackBackground(run?.track)
         )
         binding.sunsetText.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 BettingDisplayHelper.getTrackColor(run?.track)
             )

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.bettype.SortOrder
 import app.betting.BettingDisplayHelper
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.TjkBookItemBinding
 import app.format.ImageViewUtils
 import app.format.fromHtmlString
@@ -244,19 +244,19 @@ class HorseListAdapter(
         // so a recycled row loses the overlay.
         binding.parentLayout.foreground =
             if (item.isRunning.orDefault()) ColorDrawable(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.transparent
                 )
-            ) else ColorDrawable(ContextColors.getColor(context, R.color.white_50))
+            ) else ColorDrawable(ContextCompat.getColor(context, R.color.white_50))
     }
 
     private fun bindAgfInfo(agfList: List<Agf>?, binding: TjkBookItemBinding) {
         // Only the first two entries are shown; a second bar appears only when the list has more
         // than one.
         if (agfList.isNullOrEmpty().not()) {
-            val primaryColor = ContextColors.getColor(binding.root.context, R.color.primary_valvomex)
-            val blackColor = ContextColors.getColor(binding.root.context, R.color.color_last_six_black)
+            val primaryColor = ContextCompat.getColor(binding.root.context, R.color.primary_valvomex)
+            val blackColor = ContextCompat.getColor(binding.root.context, R.color.color_last_six_black)
             binding.textViewAgf.text = binding.root.context.getString(
                 R.string.lbl_tjk_agf,
                 agfList?.get(0)?.orderNo.orDash(),
@@ -266,11 +266,11 @@ class HorseListAdapter(
             // An order number of "1" gets the green bar and primary text color.
             if (agfList?.get(0)?.orderNo == "1") {
                 binding.progressBarAgf.progressDrawable =
-                    ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk_green)
+                    ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk_green)
                 binding.textViewAgf.setTextColor(primaryColor)
             } else {
                 binding.progressBarAgf.progressDrawable =
-                    ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
+                    ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
                 binding.textViewAgf.setTextColor(blackColor)
             }
             if ((agfList?.size ?: 0) > 1) {
@@ -283,14 +283,14 @@ class HorseListAdapter(
                 binding.progressBarAgf2.progress = agfList?.get(1)?.percentage.orDefault().toInt()
                 if (agfList?.get(1)?.orderNo == "1") {
                     binding.progressBarAgf2.progressDrawable =
-                        ContextColors.getDrawable(
+                        ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.bg_progress_tjk_green
                         )
                     binding.textViewAgf2.setTextColor(primaryColor)
                 } else {
                     binding.progressBarAgf2.progressDrawable =
-                        ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
+                        ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
                     binding.textViewAgf2.setTextColor(blackColor)
                 }
             } else {
@@ -302,9 +302,9 @@ class HorseListAdapter(
             // The first bar is reset to an empty, plain state.
             binding.progressBarAgf.progress = 0
             binding.progressBarAgf.progressDrawable =
-                ContextColors.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
+                ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
             binding.textViewAgf.setTextColor(
-                ContextColors.getColor(binding.root.context, R.color.color_last_six_black)
+                ContextCompat.getColor(binding.root.context, R.color.color_last_six_black)
             )
             binding.progressLayout2.visibility = View.GONE
             binding.textViewAgf.text = binding.root.context.getString(
