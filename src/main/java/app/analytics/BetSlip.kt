@@ -20,7 +20,7 @@ import com.valvomex.android.model.response.TjkSystemCalculationModel
 import com.valvomex.android.model.response.TjkTickConfirmAdapterModel
 import kotlin.Triple
 import kotlin.math.floor
-import kotlin.math.round as rint
+import kotlin.math.round
 
 /**
  * Holds the current bet selection: the chosen runs, their horses and the bet definition, and works
@@ -552,8 +552,8 @@ class BetSlip {
 
         if (isRange) {
             if (maxPrice == null || minPrice == null) return false
-            val minPriceRounded = rint(minPrice)
-            val maxPriceRounded = rint(maxPrice)
+            val minPriceRounded = round(minPrice)
+            val maxPriceRounded = round(maxPrice)
             return lowestPrice <= minPrice &&
                     maxPrice <= ConfigHolder.couponConfig.maxPrice &&
                     minPriceRounded <= columnIndex && columnIndex <= maxPriceRounded
