@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.Any as ItemModel
 import app.coupon.ui.BaseHiltTvActivity
 import app.coupon.ui.CouponViewModel
 import com.valvomex.android.MyApplication
@@ -313,7 +312,7 @@ class TjkTvActivity :
         }
     }
 
-    fun setTjkTvUIModels(models: List<ItemModel>) {
+    fun setTjkTvUIModels(models: List<Any>) {
         tjkTvAdapter.submitItems(models)
     }
 
