@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coupon3.LegRunsUIModel
 import app.databinding.TjkPredefinedLegRunBinding
 import app.format.setColorRes
-import app.format.setVisible
+import app.format.goneIf
 import com.valvomex.android.R
 
 class RunViewHolder(val binding: TjkPredefinedLegRunBinding) :
@@ -30,7 +30,7 @@ class RunViewHolder(val binding: TjkPredefinedLegRunBinding) :
             R.color.dr_white
         }
 
-        binding.disableView.setVisible(!isDisabled)
+        binding.disableView.goneIf(!isDisabled)
         binding.runLayout.setColorRes(runLayoutBackground)
         binding.idsText.setColorRes(textColor)
 

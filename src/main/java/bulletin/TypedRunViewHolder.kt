@@ -5,7 +5,7 @@ import app.bettype.GameType
 import app.coupon3.LegRunsUIModel
 import app.databinding.TjkPredefinedLegRunBinding2
 import app.format.setColorRes
-import app.format.setVisible
+import app.format.goneIf
 import com.valvomex.android.R
 
 class TypedRunViewHolder(val binding: TjkPredefinedLegRunBinding2) :
@@ -38,7 +38,7 @@ class TypedRunViewHolder(val binding: TjkPredefinedLegRunBinding2) :
             else -> binding.root.context.getString(R.string.lbl_bulletin_tab_item_leg)
         }
 
-        binding.disabledOverlay.setVisible(!isDisabled)
+        binding.disabledOverlay.goneIf(!isDisabled)
         binding.runLayout.setColorRes(runLayoutBackground)
         binding.idsText.setColorRes(textColor)
     }

@@ -3,7 +3,7 @@ package games2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemHomeFenveLiaGameBinding
 import app.format.ImageViewUtils
-import app.format.setVisible
+import app.format.goneIf
 import vc.SolriDexItem as Game
 
 class GameViewHolder(
@@ -18,7 +18,7 @@ class GameViewHolder(
         binding.gameText.text = game.game.gameNameLine
 
         // country text
-        binding.countryText.setVisible(game.game.gameCountry.isBlank())
+        binding.countryText.goneIf(game.game.gameCountry.isBlank())
         binding.countryText.text = game.game.gameCountry
 
         // click listener

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coupon.ui.TvUiModel
 import app.databinding.TvTitleItemBinding
 import app.format.setOnDebouncedClickListener
-import app.format.setVisible
+import app.format.goneIf
 import com.valvomex.android.ui.scenes.tjk.tv.TvActions
 
 /**
@@ -16,9 +16,9 @@ class TitleViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(titleUIModel: TvUiModel.TitleUiModel) {
         binding.icExpandedArrow.rotation = if (titleUIModel.isExpanded) 180F else 0F
-        binding.icExpandedArrow.setVisible(!titleUIModel.isEndArrowVisible)
+        binding.icExpandedArrow.goneIf(!titleUIModel.isEndArrowVisible)
         binding.txtTitle.text = titleUIModel.name
-        binding.txtItemCount.setVisible(titleUIModel.itemCount == 0)
+        binding.txtItemCount.goneIf(titleUIModel.itemCount == 0)
         binding.txtItemCount.text = titleUIModel.itemCount.toString()
         binding.root.setOnDebouncedClickListener {
             // A title with no target view type ignores taps.

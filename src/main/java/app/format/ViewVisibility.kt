@@ -31,11 +31,6 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
-/** GONE when the flag is true, VISIBLE otherwise: every caller passes the negated condition (`setVisible(!isDisabled)` on a disabled overlay). */
-fun View.setVisible(isGone: Boolean) {
-    visibility = if (isGone) View.GONE else View.VISIBLE
-}
-
 fun View.setVisibleIf(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.GONE
 }

@@ -11,7 +11,7 @@ import app.databinding.CustomToolbarBinding2 as CustomToolbarBinding
 import app.format.applyTextAppearance
 import app.format.hide
 import app.format.setThrottledClickListener
-import app.format.setVisible
+import app.format.goneIf
 import app.format.show
 import app.theme2.StyleableAttrs
 
@@ -76,7 +76,7 @@ class CustomToolbarView @JvmOverloads constructor(
     }
 
     fun setBackIconVisibility(isVisible: Boolean?) {
-        binding.btnBack.setVisible(!(isVisible ?: false))
+        binding.btnBack.goneIf(!(isVisible ?: false))
     }
 
     fun setTitleText(title: String?, appearance: Int? = null) {
@@ -94,7 +94,7 @@ class CustomToolbarView @JvmOverloads constructor(
     }
 
     fun setMyAccountIconVisibility(isVisible: Boolean?) {
-        binding.llMyAccount.setVisible(!(isVisible ?: false))
+        binding.llMyAccount.goneIf(!(isVisible ?: false))
     }
 
 
