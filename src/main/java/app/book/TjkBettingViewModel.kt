@@ -252,7 +252,7 @@ class TjkBettingViewModel(
      * This returns false only the first time for a game type and marks it as shown at once. For
      * example, type 5 uses the key "SHOW_TJK_GAME_TYPE_TUTORIAL_5".
      */
-    fun shouldShowTutorial(gameType: BetType): Boolean {
+    fun wasTutorialShown(gameType: BetType): Boolean {
         val key = KEY_TJK_GAME_TYPE_TUTORIAL.replace(KEY_GAME_TYPE_TEXT, gameType.type.toString())
         val wasShown = encryptedSharedPreferencesHelper.getBoolean(key, false)
         if (!wasShown) {

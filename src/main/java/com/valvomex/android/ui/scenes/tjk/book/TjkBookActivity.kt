@@ -785,7 +785,7 @@ class TjkBookActivity : TjkBookActivityBase(TjkBookViewModel::class.java) {
         val betType = BetType.findByType(viewModel.tjkManager.bet?.betTypeId.orZero())
         // With checkSeen set, the bet type info is shown only once for each bet type. Unknown bet
         // type ids show nothing.
-        if (betType != null && (!checkSeen || !viewModel.shouldShowTutorial(betType))) {
+        if (betType != null && (!checkSeen || !viewModel.wasTutorialShown(betType))) {
             pickerDialog.show(supportFragmentManager, betType)
         }
     }
