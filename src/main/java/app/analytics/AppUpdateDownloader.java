@@ -116,8 +116,8 @@ public class AppUpdateDownloader {
     }
 
     /**
-     * Polls on a new thread with no delay between queries, and the loop stops on status 8 or 16,
-     * DownloadManager's successful and failed statuses, or when no row matches the id (status 0).
+     * Polls on a new thread with no delay between queries, and the loop stops on DownloadManager's
+     * successful or failed status, or when no row matches the id (status 0).
      * Callbacks run on this background thread.
      */
     public void startProgressPolling(final long downloadId) {
@@ -131,7 +131,9 @@ public class AppUpdateDownloader {
                     // An unknown total (-1) is clamped to 1, so the division below cannot divide
                     // by zero. For example, 5242880 of 10485760 bytes gives 50.
                     int safeTotal = Math.max(1, progressAndSizeAndStatus[1]);
-                    if (8 == progressAndSizeAndStatus[2] || 16 == progressAndSizeAndStatus[2] || 0 == progressAndSizeAndStatus[2]) {
+                    if (DownloadManager.STATUS_SUCCESSFUL == progressAndSizeAndStatus[2]
+                            || DownloadManager.STATUS_FAILED == progressAndSizeAndStatus[2]
+                            || 0 == progressAndSizeAndStatus[2]) {
                         isDownloading = false;
                     }
                     int progress = safeTotal != 0 ? (int) ((((long) safeBytes) * 100) / ((long) safeTotal)) : -1;
