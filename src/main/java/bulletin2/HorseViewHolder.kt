@@ -87,8 +87,8 @@ class HorseViewHolder(
     }
 
     /**
-     * Shows up to two AGF rows; the first progress container is made visible whenever an AGF row
-     * exists, and with none its bar is emptied and the text shows the dash.
+     * Shows up to two AGF rows; the first progress container is never hidden, so with none its
+     * bar is emptied and the text shows the dash.
      */
     fun bindAgfResults(agfList: List<FobHorseAgfModel>?, binding: FixedOddsBetHorseItemBinding) {
         with(binding) {
@@ -114,7 +114,6 @@ class HorseViewHolder(
                         )
                     textViewAgf.setTextColor(green)
                 } else {
-                    relativeLayoutProgress.visibility = View.VISIBLE
                     progressBarAgf.progressDrawable =
                         ContextCompat.getDrawable(
                             root.context,

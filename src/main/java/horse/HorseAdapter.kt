@@ -123,15 +123,14 @@ class HorseAdapter(
             ).fromHtmlString()
             // Progress takes the whole part of the percentage, e.g. 37.8 shows as 37.
             binding.progressBar.progress = agf[0].percentage.getDoubleOrDefault().toInt()
+            // progressLayout is set visible for every order, so a recycled row does not keep an
+            // earlier state.
+            binding.progressLayout.visibility = View.VISIBLE
             // Order "1" is compared as a string and gets the green bar and primary colour.
             if (agf[0].orderNo == "1") {
-                // progressLayout is set visible for every order, so a recycled row does not keep
-                // an earlier state.
-                binding.progressLayout.visibility = View.VISIBLE
                 binding.progressBar.progressDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk_green)
                 binding.agfText.setTextColor(colorPrimary)
             } else {
-                binding.progressLayout.visibility = View.VISIBLE
                 binding.progressBar.progressDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_progress_tjk)
                 binding.agfText.setTextColor(colorBlack)
             }

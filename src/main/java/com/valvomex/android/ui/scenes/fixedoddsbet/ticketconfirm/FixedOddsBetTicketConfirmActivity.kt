@@ -45,8 +45,6 @@ class FixedOddsBetTicketConfirmActivity :
 
     private lateinit var insufficientBalanceDialog: InsufficientBalanceDialog
 
-    private var lookTicketsLabel: CharSequence? = null
-
     override fun inflateBinding(inflater: LayoutInflater): FixedOddsBetTicketConfirmBinding {
         return FixedOddsBetTicketConfirmBinding.inflate(inflater)
     }
@@ -166,7 +164,7 @@ class FixedOddsBetTicketConfirmActivity :
             if (success) {
                 binding.footerInclude.root.visibility = View.VISIBLE
                 binding.footerInclude.linearLayoutLookTickets.visibility = View.VISIBLE
-                lookTicketsLabel?.let { label -> binding.footerInclude.buttonLookTickets.text = label }
+                binding.footerInclude.buttonLookTickets.text = getString(R.string.my_coupons)
                 binding.footerInclude.imageViewResult.setImageResource(R.mipmap.ic_success_big)
                 binding.footerInclude.textViewMessage.text =
                     getString(R.string.lbl_tjk_success_text)
@@ -237,7 +235,6 @@ class FixedOddsBetTicketConfirmActivity :
         setupRecyclerView()
 
         insufficientBalanceDialog = InsufficientBalanceDialog(this)
-        lookTicketsLabel = binding.footerInclude.buttonLookTickets.text
     }
 
     /**
