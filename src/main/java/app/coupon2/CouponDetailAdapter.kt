@@ -53,7 +53,7 @@ class CouponDetailAdapter(couponDetail: TjkCouponDetailResponse) :
                     odd = DoubleUtils.valueOrDefault(it.odd)
                 )
             }?.apply {
-                firstOrNull()?.isLastInGroup = true
+                lastOrNull()?.isLastInGroup = true
             }.apply {
                 items += this ?: emptyList()
             }

@@ -51,8 +51,8 @@ class CouponDetailAdapter(couponDetail: TjkCouponDetailResponse) : RecyclerView.
             val stables = leg.couponRunnerResponse.orEmpty().map {
                 AdapterModel.StableModel(it, odd = leg.odd.valueOrDefault())
             }
-            // Only the first runner of each leg is flagged; a leg with no runners skips this.
-            stables.firstOrNull()?.let {
+            // Only the last runner of each leg is flagged; a leg with no runners skips this.
+            stables.lastOrNull()?.let {
                 it.isLastInGroup = true // to hide the separator
             }
             items.addAll(stables)

@@ -2,7 +2,9 @@ package com.valvomex.android.ui.scenes.coupons.tjk.sharedcoupon
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.valvomex.android.R
 import com.valvomex.android.model.response.TjkTicketConfirmModel
 import com.valvomex.android.testing.AppTestRunner
 import com.valvomex.android.testing.Dialogs
@@ -61,6 +63,15 @@ class TjkSharedCouponTest {
             TestApp.frame()
             assertEquals(shown, TestApp.visibleTexts(confirm).filter { it in shown })
         }
+    }
+
+    /** In a leg of two horses, a line parts the first from the next, and the last sits on the leg's foot with none. */
+    @Test
+    fun onlyTheLastHorseOfALegHasNoLineBelowIt() {
+        val screen = follow("zr5t1c")
+        TestApp.awaitUntil { TestApp.frame(); TestApp.rowWith(screen.binding.recyclerView, "Kuzey Yıldızı") != null }
+        val line = { name: String -> TestApp.rowWith(screen.binding.recyclerView, name)!!.requireViewById<View>(R.id.view_separator).isShown }
+        assertEquals(listOf(true, false), listOf(line("Rüzgar Tay"), line("Kuzey Yıldızı")))
     }
 
     @Test
