@@ -38,10 +38,9 @@ abstract class BaseBottomSheet<VDB : ViewDataBinding> : BottomSheetDialogFragmen
             when (newState) {
                 BottomSheetBehavior.STATE_DRAGGING -> {
                     // While the flag is clear, a drag from the content is turned back into
-                    // expanded, so scrolling inside the sheet cannot pull it down.
-                    if (isSliderHolderClicked) {
-                        behavior.state = BottomSheetBehavior.STATE_DRAGGING
-                    } else {
+                    // expanded, so scrolling inside the sheet cannot pull it down. A drag from the
+                    // holder goes on: the behavior takes no dragging state from outside.
+                    if (!isSliderHolderClicked) {
                         behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
