@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.coupon.list.CouponAdapter
 import app.bettype.CouponStatus
 import app.databinding.TjkCouponListBinding
@@ -24,12 +25,12 @@ class TjkCouponListFragment :
 
     companion object {
         /**
-         * Status is set on the instance, not in arguments, so it is null when the framework
-         * recreates the fragment.
+         * Status is set in the arguments, so the fragment keeps it when the framework recreates
+         * it.
          */
         fun create(status: CouponStatus): TjkCouponListFragment {
             return TjkCouponListFragment().apply {
-                this.status = status
+                arguments = bundleOf("status" to status)
             }
         }
     }
@@ -37,7 +38,7 @@ class TjkCouponListFragment :
     /**
      * While null, nothing is loaded and clicks build no adapter.
      */
-    private var status: CouponStatus? = null
+    private val status: CouponStatus? get() = arguments?.getSerializable("status") as CouponStatus?
 
     override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?) =
         TjkCouponListBinding.inflate(layoutInflater, container, false)

@@ -29,6 +29,7 @@ object TestApp {
     fun backend(): StubServer {
         opened.forEach { it.finish() }
         opened.clear()
+        controllers.clear()
         com.valvomex.android.MyApplication.member = null
         com.valvomex.android.MyApplication.authToken = null
         return server.also { it.reset() }
@@ -39,10 +40,20 @@ object TestApp {
     /** Lets a frame pass: lists lay out their new rows on a frame. */
     fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
+    private val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
     fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; idle(); closeStartDialogs(it) }
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        return controller.get().also { controllers[it] = controller; opened += it; idle(); closeStartDialogs(it) }
+    }
+
+    /** The screen as the system builds it again when the phone turns: the old one saves its state and goes. */
+    fun <T : Activity> recreate(activity: T): T {
+        @Suppress("UNCHECKED_CAST")
+        val controller = controllers.remove(activity) as org.robolectric.android.controller.ActivityController<T>
+        return controller.recreate().get().also { controllers[it] = controller; opened += it; idle() }
     }
 
     /**

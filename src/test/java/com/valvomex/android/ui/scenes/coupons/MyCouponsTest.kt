@@ -59,6 +59,9 @@ class MyCouponsTest {
         } finally {
             TestApp.report(screen, "my-coupons")
         }
+        // the phone turns: the list comes back
+        val turned = TestApp.recreate(screen)
+        TestApp.awaitUntil { TestApp.frame(); "Yeşilova" in TestApp.visibleTexts(turned) }
     }
 
     /** Opens the detail of the coupon whose row on that tab shows [text]. */
@@ -97,9 +100,10 @@ class MyCouponsTest {
 
     @Test
     fun aWonCouponOpensItsDetailAndIsPlayedAgain() {
-        val detail = openDetail(2, "Akçakent")
+        // the phone turns as the detail opens: it still loads its coupon
+        val detail = TestApp.recreate(openDetail(2, "Akçakent"))
         val fragment = { detail.fragment() }
-        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it } && fragment().binding.contentFrame.let { it.isShown && it.isSelected } }
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(detail).let { "18.50 TL" in it && "2 - Poyraz (1)" in it && "Tebrikler, kazandınız!" in it } && fragment().binding.contentFrame.let { it.isShown && it.isSelected } }
         TestApp.tap(fragment().binding.contentFrame)
         val ticket = TestApp.nextStartedActivity()
         assertEquals(TjkTicketConfirmActivity::class.java.name, ticket.component?.className)

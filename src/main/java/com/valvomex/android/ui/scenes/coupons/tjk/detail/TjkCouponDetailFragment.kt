@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import app.analytics.registerLegGameTypes
 import app.betting.BettingDisplayHelper
 import app.bettype.BetType
@@ -48,17 +49,17 @@ import app.tjk.viewmodel.HiltInjectedFragment
 class TjkCouponDetailFragment : HiltInjectedFragment<FragmentTjkCouponDetailBinding, CouponViewModel>(CouponViewModel::class.java) {
 
     /**
-     * Both fields are set only through newInstance. statusType may be null, and then every status
-     * comparison below falls to its default branch.
+     * Both values come from the arguments that newInstance sets, so a recreated fragment keeps
+     * them. statusType may be null, and then every status comparison below falls to its default
+     * branch.
      */
-    private var couponId: String? = null
-    private var statusType: String? = null
+    private val couponId: String? get() = arguments?.getString("couponId")
+    private val statusType: String? get() = arguments?.getString("statusType")
 
     companion object {
         fun newInstance(couponId: String, statusType: String?): TjkCouponDetailFragment {
             return TjkCouponDetailFragment().apply {
-                this.couponId = couponId
-                this.statusType = statusType
+                arguments = bundleOf("couponId" to couponId, "statusType" to statusType)
             }
         }
     }
