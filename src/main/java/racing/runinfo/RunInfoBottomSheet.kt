@@ -2,6 +2,7 @@ package racing.runinfo
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import app.ui2.BaseBindingBottomSheet
 import app.betting.BettingDisplayHelper
 import app.format.ImageViewUtils
@@ -11,11 +12,13 @@ import app.model.fob.BonusUIModel
 import app.model.fob.RunInfoBottomSheetUiModel
 import com.valvomex.android.R
 import app.databinding.BottomSheetWeatherBinding
+import com.google.gson.Gson
 
 class RunInfoBottomSheet :
     BaseBindingBottomSheet<BottomSheetWeatherBinding>(WeatherBindingInflater) {
 
-    private var runInfoBottomSheetUiModel: RunInfoBottomSheetUiModel? = null
+    private val runInfoBottomSheetUiModel: RunInfoBottomSheetUiModel?
+        get() = Gson().fromJson(arguments?.getString("model"), RunInfoBottomSheetUiModel::class.java)
 
     @Suppress("UNUSED_PARAMETER")
     private fun onCloseClick(view: View) {
@@ -93,11 +96,11 @@ class RunInfoBottomSheet :
 
     companion object {
         /**
-         * The model is only kept in a field, so it is read when bindViews runs, not when the sheet
-         * is created; a null model shows default values.
+         * The model is kept in the arguments, so a recreated sheet still shows it. It is read when
+         * bindViews runs, not when the sheet is created; a null model shows default values.
          */
         fun newInstance(model: RunInfoBottomSheetUiModel?) = RunInfoBottomSheet().apply {
-            runInfoBottomSheetUiModel = model
+            arguments = bundleOf("model" to Gson().toJson(model))
         }
     }
 }

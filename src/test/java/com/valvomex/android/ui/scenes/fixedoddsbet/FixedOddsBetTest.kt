@@ -109,8 +109,10 @@ class FixedOddsBetTest {
         TestApp.awaitUntil { TestApp.frame(); listOf("Kara Şimşek", "Lale Bahçesi", "Mavi Dalga", "Nar Çiçeği").any { horseRow(screen, it) != null } }
         TestApp.tap(screen.binding.raceInfoView.binding.infoIcon)
         TestApp.idle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("RunInfoBottomSheet") as RunInfoBottomSheet
-        assertEquals("Akçakent Hipodromu", sheet.binding.humidityText.text.toString())
+        val sheet = { s: FixedOddsBetActivity -> s.supportFragmentManager.findFragmentByTag("RunInfoBottomSheet") as RunInfoBottomSheet }
+        assertEquals("Akçakent Hipodromu", sheet(screen).binding.humidityText.text.toString())
+        // the phone turns: the sheet comes back with its run
+        assertEquals("Akçakent Hipodromu", sheet(TestApp.recreate(screen)).binding.humidityText.text.toString())
     }
 
     /** Puts the horse on the slip (its odds shown as odds) and opens the ticket confirm screen. */
