@@ -1,5 +1,7 @@
 package app.dialog
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.datepicker.DatePickerListener
 import app.ui2.BaseDialogFragment
 import com.valvomex.android.MyApplication
@@ -8,8 +10,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Values come in through create and not through arguments. title is lateinit, so loadData needs an
- * instance built by create.
+ * Values come in through create as arguments, so a dialog the system recreates reads them again.
+ * The apply callback is held only by the instance that create built.
  */
 class DatePickerDialog2 : BaseDialogFragment<DialogDatepickerBaseBinding>(DialogDatepickerBaseBinding::inflate) {
     private lateinit var title: String
@@ -18,6 +20,13 @@ class DatePickerDialog2 : BaseDialogFragment<DialogDatepickerBaseBinding>(Dialog
     private var onApply: ((String, Date) -> Unit)? = null
     private var applyEnabled = true
     private var selectedDateText = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = requireArguments().getString("title").orEmpty()
+        defaultDate = requireArguments().getSerializable("defaultDate") as Date
+        selectedValue = requireArguments().getInt("selectedValue")
+    }
 
     override fun initViews() {
         getBinding().apply {
@@ -69,9 +78,7 @@ class DatePickerDialog2 : BaseDialogFragment<DialogDatepickerBaseBinding>(Dialog
             onClickApply: (String, Date) -> Unit
         ): DatePickerDialog2 {
             val datePicker = DatePickerDialog2()
-            datePicker.title = title
-            datePicker.defaultDate = defaultDate
-            datePicker.selectedValue = selectedValue
+            datePicker.arguments = bundleOf("title" to title, "defaultDate" to defaultDate, "selectedValue" to selectedValue)
             datePicker.onApply = onClickApply
             return datePicker
         }

@@ -109,4 +109,14 @@ class RaceResultActivityTest {
         val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time
         awaitTexts(results, SimpleDateFormat("d MMMM yyyy, EEEE", Locale.forLanguageTag("tr-TR")).format(yearAgo), "Koşu sonucu bulunamadı.")
     }
+
+    @Test
+    fun theDayPickerOpenWhenThePhoneTurnsComesBackWithItsTitle() {
+        val results = openFromTheTab()
+        TestApp.tap(results.binding.raceDateView.getChildAt(1))
+        TestApp.idle()
+        val turned = TestApp.recreate(results)
+        val picker = turned.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog2>().single().requireView()
+        assertEquals("Tarih Seçin", picker.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
+    }
 }
