@@ -78,8 +78,10 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.list.adapter = horseAdapter
-        // With no horses the method returns early, so click listeners are never bound and the
-        // extras are never read. Back and statistics then do nothing.
+        bindClickListeners()
+        // The listeners read the extras' fields when clicked, so both are set before the early
+        // return that comes with no horses.
+        readIntentExtras()
         val horses = viewModel.horses
         if (horses.isEmpty()) return
         // When the caller passes no flag, the list is treated as open.
@@ -93,10 +95,6 @@ class AddHorseActivity : AddHorseActivityBase<RunViewModel>(RunViewModel::class.
                 getString(R.string.lbl_you_have_not_selected_yet)
             textView12.text = viewModel.runTitle
         }
-        bindClickListeners()
-        // Extras are read after the listeners are bound. This only works because the listeners
-        // read the fields when clicked, not when bound.
-        readIntentExtras()
     }
 
     private fun bindClickListeners() {

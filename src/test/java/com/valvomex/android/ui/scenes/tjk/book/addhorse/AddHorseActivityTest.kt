@@ -1,5 +1,6 @@
 package com.valvomex.android.ui.scenes.tjk.book.addhorse
 
+import android.content.Intent
 import android.view.View
 import com.valvomex.android.R
 import com.valvomex.android.testing.AppTestRunner
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
 import racing.BetSheet
 import racing.StringSheet
 
@@ -78,5 +80,13 @@ class AddHorseActivityTest {
         TestApp.tap(row.findViewById<ImageView>(R.id.image_view_remove)!!.also { assertNotNull(it.drawable) })
         TestApp.frame()
         assertEquals(listOf("1 Rüzgar Tay"), texts(picked).filter { it in names })
+    }
+
+    /** Started again by the system once the app's process has gone, with no run in memory, the screen still closes. */
+    @Test
+    fun withNoRunInMemoryTheScreenStillCloses() {
+        val screen = TestApp.open<AddHorseActivity>(Intent(RuntimeEnvironment.getApplication(), AddHorseActivity::class.java))
+        TestApp.tap(screen.binding.relativeLayout3)
+        assertTrue(screen.isFinishing)
     }
 }
