@@ -61,11 +61,10 @@ fun showToast(context: Context, message: String?) {
 }
 
 /** Calls [onSelected] with the position of every page the pager settles on. */
-fun ViewPager2.onPageSelected(onSelected: (Int) -> Unit) {
-    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+fun ViewPager2.onPageSelected(onSelected: (Int) -> Unit) =
+    object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) = onSelected(position)
-    })
-}
+    }.also { registerOnPageChangeCallback(it) }
 
 fun ViewPager2.registerPageSelectedListener(onSelected: (Int) -> Unit) = onPageSelected(onSelected)
 

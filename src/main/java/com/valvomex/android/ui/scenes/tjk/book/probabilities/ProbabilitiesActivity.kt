@@ -14,6 +14,7 @@ import com.valvomex.android.R
 import com.valvomex.android.model.response.TjkProbabilities
 import app.tjk.ResultTabItem
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -29,6 +30,8 @@ class ProbabilitiesActivity :
     private var runNo: Int? = null
 
     private var selectedIndex = 0
+
+    private var pageListener: ViewPager2.OnPageChangeCallback? = null
 
     private val interval: Long = 20000
 
@@ -123,9 +126,9 @@ class ProbabilitiesActivity :
         binding.viewPager.adapter = createPagerAdapter(list)
         binding.tabLayout.setupViewPager(binding.viewPager)
         binding.tabLayout.setTabSelection(selectedIndex)
-        binding.viewPager.registerPageSelectedListener {
-            // list is the list from this call, so a listener added on an earlier poll still reads
-            // the list it was given.
+        // The last poll's listener goes, so only this one, with this call's list, stays.
+        pageListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageListener = binding.viewPager.registerPageSelectedListener {
             binding.secondaryText.text = resolveStatus(list[it].probableStatus.orEmpty())
             selectedIndex = it
         }
