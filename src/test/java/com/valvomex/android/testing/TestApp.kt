@@ -56,6 +56,15 @@ object TestApp {
         return controller.recreate().get().also { controllers[it] = controller; opened += it; idle() }
     }
 
+    /** The screen as the system builds it again from its saved state alone, after ending the app in the background: its view models start anew. */
+    fun <T : Activity> restore(activity: T): T {
+        val state = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+        activity.finish()
+        val controller = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state)
+        return controller.get().also { controllers[it] = controller; opened += it; idle() }
+    }
+
     /**
      * The home screen shows the important announcement until it is seen, and a member the popup banner once its
      * picture has loaded: a user closes them, the top one first, before using the screen.

@@ -16,6 +16,7 @@ import app.ui.AppUtils
 import racing.RunDetailsSheet
 import tabs.BaseFragment
 import tabs.ManagerViewModel
+import com.google.gson.Gson
 import java.util.UUID
 
 /**
@@ -52,16 +53,26 @@ class ProgramFragment : BaseFragment<ProgramFragmentBinding, ManagerViewModel>(M
                     putInt("fragmentNo", fragmentNo)
                     putString("hippodromeKey", hippodromeKey)
                     putString("raceDate", raceDate)
+                    putString("run", Gson().toJson(run))
+                    putString("raceId", raceId)
                 }
 
             return ProgramFragment().apply {
                 arguments = bundle
-                // run, raceId and requestId live only on the instance, not in the arguments
-                // bundle.
+                // run and raceId also go in the arguments, from which onCreate reads them back
+                // into a fragment that the system recreates; requestId lives only on the instance.
                 this.run = run
                 this.raceId = raceId
                 this.requestId = UUID.randomUUID().toString()
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (run == null) {
+            run = Gson().fromJson(arguments?.getString("run"), Run::class.java)
+            raceId = arguments?.getString("raceId")
         }
     }
 
@@ -89,6 +100,8 @@ class ProgramFragment : BaseFragment<ProgramFragmentBinding, ManagerViewModel>(M
                     putString("hippodromeKey", hippodromeKey.orDefault())
                     putString("runNo", run?.no.orDefault().toString())
                     putString("raceDate", raceDate)
+                    putString("run", Gson().toJson(run))
+                    putString("raceId", raceId)
                 }
             AppUtils.startActivityWithAnimation(HorseDetailActivity::class.java, args, false)
         })

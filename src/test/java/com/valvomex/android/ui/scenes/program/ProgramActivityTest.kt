@@ -69,4 +69,12 @@ class ProgramActivityTest {
         walk(sheet.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Yeşilova Hipodromu", "18°C Açık", "1. Koşu - 13:30")))
     }
+
+    @Test
+    fun aProgramRestoredFromItsSavedStateStillShowsTheRunsHorses() {
+        val program = TestApp.open<ProgramActivity>(Intent(RuntimeEnvironment.getApplication(), ProgramActivity::class.java))
+        TestApp.awaitUntil { "1 Rüzgar Tay" in texts(program) }
+        val restored = TestApp.restore(program)
+        TestApp.awaitUntil { "1 Rüzgar Tay" in texts(restored) }
+    }
 }

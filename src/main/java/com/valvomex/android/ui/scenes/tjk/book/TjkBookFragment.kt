@@ -18,6 +18,7 @@ import app.format.orDefault
 import app.format.removeTrailingSlash
 import app.format.dpToPx
 import app.format.startActivity
+import com.google.gson.Gson
 import java.util.UUID
 
 /**
@@ -38,9 +39,8 @@ class TjkBookFragment :
     private var raceId: String? = null
 
     /**
-     * run, raceId, tabIndex and uuid are assigned directly instead of through arguments. They
-     * exist only on this instance, and a fragment recreated from its arguments starts without
-     * them.
+     * run, raceId, tabIndex and uuid are assigned directly. All but uuid also go in the arguments,
+     * from which onCreate reads them back into a fragment that the system recreates.
      */
     var run: Run? = null
     var fragmentNo: Int? = null
@@ -125,6 +125,9 @@ class TjkBookFragment :
                 putBoolean("isOpen", isOpen)
                 putString("hippodromeKey", hippodromeKey)
                 putString("raceDate", raceDate)
+                putString("run", Gson().toJson(run))
+                putString("raceId", raceId)
+                putInt("tabIndex", tabIndex)
             }
             fragment.arguments = args
             fragment.run = run
@@ -132,6 +135,15 @@ class TjkBookFragment :
             fragment.tabIndex = tabIndex
             fragment.uuid = UUID.randomUUID().toString()
             return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (run == null) {
+            run = Gson().fromJson(arguments?.getString("run"), Run::class.java)
+            raceId = arguments?.getString("raceId")
+            tabIndex = arguments?.getInt("tabIndex").orDefault(0)
         }
     }
 

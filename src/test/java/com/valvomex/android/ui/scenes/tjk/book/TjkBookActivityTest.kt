@@ -60,4 +60,13 @@ class TjkBookActivityTest {
         assertEquals(book.getString(R.string.lbl_sort_by_ganyan), binding.labelEight.text.toString())
         assertTrue(binding.relativeLayout.isShown)
     }
+
+    @Test
+    fun aBookRestoredFromItsSavedStateShowsItsRunAndOpensAHorseOfIt() {
+        val book = TestApp.restore(BookSteps.openBook())
+        BookSteps.closeSheets(book)
+        tap(book.window.decorView, "1 Rüzgar Tay", R.id.linear_layout_end)
+        val detail = org.robolectric.Shadows.shadowOf(book).nextStartedActivity
+        assertEquals(listOf("7001", "70011"), listOf(detail.getStringExtra("raceId"), detail.getStringExtra("runId")))
+    }
 }

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.databinding.HorseDetailsBinding
 import app.format.cleanValue
@@ -17,19 +18,19 @@ import app.format.valueOrDefault
 import app.ui.AppUtils
 import com.valvomex.android.R
 import com.valvomex.android.model.response.Horse
+import com.google.gson.Gson
 
 /**
- * The horse is held in a plain field, not in arguments, so a fragment recreated by the system
- * shows "-" in every field.
+ * The horse travels in the arguments, so a fragment recreated by the system still shows it.
  */
 class HorseInfoFragment : Fragment() {
-	private var horse: Horse? = null
+	private val horse: Horse? by lazy { Gson().fromJson(arguments?.getString("horse"), Horse::class.java) }
 	private lateinit var binding: HorseDetailsBinding
 
 	companion object {
 		fun newInstance(horse: Horse?): HorseInfoFragment {
 			val fragment = HorseInfoFragment()
-			fragment.horse = horse
+			fragment.arguments = bundleOf("horse" to Gson().toJson(horse))
 			return fragment
 		}
 	}

@@ -56,4 +56,12 @@ class HorseDetailActivityTest {
         val image = photoDialog.findViewById<ImageView>(R.id.image_view_photo_finish)!!
         assertTrue(image.getTag(R.id.glide_custom_view_target_tag).toString().contains("model=$photo"))
     }
+
+    @Test
+    fun aDetailRestoredFromItsSavedStateStillShowsTheHorse() {
+        tap(BookSteps.openBook().window.decorView, "1 Rüzgar Tay", R.id.linear_layout_end)
+        val detail = TestApp.restore(TestApp.open<HorseDetailActivity>(TestApp.nextStartedActivity()))
+        TestApp.awaitUntil { "A. Demir" in texts(detail.window.decorView) }
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("Kara Bora", "Papatya", "Tepe Çiftliği")))
+    }
 }
