@@ -1,5 +1,6 @@
 package author
 
+import android.os.Bundle
 import app.author.AuthorAdapter
 import app.ui2.BaseBindingBottomSheet
 import app.coupon3.PredefinedCouponAuthorUIModel
@@ -12,8 +13,8 @@ class AuthorBottomSheet : BaseBindingBottomSheet<BottomSheetHippodromeBinding>(
     companion object {
         fun newInstance(authors: List<PredefinedCouponAuthorUIModel>): AuthorBottomSheet {
             val dialog = AuthorBottomSheet()
-            // Authors sit in a plain field, not the arguments bundle, so after the sheet is
-            // recreated the list is null and shows empty.
+            // Authors sit in a plain field, not the arguments bundle, so a sheet that the system
+            // recreates closes (see onCreate).
             dialog.authors = authors
             return dialog
         }
@@ -22,6 +23,13 @@ class AuthorBottomSheet : BaseBindingBottomSheet<BottomSheetHippodromeBinding>(
     private val authorAdapter = AuthorAdapter()
     private var onAuthorClickListener: ((String, Int) -> Unit)? = null
     private var authors: List<PredefinedCouponAuthorUIModel>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The authors and the pick listener belong to the screen that showed the sheet, so a sheet
+        // that the system restores without them closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setupViews() {
         binding.titleText.text = getString(R.string.lbl_author)

@@ -1,5 +1,6 @@
 package author2
 
+import android.os.Bundle
 import app.databinding.BottomSheetAuthorBinding
 import app.ui.model.AuthorUIModel as Summary
 import app.ui2.BaseBindingBottomSheet
@@ -9,7 +10,7 @@ class AuthorBottomSheet :
     companion object {
         /**
          * Authors are only set through create(). A sheet built with the plain constructor shows no
-         * rows.
+         * rows; one that the system recreates closes (see onCreate).
          */
         fun create(authors: List<Summary>) = AuthorBottomSheet().apply {
             this.authors = authors
@@ -19,6 +20,13 @@ class AuthorBottomSheet :
     private var authors: List<Summary> = emptyList()
     private var onAuthorClickListener: ((Summary) -> Unit)? = null
     private val authorAdapter by lazy { AuthorAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The authors and the pick listener belong to the screen that showed the sheet, so a sheet
+        // that the system restores without them closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setupViews() {
         setupRecyclerView()

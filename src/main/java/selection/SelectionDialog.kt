@@ -18,6 +18,13 @@ class SelectionDialog : DialogFragment() {
         onItemSelected = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title, rows and listener belong to the screen that showed the dialog, so a dialog
+        // that the system restores without them closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(title)

@@ -21,6 +21,7 @@ import com.valvomex.android.ui.scenes.tjk.book.detail.HorseDetailActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import com.valvomex.android.testing.Dialogs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,7 +113,14 @@ class FixedOddsBetTest {
         val sheet = { s: FixedOddsBetActivity -> s.supportFragmentManager.findFragmentByTag("RunInfoBottomSheet") as RunInfoBottomSheet }
         assertEquals("Akçakent Hipodromu", sheet(screen).binding.humidityText.text.toString())
         // the phone turns: the sheet comes back with its run
-        assertEquals("Akçakent Hipodromu", sheet(TestApp.recreate(screen)).binding.humidityText.text.toString())
+        val turned = TestApp.recreate(screen)
+        assertEquals("Akçakent Hipodromu", sheet(turned).binding.humidityText.text.toString())
+        // a picker open when the phone turns closes, as its rows and listener stayed with the old screen
+        sheet(turned).dismiss()
+        TestApp.idle()
+        TestApp.tap(turned.binding.firstFooterText)
+        TestApp.idle()
+        assertNull(TestApp.recreate(turned).supportFragmentManager.findFragmentByTag("RunNumberSelectionDialog"))
     }
 
     /** Puts the horse on the slip (its odds shown as odds) and opens the ticket confirm screen. */

@@ -13,6 +13,7 @@ import com.valvomex.android.ui.scenes.login.recaptcha.ReCaptchaActivity
 import com.valvomex.android.ui.scenes.tjk.awaitTexts
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +44,10 @@ class AuthorCommentsActivityTest {
             .first { it.findViewById<TextView>(R.id.txtAuthor)!!.text.startsWith("Nehir Sal") })
         awaitTexts(activity, "Çimde ilk koşusu, temkinli olmak lazım.", "5.Koşu")
         TestApp.report(activity, "author-comments")
+        // the picker open when the phone turns closes: its authors and listener stayed with the old screen
+        TestApp.tap(activity.binding.authorsText)
+        TestApp.idle()
+        assertTrue(TestApp.recreate(activity).supportFragmentManager.fragments.none { it is AuthorBottomSheet })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.valvomex.android.ui.scenes.tjk.book.confirm.TjkTicketConfirmActivity
 import com.valvomex.android.ui.scenes.tjk.landing.TjkLandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -69,5 +70,22 @@ class PredefinedCouponActivityTest {
         TestApp.tap(ticket.binding.cancelButton)
         TestApp.awaitUntil { ticket.binding.betResult.root.visibility == View.VISIBLE }
         assertEquals(251.0, backend.findUser("demo").getAsJsonObject("balance").get("totalAmount").asDouble, 0.001)
+    }
+
+    @Test
+    fun theAuthorPickerOpenWhenThePhoneTurnsClosesAndOpensAgainWithItsAuthors() {
+        val home = TestApp.open<TjkLandingActivity>(Intent(RuntimeEnvironment.getApplication(), TjkLandingActivity::class.java))
+        TestApp.tap(home.findViewById<View>(R.id.bottom_nav_coupons)!!)
+        val activity = TestApp.open<PredefinedCouponActivity>(TestApp.nextStartedActivity())
+        awaitTexts(activity, "Yeşilova")
+        TestApp.tap(find(activity.window.decorView) { it.id == R.id.text_view_author_name && it.isShown }!!)
+        TestApp.idle()
+        val turned = TestApp.recreate(activity)
+        assertTrue(turned.supportFragmentManager.fragments.none { it is AuthorBottomSheet })
+        awaitTexts(turned, "Yeşilova", "İkili Tercih")
+        TestApp.tap(find(turned.window.decorView) { it.id == R.id.text_view_author_name && it.isShown }!!)
+        TestApp.idle()
+        val authors = turned.supportFragmentManager.fragments.filterIsInstance<AuthorBottomSheet>().single()
+        TestApp.awaitUntil { TestApp.frame(); TestApp.visibleTexts(authors.requireDialog().window!!.decorView).any { "Selin Ada" in it } }
     }
 }
