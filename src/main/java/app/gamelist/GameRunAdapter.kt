@@ -22,10 +22,12 @@ class GameRunAdapter(
 
     fun submitRuns(newRuns: List<LegRunsUIModel>, runCount: Int, gameType: GameType = GameType.ALTILI_GANYAN) {
         // runCount and gameType are stored before submitList so that binds triggered by this list
-        // already read the new values.
+        // already read the new values. Rows that the diff finds equal are rebound when either
+        // value changed.
+        val changed = runCount != this.runCount || gameType != this.gameType
         this.runCount = runCount
         this.gameType = gameType
-        submitList(newRuns)
+        submitList(newRuns) { if (changed) notifyItemRangeChanged(0, itemCount) }
     }
 
     /**
@@ -73,8 +75,8 @@ class GameRunAdapter(
         private fun isSameItem(o: LegRunsUIModel, n: LegRunsUIModel): Boolean = o.no == n.no
 
         /**
-         * Contents compare with equals; when it returns true the row is not rebound, even if
-         * runCount or gameType changed.
+         * Contents compare with equals; submitRuns rebinds all rows itself when runCount or
+         * gameType changed.
          */
         private fun isSameContent(o: LegRunsUIModel, n: LegRunsUIModel): Boolean = o == n
     }

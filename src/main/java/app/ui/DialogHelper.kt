@@ -80,16 +80,16 @@ abstract class DialogHelper {
                            icon: Int? = null,
                            callback: ConfirmCallback? = null,
                            cancel: CancelCallback? = null) {
-            try {
-                activity.runOnUiThread {
+            activity.runOnUiThread {
+                try {
                     if (!activity.isFinishing) {
                         val dialog = TitledDialog(activity, title, message, positive, negative, icon.orDefault(), callback, cancel)
                         dialog.show()
                     }
                 }
-            }
-            catch (e: WindowManager.BadTokenException) {
-                Log.e("app.example", Log.getStackTraceString(e))
+                catch (e: WindowManager.BadTokenException) {
+                    Log.e("app.example", Log.getStackTraceString(e))
+                }
             }
         }
 
