@@ -100,8 +100,6 @@ class ProgramFragment : BaseFragment<ProgramFragmentBinding, ManagerViewModel>(M
                     putString("hippodromeKey", hippodromeKey.orDefault())
                     putString("runNo", run?.no.orDefault().toString())
                     putString("raceDate", raceDate)
-                    putString("run", Gson().toJson(run))
-                    putString("raceId", raceId)
                 }
             AppUtils.startActivityWithAnimation(HorseDetailActivity::class.java, args, false)
         })
